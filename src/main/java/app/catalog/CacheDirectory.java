@@ -1,0 +1,106 @@
+package app.catalog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Folder for cached response files. activeFiles is one concurrent set shared by every instance.
+ */
+public final class CacheDirectory {
+
+    public static final N3.c_2 scope;
+
+    static {
+        I3.m0_2 supervisorJob = I3.y_2.b();
+        P3.e_2 dispatcher = I3.G_2.a;
+        scope = I3.y_2.a(i1.b0_2.r(supervisorJob, P3.d_2.m));
+    }
+
+    public final File directory;
+
+    public static final ConcurrentHashMap.KeySetView activeFiles = ConcurrentHashMap.newKeySet();
+
+    public CacheDirectory(File directory) {
+
+        this.directory = directory;
+    }
+
+    public static final void writeResponseFile(CacheDirectory cacheDirectory, File file, String text) {
+        try {
+            // Skip leading whitespace before checking for a JSON array
+            int length = text.length();
+            int index = 0;
+            CharSequence trimmed;
+            while (true) {
+                if (index >= length) {
+                    trimmed = "";
+                    break;
+                }
+                if (!Z3.l_2.H(text.charAt(index))) {
+                    trimmed = text.subSequence(index, text.length());
+                    break;
+                }
+                index++;
+            }
+
+            // Only text that passes the "[" check is stored. Anything else throws "Unexpected
+            // response" and leaves the target file as it was.
+            if (H3.n_2.y0(trimmed.toString(), "[", false)) {
+                cacheDirectory.directory.mkdirs();
+                // Writing to a .tmp first and renaming keeps readers from seeing a half-written
+                // file. The .tmp sits in directory, so file should be there too.
+                File tmpFile = new File(cacheDirectory.directory, file.getName() + ".tmp");
+
+                FileOutputStream stream = new FileOutputStream(tmpFile);
+                try {
+                    y3.g_2.A(stream, text, H3.a_2.a);
+                } catch (Throwable e) {
+                    p3.y_2.s(stream, e);
+                    throw e;
+                }
+                p3.y_2.s(stream, null);
+
+                // If the rename fails, the old file is deleted and the rename is tried once more.
+                // The second result is not checked.
+                if (!tmpFile.renameTo(file)) {
+                    file.delete();
+                    tmpFile.renameTo(file);
+                }
+                return;
+            }
+
+            throw new IOException("Unexpected response");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Deletes entries in a single pass over the walk. A failed delete does not stop the loop.
+     */
+    public final void clearDirectory() {
+        File file = this.directory;
+        G3.h_2 fileTreeWalk = new G3.h_2(file);
+
+        G3.e_2 fileTreeIterator = new G3.e_2(fileTreeWalk, (byte) 0);
+
+        while (true) {
+            boolean allDeleted = true;
+            while (fileTreeIterator.hasNext()) {
+                File entry = (File) fileTreeIterator.next();
+                if (!entry.delete() && entry.exists()) {
+                    allDeleted = false;
+                }
+            }
+            return;
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package app.catalog;
+
+import java.util.Iterator;
+
+/**
+ * Frame for ServerCatalog.selectServer. L$0 to L$5 keep its locals across suspensions, and k
+ * re-enters it with label's sign bit set.
+ */
+public final class CategoryLoadContinuation extends u3.c_2 {
+
+    public String L$0;
+
+    public Q3.a_2 L$1;
+
+    public Iterator L$2;
+
+    public XtreamClient L$3;
+
+    public String L$4;
+
+    public XtreamClient L$5;
+
+    public Object result;
+
+    public int label;
+
+    public final ServerCatalog this$0;
+
+    public CategoryLoadContinuation(ServerCatalog serverCatalog, u3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = serverCatalog;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.selectServer(null, this);
+    }
+}

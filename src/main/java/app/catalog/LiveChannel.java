@@ -1,0 +1,95 @@
+package app.catalog;
+
+/**
+ * Live channel entry. Name is checked in the constructor, while icon and epgChannelId may be null.
+ */
+public final class LiveChannel {
+
+    public final String categoryId;
+
+    public final String epgChannelId;
+
+    public final String icon;
+
+    public final String name;
+
+    public final int num;
+
+    public final int streamId;
+
+    /**
+     * The constructor takes num second but assigns it last. Keep the argument order streamId, num,
+     * name when calling.
+     */
+    public LiveChannel(int streamId, int num, String name, String icon, String categoryId, String epgChannelId) {
+        B3.k_2.f(name, "name");
+
+        this.streamId = streamId;
+        this.name = name;
+        this.icon = icon;
+        this.categoryId = categoryId;
+        this.epgChannelId = epgChannelId;
+        this.num = num;
+    }
+
+    /**
+     * Equality needs every field, so the same streamId with a changed num or icon counts as a
+     * different channel.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LiveChannel)) {
+            return false;
+        }
+        LiveChannel liveChannel = (LiveChannel) obj;
+        if (this.streamId != liveChannel.streamId) {
+            return false;
+        }
+        if (!B3.k_2.a(this.name, liveChannel.name)) {
+            return false;
+        }
+        if (!B3.k_2.a(this.icon, liveChannel.icon)) {
+            return false;
+        }
+        if (!B3.k_2.a(this.categoryId, liveChannel.categoryId)) {
+            return false;
+        }
+        if (!B3.k_2.a(this.epgChannelId, liveChannel.epgChannelId)) {
+            return false;
+        }
+        if (this.num != liveChannel.num) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int result = A1.h_2.o(this.streamId * 31, 31, this.name);
+        String icon = this.icon;
+        int result2 = A1.h_2.o((result + (icon == null ? 0 : icon.hashCode())) * 31, 31, this.categoryId);
+        String epgChannelId = this.epgChannelId;
+        // num is added after the final multiply by 31. epgChannelId adds 0 when it is null.
+        return ((result2 + (epgChannelId != null ? epgChannelId.hashCode() : 0)) * 31) + this.num;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("LiveChannel(streamId=");
+        sb.append(this.streamId);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", icon=");
+        sb.append(this.icon);
+        sb.append(", categoryId=");
+        sb.append(this.categoryId);
+        sb.append(", epgChannelId=");
+        sb.append(this.epgChannelId);
+        sb.append(", num=");
+        sb.append(this.num);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package app.catalog;
+
+/**
+ * Frame for XtreamClient.getLiveStreams. k saves the result and re-enters it with label's sign bit
+ * set.
+ */
+public final class VodInfoContinuation extends u3.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final XtreamClient this$0;
+
+    public VodInfoContinuation(XtreamClient xtreamClient, u3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = xtreamClient;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getLiveStreams(this);
+    }
+}

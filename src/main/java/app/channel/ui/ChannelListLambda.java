@@ -1,0 +1,83 @@
+package app.channel.ui;
+
+import java.util.List;
+
+import app.ui.widgets.ComposeUtilsKt;
+
+/**
+ * One class serves two calls, chosen by classId. 0 redraws categoryTabs and 1 redraws iconButton,
+ * with the stored arguments.
+ */
+public final class ChannelListLambda implements A3.e_2 {
+    public final int classId;
+    public final Object $items;
+    public final String $title;
+    public final o3.c_2 $onSelect;
+    /**
+     * This field holds manualEnabled for classId 0 and enabled for classId 1. $manualModifier
+     * likewise holds either modifier.
+     */
+    public final boolean $manualEnabled;
+    public final Z.o_2 $manualModifier;
+    public final int $changed;
+    public final int $default;
+
+    public ChannelListLambda(List items, String title, A3.c_2 onSelect, boolean manualEnabled, Z.o_2 manualModifier,
+            int $changed, int $default) {
+        this.classId = 0;
+        this.$items = items;
+        this.$title = title;
+        this.$onSelect = onSelect;
+        this.$manualEnabled = manualEnabled;
+        this.$manualModifier = manualModifier;
+        this.$changed = $changed;
+        this.$default = $default;
+    }
+
+    /**
+     * Parameter order differs from the first constructor: the modifier comes before the flag. The
+     * casts in h rely on classId matching the constructor used.
+     */
+    public ChannelListLambda(m0.f_2 items, String title, A3.a_2 onSelect, Z.o_2 modifier, boolean enabled,
+            int $changed, int $default) {
+        this.classId = 1;
+        this.$items = items;
+        this.$title = title;
+        this.$onSelect = onSelect;
+        this.$manualModifier = modifier;
+        this.$manualEnabled = enabled;
+        this.$changed = $changed;
+        this.$default = $default;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                {
+                    N.p_2 $composer = (N.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    // Bit 1 is set on the stored flags before passing them through X, in both
+                    // cases.
+                    int changed = N.d_2.X(this.$changed | 1);
+                    Z.o_2 manualModifier = this.$manualModifier;
+                    int $default = this.$default;
+                    ComposeUtilsKt.categoryTabs((List) this.$items, this.$title, (A3.c_2) this.$onSelect,
+                            this.$manualEnabled, manualModifier, $composer, changed, $default);
+                    return o3.m_2.a;
+                }
+            default:
+                {
+                    N.p_2 $composer2 = (N.p_2) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = N.d_2.X(this.$changed | 1);
+                    m0.f_2 items = (m0.f_2) this.$items;
+                    boolean enabled = this.$manualEnabled;
+                    int $default = this.$default;
+                    ComposeUtilsKt.iconButton(items, this.$title, (A3.a_2) this.$onSelect, this.$manualModifier, enabled,
+                            $composer2, changed, $default);
+                    return o3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.channel.ui;
+
+/**
+ * Re-invokes content through one of two callees chosen by kind. The incoming int is ignored, and
+ * the captured changed with bit 1 set is passed on.
+ */
+public final class ContentWrapper implements A3.e_2 {
+    public final int kind;
+    public final A3.a_2 content;
+    public final int changed;
+
+    public ContentWrapper(A3.a_2 content, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int kind = this.kind;
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // Kind 0 goes to p3.w_2.a, any other kind to h3.e_2.e.
+                int flags = N.d_2.X(this.changed | 1);
+                p3.w_2.a(this.content, composer, flags);
+                return o3.m_2.a;
+            default:
+                int flags2 = N.d_2.X(this.changed | 1);
+                h3.e_2.e(this.content, composer, flags2);
+                return o3.m_2.a;
+        }
+    }
+}

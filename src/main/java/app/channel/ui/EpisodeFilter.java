@@ -1,0 +1,59 @@
+package app.channel.ui;
+
+import N.V0;
+
+import data.CatalogItem;
+
+import java.util.Set;
+
+/**
+ * Decides whether a catalog item is shown under the current filter. Hidden items never match when
+ * offlineOnly is set.
+ */
+public final class EpisodeFilter implements A3.c_2 {
+    public final boolean offlineOnly;
+    public final N.b0_2 query;
+    public final N.b0_2 category;
+    public final N.b0_2 favorites;
+
+    public EpisodeFilter(boolean offlineOnly, N.b0_2 query, N.b0_2 category, N.b0_2 favorites) {
+        this.offlineOnly = offlineOnly;
+        this.query = query;
+        this.category = category;
+        this.favorites = favorites;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        CatalogItem item = (CatalogItem) o;
+        B3.k_2.f(item, "it");
+        boolean offlineOnly = this.offlineOnly;
+        boolean matches = true;
+        if (offlineOnly) {
+            if (!CatalogKt.isHidden(item)) {
+                String value = (String) this.query.getValue();
+                // In this mode only the name is checked against the query; category and favorites
+                // are ignored.
+                if (!p3.y_2.z(item.name, value)) {
+                    matches = false;
+                }
+            } else {
+                matches = false;
+            }
+        } else {
+            V0 category = this.category;
+            String value = (String) category.getValue();
+            // "__all" matches every item; "__fav" matches items whose id, as a string, is in the
+            // favorites set; any other value must equal categoryId.
+            if (!B3.k_2.a(value, "__all")) {
+                if (B3.k_2.a(value, "__fav")) {
+                    matches = ((Set) this.favorites.getValue()).contains(String.valueOf(item.id));
+                } else {
+                    String selectedCategory = (String) category.getValue();
+                    matches = item.categoryId.equals(selectedCategory);
+                }
+            }
+        }
+        return matches;
+    }
+}

@@ -1,0 +1,86 @@
+package app.channel.ui;
+
+import N.f0_2;
+
+import android.content.Context;
+
+import app.catalog.Episode;
+import app.catalog.Series;
+import app.ui.episode.EpisodeRowKt;
+
+import java.util.List;
+
+/**
+ * Row content for one episode of the lazy column, built with a play action that queues the season
+ * from this episode.
+ */
+public final class EpisodeItemContent extends B3.l_2 implements A3.g_2 {
+    public final List episodes;
+    public final List seasonEpisodes;
+    public final e0.o_2 focusRequester;
+    public final Context context;
+    public final Series series;
+    public final f0_2 season;
+
+    public EpisodeItemContent(List episodes, List seasonEpisodes, e0.o_2 focusRequester, Context context, Series series, f0_2 season) {
+        super(4);
+        this.episodes = episodes;
+        this.seasonEpisodes = seasonEpisodes;
+        this.focusRequester = focusRequester;
+        this.context = context;
+        this.series = series;
+        this.season = season;
+    }
+
+    @Override
+    public final Object f(Object o1, Object o2, Object o4, Object o5) {
+        w.c_2 itemScope = (w.c_2) o1;
+        int index = ((Number) o2).intValue();
+        N.p_2 composer = (N.p_2) o4;
+        int changed = ((Number) o5).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The index bits (mask 0x30) are added to the skip check, so a changed index always
+        // redraws the row.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // episodes and seasonEpisodes are the same list when built from SeriesScreenLambda, so
+            // index is valid for both.
+            Episode episode = (Episode) episodes.get(index);
+            composer.Q(-177034456);
+            List seasonEpisodes = this.seasonEpisodes;
+            // The first episode of the season takes the initial focus
+            boolean isFirst = B3.k_2.a(episode, p3.k_2.L(seasonEpisodes));
+            Z.o_2 modifier = Z.l_2.a;
+            if (isFirst) {
+                modifier = androidx.compose.ui.focus.a_2.a(modifier, focusRequester);
+            }
+            // The selected season value is passed to M as a key, tying this row's group to the
+            // current season.
+            composer.M(-5707100, 0, season.j(), null);
+            composer.Q(-5706017);
+            Context context = this.context;
+            boolean contextChanged = composer.h(context);
+            Series series = this.series;
+            // The play action is rebuilt when context, series, episode or the season list changes,
+            // so it never queues from a stale list.
+            boolean invalid = contextChanged | composer.f(series) | composer.f(episode) | composer.h(seasonEpisodes);
+            Object remembered = composer.G();
+            if (invalid || remembered == N.l_2.a) {
+                remembered = new EpisodePlayAction(context, series, episode, seasonEpisodes);
+                composer.a0(remembered);
+            }
+            A3.a_2 onPlay = (A3.a_2) remembered;
+            composer.p(false);
+            EpisodeRowKt.EpisodeRow(episode, modifier, onPlay, composer, 0);
+            composer.p(false);
+            composer.p(false);
+        }
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.channel.ui;
+
+/**
+ * Error result holding only a message. Two instances with equal messages are equal and hash alike.
+ */
+public final class ErrorState implements StateUpdater {
+    public final String message;
+
+    public ErrorState(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) other;
+        if (!B3.k_2.a(this.message, errorState.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // This produces text such as Error(message=timeout).
+        return androidx.lifecycle.S_2.I(new StringBuilder("Error(message="), this.message, ")");
+    }
+}

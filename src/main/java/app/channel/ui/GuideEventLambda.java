@@ -1,0 +1,43 @@
+package app.channel.ui;
+
+import player.PlayerIndicators;
+import app.ui.widgets.ComposeUtilsKt;
+
+/**
+ * This only replays a composable with the stored flags. 0 draws the placeholder, 1 the guide
+ * placeholder, and 2 or above the indicator screen.
+ */
+public final class GuideEventLambda implements A3.e_2 {
+    public final int classId;
+    public final int $changed;
+
+    public GuideEventLambda(int $changed, int classId) {
+        this.classId = classId;
+        this.$changed = $changed;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int classId = this.classId;
+        N.p_2 $composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (classId) {
+            case 0:
+                ComposeUtilsKt.placeholder(N.d_2.X(this.$changed | 1), $composer);
+                return o3.m_2.a;
+            case 1:
+                GuideScreens.guidePlaceholder(N.d_2.X(this.$changed | 1), $composer);
+                return o3.m_2.a;
+            case 2:
+                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), $composer);
+                return o3.m_2.a;
+            // Cases 3 and default repeat case 2, so every classId from 2 up behaves the same.
+            case 3:
+                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), $composer);
+                return o3.m_2.a;
+            default:
+                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), $composer);
+                return o3.m_2.a;
+        }
+    }
+}

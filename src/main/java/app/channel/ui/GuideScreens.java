@@ -1,0 +1,1304 @@
+package app.channel.ui;
+
+import K.TextKt;
+
+import N.U0_2;
+import N.V0;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import common.Widgets;
+
+import app.catalog.Category;
+import data.Channel;
+import data.Programme;
+import data.Store;
+
+import player.Playback;
+
+import prefs.Settings;
+
+import theme.Palette;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static UI functions for the channel list, guide panel and live screen. Each one follows the same
+ * shape: it builds a dirty word from changed, skips the body when the test allows, and then stores
+ * a fresh object in scope.d, built from the original arguments and changed.
+ */
+public abstract class GuideScreens {
+    /**
+     * The pattern and locale are fixed when the class loads, and this one instance serves every
+     * formatTime call.
+     */
+    public static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm", Locale.getDefault());
+
+    /* ───── Channel list ───── */
+
+    public static final void showChannelList(List channels, Set favourites, Integer selectedId, Map currentPrograms,
+            A3.c_2 onSelect, A3.c_2 onFavourite, A3.c_2 onRetry, v.J_2 padding, N.p_2 composer, int changed,
+            int defaults) {
+        composer.S(472848969);
+        int dirty;
+        // A nonzero slot in changed means the caller already settled this parameter, so it is
+        // copied as is. Only a zero slot is checked here, giving 4 when composer.h returns true
+        // and 2 otherwise.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(channels) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(favourites) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(selectedId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(currentPrograms) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onSelect) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onFavourite) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onRetry) ? 1048576 : 524288;
+        }
+        // Bit 0x80 of defaults means padding was left out. Its slot is then forced to 0xc00000 so
+        // no check happens, and the 12-unit default is built below only once the body actually
+        // runs.
+        int paddingDefault = 0x80 & defaults;
+        v.J_2 contentPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00000;
+            contentPadding = padding;
+        } else {
+            contentPadding = padding;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.f(padding) ? 8388608 : 4194304;
+            }
+        }
+        // Each parameter owns a 3-bit slot starting at bit 1. 0x492493 picks bit 0 plus the low
+        // bit of all eight slots, and 4793490 (0x492492) wants every one of those slot bits set
+        // with bit 0 clear. So the body is skipped only when every slot holds 2 (a false answer
+        // above) or 6 (a caller preset), and composer.x() also holds.
+        if ((dirty & 0x492493) == 4793490 && composer.x()) {
+            composer.L();
+        } else {
+            if (paddingDefault != 0) {
+                float edge = 12;
+                contentPadding = new v.J_2(edge, edge, edge, edge);
+            }
+            composer.Q(-2040140030);
+            // The composer.Q just above is closed by composer.p(false) on both paths: at 115
+            // before the early return, and at 123 otherwise.
+            if (channels.isEmpty()) {
+                // An empty list with a non-null currentPrograms draws nothing at all; the "No
+                // channels here" text also needs currentPrograms to be null.
+                if (currentPrograms == null) {
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    w0.H boxPolicy = v.n_2.e(Z.b_2.o, false);
+                    int slot = composer.P;
+                    N.m0_2 locals = composer.m();
+                    Z.o_2 materialized = Z.a_2.d(composer, fillMaxSize);
+                    y0.n_2 factory = y0.i_2.b;
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    N.d_2.T(y0.i_2.e, composer, boxPolicy);
+                    N.d_2.T(y0.i_2.d, composer, locals);
+                    y0.h_2 setHash = y0.i_2.f;
+                    if (composer.O_3 || !B3.k_2.a(composer.G(), slot)) {
+                        androidx.lifecycle.S_2.L(slot, composer, slot, setHash);
+                    }
+                    N.d_2.T(y0.i_2.c, composer, materialized);
+                    TextKt.b("No channels here", null, Palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 6, 0, 131066);
+                    composer.p(true);
+                }
+                composer.p(false);
+                // The early return never reaches the final registration, so this path stores its
+                // own object, with last argument 0 where the normal path passes 1.
+                N.r0_2 scope = composer.r();
+                if (scope != null) {
+                    scope.d = new d0_2(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite,
+                            onRetry, contentPadding, changed, defaults, 0);
+                }
+                return;
+            }
+            composer.p(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            v.f_2 spacing = new v.f_2(6);
+            composer.Q(-2040126430);
+            // The list content captures all these inputs, so any difference rebuilds it. For
+            // selectedId and the three callbacks the slot computed above is reused, where exactly
+            // 4 in the slot (e.g. 256 for bits 7–9) is a true answer.
+            boolean invalid = composer.h(channels) | composer.h(favourites) | (dirty & 0x380) == 256
+                    | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
+                    | composer.h(currentPrograms);
+            Object cached = composer.G();
+            if (invalid || cached == N.l_2.a) {
+                e0_2 content = new e0_2(channels, favourites, selectedId, onSelect, onFavourite, onRetry,
+                        currentPrograms, 0);
+                composer.a0(content);
+                cached = content;
+            }
+            A3.c_2 listContent = (A3.c_2) cached;
+            composer.p(false);
+            h3.e_2.b(fillMaxSize, null, contentPadding, false, spacing, null, null, false, listContent, composer,
+                    dirty >> 15 & 0x380 | 0x6006, 234);
+        }
+        N.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new d0_2(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite, onRetry,
+                    contentPadding, changed, defaults, 1);
+        }
+    }
+
+    public static final void showChannelRow(Channel channel, boolean favourite, boolean live, A3.c_2 onFocused,
+            A3.c_2 onWatch, A3.c_2 onFavourite, String nowTitle, N.p_2 composer, int changed) {
+        composer.S(-1159401399);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(channel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(favourite) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(live) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onFocused) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onWatch) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onFavourite) ? 131072 : 65536;
+        }
+        // The seventh slot, for nowTitle, sits at bits 19–21 (0x180000) and is folded in here so
+        // the skip test sees all seven.
+        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.f(nowTitle) ? 1048576 : 524288) : dirty;
+        // 0x92493 covers bit 0 and the low bit of seven slots; 599186 is 0x92492, all those slot
+        // bits set and bit 0 clear.
+        if ((0x92493 & dirtyAll) == 599186 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-613956131);
+            int channelId = channel.id;
+            boolean idChanged = composer.d(channelId);
+            Object stateCached = composer.G();
+            N.V_2 empty = N.l_2.a;
+            // A new state holding null is made when composer.d(channelId) returns true or nothing
+            // is cached. A new channel id therefore starts with no programme until the effect
+            // below fills it.
+            if (idChanged || stateCached == empty) {
+                stateCached = N.d_2.M(null, N.V_2.p);
+                composer.a0(stateCached);
+            }
+            N.b0_2 nowState = (N.b0_2) stateCached;
+            composer.p(false);
+            Integer key = channelId;
+            composer.Q(-613952973);
+            boolean stateChanged = composer.f(nowState);
+            int channelBits = dirtyAll & 0xe;
+            // channelBits == 4 means the channel slot recorded a true answer. The loader is then
+            // rebuilt so it captures the new channel.
+            boolean effectInvalid = stateChanged | channelBits == 4;
+            Object effectCached = composer.G();
+            if (effectInvalid || effectCached == empty) {
+                effectCached = new j0_2(channel, nowState, null);
+                composer.a0(effectCached);
+            }
+            A3.e_2 loadNow = (A3.e_2) effectCached;
+            composer.p(false);
+            // Keyed by the channel id, the same value that resets nowState above.
+            N.d_2.e(loadNow, composer, key);
+            Z.l_2 modifier = Z.l_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            composer.Q(-613940315);
+            int focusBits = dirtyAll & 0x1c00;
+            V0 nowProgramme = nowState;
+            // The focus callback captures both onFocused and channel, so a true answer in either
+            // slot rebuilds it.
+            int focusInvalid = (channelBits == 4 ? 1 : 0) | (focusBits == 2048 ? 1 : 0);
+            Object focusCached = composer.G();
+            if (focusInvalid != 0 || focusCached == empty) {
+                focusCached = new J3.c_2(onFocused, 4, channel);
+                composer.a0(focusCached);
+            }
+            A3.c_2 onFocusChanged = (A3.c_2) focusCached;
+            composer.p(false);
+            Z.o_2 focusable = Widgets.focusFrame(androidx.compose.ui.focus.a_2.b(fillMaxWidth, onFocusChanged), null,
+                    composer, 1);
+            float corner = 10;
+            Z.o_2 clipped = android.support.v4.media.session.b_2.m(focusable, B.e_2.a(corner));
+            long background = live ? Palette.surfaceHigh : Palette.surface;
+            Y2.e_2 rectangle = g0.K_2.a;
+            Z.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
+            composer.Q(-613933313);
+            // The click callback captures onFocused, channel and onWatch, so all three slots are
+            // tested.
+            int clickInvalid = (focusBits == 2048 ? 1 : 0) | (channelBits == 4 ? 1 : 0)
+                    | ((0xe000 & dirtyAll) == 16384 ? 1 : 0);
+            Object clickCached = composer.G();
+            if (clickInvalid != 0 || clickCached == empty) {
+                clickCached = new a_2(onFocused, channel, onWatch, 3);
+                composer.a0(clickCached);
+            }
+            A3.a_2 onClick = (A3.a_2) clickCached;
+            composer.p(false);
+            Z.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7), corner);
+            Z.f_2 centerVertically = Z.b_2.u;
+            v.O_2 rowPolicy = v.N_2.a(v.i_2.a, centerVertically, composer, 48);
+            int rowSlot = composer.P;
+            N.m0_2 rowLocals = composer.m();
+            Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
+            y0.n_2 factory = y0.i_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            y0.h_2 setPolicy = y0.i_2.e;
+            N.d_2.T(setPolicy, composer, rowPolicy);
+            y0.h_2 setLocals = y0.i_2.d;
+            N.d_2.T(setLocals, composer, rowLocals);
+            y0.h_2 setHash = y0.i_2.f;
+            if (composer.O_3 || !B3.k_2.a(composer.G(), rowSlot)) {
+                androidx.lifecycle.S_2.L(rowSlot, composer, rowSlot, setHash);
+            }
+            y0.h_2 setModifier = y0.i_2.c;
+            N.d_2.T(setModifier, composer, rowMaterialized);
+            Z.o_2 numberModifier = androidx.compose.foundation.layout.c_2.i(modifier, 36);
+            w0.H numberPolicy = v.n_2.e(Z.b_2.k, false);
+            int numberSlot = composer.P;
+            N.m0_2 numberLocals = composer.m();
+            Z.o_2 numberMaterialized = Z.a_2.d(composer, numberModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            N.d_2.T(setPolicy, composer, numberPolicy);
+            N.d_2.T(setLocals, composer, numberLocals);
+            if (composer.O_3 || !B3.k_2.a(composer.G(), numberSlot)) {
+                androidx.lifecycle.S_2.L(numberSlot, composer, numberSlot, setHash);
+            }
+            N.d_2.T(setModifier, composer, numberMaterialized);
+            // A playing row shows the play icon in place of the channel number.
+            if (live) {
+                composer.Q(1160303960);
+                m0.f_2 playIcon = q0.c_2.M();
+                long tint = Palette.highlight;
+                K.J_2.a(playIcon, "Playing", androidx.compose.foundation.layout.c_2.f(modifier, 18), tint, composer,
+                        432, 0);
+                composer.p(false);
+            } else {
+                composer.Q(-2040776926);
+                int number = channel.number;
+                // A number of zero or below shows as an empty string, leaving the 36-wide box
+                // blank.
+                TextKt.b(number > 0 ? String.valueOf(number) : "", null, Palette.textDim, a.a_2.Q(12), null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.p(false);
+            }
+            composer.p(true);
+            Z.o_2 logoFrame = android.support.v4.media.session.b_2.m(
+                    androidx.compose.foundation.layout.c_2.g(modifier, 64, 40), B.e_2.a(6));
+            long logoBackground = Palette.surfaceHigh;
+            Z.o_2 logoModifier = androidx.compose.foundation.a_2.b(logoFrame, logoBackground, rectangle);
+            w0.H logoPolicy = v.n_2.e(Z.b_2.o, false);
+            int logoSlot = composer.P;
+            N.m0_2 logoLocals = composer.m();
+            Z.o_2 logoMaterialized = Z.a_2.d(composer, logoModifier);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            N.d_2.T(setPolicy, composer, logoPolicy);
+            N.d_2.T(setLocals, composer, logoLocals);
+            if (composer.O_3 || !B3.k_2.a(composer.G(), logoSlot)) {
+                androidx.lifecycle.S_2.L(logoSlot, composer, logoSlot, setHash);
+            }
+            N.d_2.T(setModifier, composer, logoMaterialized);
+            w0.K_2 fit = w0.i_2.b;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            float inset = 4;
+            Z.o_2 logoImage = androidx.compose.foundation.layout.a_2.i(fillMaxSize, inset);
+            Q2.x_2.b(channel.logo, null, logoImage, fit, composer, 1573296);
+            composer.p(true);
+            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 12));
+            Z.o_2 weighted = androidx.lifecycle.S_2.T();
+            v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
+            int columnSlot = composer.P;
+            N.m0_2 columnLocals = composer.m();
+            Z.o_2 columnMaterialized = Z.a_2.d(composer, weighted);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            N.d_2.T(setPolicy, composer, columnPolicy);
+            N.d_2.T(setLocals, composer, columnLocals);
+            if (composer.O_3 || !B3.k_2.a(composer.G(), columnSlot)) {
+                androidx.lifecycle.S_2.L(columnSlot, composer, columnSlot, setHash);
+            }
+            N.d_2.T(setModifier, composer, columnMaterialized);
+            M0.k_2 semiBold = M0.k_2.n;
+            long titleColor = Palette.text;
+            long titleSize = a.a_2.Q(15);
+            long lineHeight = a.a_2.Q(18);
+            TextKt.b(channel.name, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, lineHeight, 2,
+                    false, 2, 0, null, null, composer, 199680, 3126, 119762);
+            composer.Q(-2040754193);
+            if (nowTitle != null) {
+                TextKt.b(nowTitle, null, Palette.accent, a.a_2.Q(11), null, null, null, 0L, null, null, 0L, 2, false,
+                        1, 0, null, null, composer, 3072, 3120, 120818);
+            }
+            composer.p(false);
+            Programme programme = (Programme) nowProgramme.getValue();
+            composer.Q(-2040748643);
+            if (programme != null) {
+                long start = programme.start;
+                TextKt.b(formatTime(start) + "  " + programme.title, null, Palette.textDim, a.a_2.Q(12), null, null,
+                        null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                // The subtraction happens in long before the float conversion, so the float holds
+                // a small span rather than an epoch value. Example: start 1000, stop 4600 and now
+                // 2800 give 1800 / 3600 = 0.5.
+                float elapsed = System.currentTimeMillis() / 1000 - start;
+                long duration = programme.stop - start;
+                // A duration under 1 second (zero, or a stop before start) is replaced by 1, so
+                // the division never uses zero or a negative span. The result then goes through
+                // a.a_2.w with bounds 0 and 1.
+                float progress = a.a_2.w(elapsed / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
+                long highlight = Palette.highlight;
+                Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
+                        androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, inset, 0.0F, 0.0F, 13), 3);
+                composer.Q(-1096743315);
+                // The lambda captures progress by value, so it has to be replaced whenever
+                // composer.c(progress) returns true; a cached one would keep returning the earlier
+                // number.
+                boolean progressChanged = composer.c(progress);
+                Object progressCached = composer.G();
+                if (progressChanged || progressCached == empty) {
+                    progressCached = (A3.a_2) () -> Float.valueOf(progress);
+                    composer.a0(progressCached);
+                }
+                A3.a_2 progressProvider = (A3.a_2) progressCached;
+                composer.p(false);
+                K.S0_2.b(progressProvider, barModifier, highlight, logoBackground, 0, 0.0F, null, composer, 48);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.Q(714178096);
+            int favouriteBits;
+            // Exactly 131072 in bits 16–18 is a true answer for onFavourite; the toggle captures
+            // both onFavourite and channel.
+            if ((dirtyAll & 0x70000) == 131072) {
+                favouriteBits = 1;
+            } else {
+                favouriteBits = 0;
+            }
+            int favouriteInvalid = (channelBits == 4 ? 1 : 0) | favouriteBits;
+            Object favouriteCached = composer.G();
+            if (favouriteInvalid != 0 || favouriteCached == empty) {
+                favouriteCached = new m3.h_2(onFavourite, 5, channel);
+                composer.a0(favouriteCached);
+            }
+            A3.a_2 toggleFavourite = (A3.a_2) favouriteCached;
+            composer.p(false);
+            K.N_2.c(toggleFavourite, Widgets.focusFrame(modifier, null, composer, 1), false, null, null,
+                    V.f_2.c(827954698, new v_2(1, favourite), composer), composer, 196608, 28);
+            composer.p(true);
+        }
+        N.r0_2 scope = composer.r();
+        if (scope != null) {
+            // The caller's original changed is stored, not dirtyAll, so a rerun redoes every
+            // check.
+            scope.d = new g0_2(channel, favourite, live, onFocused, onWatch, onFavourite, nowTitle, changed);
+        }
+    }
+
+    /* ───── Guide panel ───── */
+
+    public static final void showGuidePreviewHeader(Channel channel, boolean live, N.p_2 composer, int changed) {
+        composer.S(1139541152);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(channel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(live) ? 32 : 16;
+        }
+        // Two slots here: 0x13 is bit 0 plus bits 1 and 4, and 18 (0x12) needs both slot bits set
+        // with bit 0 clear.
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            // The only load key is the channel id; other Channel fields changing do not alter the
+            // key.
+            Object[] keys = {channel.id};
+            composer.Q(1499701332);
+            int channelInvalid = (dirty & 0xe) == 4 ? 1 : 0;
+            Object loaderCached = composer.G();
+            N.V_2 empty = N.l_2.a;
+            // The loader captures channel and is rebuilt only when the channel slot is exactly 4.
+            if (channelInvalid != 0 || loaderCached == empty) {
+                loaderCached = new k0_2(channel, null, 0);
+                composer.a0(loaderCached);
+            }
+            A3.c_2 loader = (A3.c_2) loaderCached;
+            composer.p(false);
+            LoadState guide = (LoadState) Widgets.rememberLoad(keys, loader, composer).k;
+            Z.l_2 modifier = Z.l_2.a;
+            Z.o_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16);
+            v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
+            int slot = composer.P;
+            N.m0_2 locals = composer.m();
+            Z.o_2 materialized = Z.a_2.d(composer, padded);
+            y0.n_2 factory = y0.i_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            N.d_2.T(y0.i_2.e, composer, columnPolicy);
+            N.d_2.T(y0.i_2.d, composer, locals);
+            y0.h_2 setHash = y0.i_2.f;
+            if (composer.O_3 || !B3.k_2.a(composer.G(), slot)) {
+                androidx.lifecycle.S_2.L(slot, composer, slot, setHash);
+            }
+            N.d_2.T(y0.i_2.c, composer, materialized);
+            M0.k_2 bold = M0.k_2.p;
+            long titleSize = a.a_2.Q(17);
+            long titleColor = Palette.text;
+            TextKt.b(channel.name, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    null, null, composer, 199680, 3120, 120786);
+            TextKt.b(live ? "Playing in preview  •  TV guide" : "TV guide  •  press OK to preview", null,
+                    live ? Palette.highlight : Palette.textDim, a.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+            float gap = 12;
+            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
+            if (guide instanceof Loading) {
+                composer.Q(-1724661662);
+                K.S0_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 24), Palette.accent, 0.0F, 0L, 0,
+                        composer, 6, 28);
+                composer.p(false);
+            } else if (guide instanceof Failure) {
+                composer.Q(-1724658228);
+                TextKt.b("Guide unavailable", null, Palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 6, 0, 131066);
+                composer.p(false);
+            } else {
+                // Any LoadState other than Loading, Failure or Loaded throws D0.e_2, after pairing
+                // the composer.Q with composer.p(false).
+                if (!(guide instanceof Loaded)) {
+                    composer.Q(-1724662203);
+                    composer.p(false);
+                    throw new D0.e_2();
+                }
+                composer.Q(-1724654618);
+                // A loaded but empty programme list gets its own message rather than an empty
+                // list.
+                if (((List) ((Loaded) guide).data).isEmpty()) {
+                    composer.Q(-1724654855);
+                    TextKt.b("No guide data for this channel", null, Palette.textDim, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    composer.p(false);
+                } else {
+                    composer.Q(-1724651239);
+                    v.f_2 spacing = new v.f_2(gap);
+                    composer.Q(-1724649317);
+                    boolean guideChanged = composer.h(guide);
+                    Object contentCached = composer.G();
+                    // The list content captures guide, so it is rebuilt whenever composer.h(guide)
+                    // returns true.
+                    if (guideChanged || contentCached == empty) {
+                        contentCached = new Q2.z_2(8, guide);
+                        composer.a0(contentCached);
+                    }
+                    A3.c_2 listContent = (A3.c_2) contentCached;
+                    composer.p(false);
+                    h3.e_2.b(null, null, null, false, spacing, null, null, false, listContent, composer, 24576, 239);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        N.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new m3.a_2(channel, live, changed);
+        }
+    }
+
+    public static final void showSelectableChannel(Channel channel, boolean selected, A3.a_2 onClick,
+            N.p_2 composer, int changed) {
+        composer.S(-816350425);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(channel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // dirty >> 6 & 0xe moves the onClick slot (bits 7–9) into bits 1–3, the first-argument
+            // slot, where onClick is passed.
+            K.u0_2.a(onClick, null, K.u0_2.f(6, 2, composer, true), 0.0F, null, Palette.surface, 0L, 0.0F, 0L, null,
+                    null, null, V.f_2.c(-814890966, new l0_2(channel, selected), composer), composer,
+                    dirty >> 6 & 0xe, 384);
+        }
+        N.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new c0_2(channel, selected, onClick, changed);
+        }
+    }
+
+    /* ───── Live screen ───── */
+
+    public static final void showLiveChannels(List categories, List channels, N.p_2 composer, int changed) {
+        composer.S(-286045022);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(categories) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The channels slot is folded in only for this test; dirty itself keeps only the
+        // categories slot.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.h(channels) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object[] categoryKeys = new Object[0];
+            composer.Q(1711144282);
+            Object categoryInit = composer.G();
+            N.V_2 empty = N.l_2.a;
+            if (categoryInit == empty) {
+                categoryInit = new P2.e_2(3);
+                composer.a0(categoryInit);
+            }
+            A3.a_2 initCategory = (A3.a_2) categoryInit;
+            composer.p(false);
+            N.b0_2 categoryState = (N.b0_2) D3.a_2.G(categoryKeys, null, initCategory, composer, 3072, 6);
+            Object[] queryKeys = new Object[0];
+            composer.Q(1711146230);
+            Object queryInit = composer.G();
+            if (queryInit == empty) {
+                queryInit = new P2.e_2(4);
+                composer.a0(queryInit);
+            }
+            A3.a_2 initQuery = (A3.a_2) queryInit;
+            composer.p(false);
+            N.b0_2 queryState = (N.b0_2) D3.a_2.G(queryKeys, null, initQuery, composer, 3072, 6);
+            composer.Q(1711147519);
+            Object favCached = composer.G();
+            N.V_2 policy = N.V_2.p;
+            if (favCached == empty) {
+                // Favourites are read from settings only when nothing is cached. Later changes
+                // have to go through favState itself.
+                favCached = N.d_2.M(Store.settings().favourites("live"), policy);
+                composer.a0(favCached);
+            }
+            N.b0_2 favState = (N.b0_2) favCached;
+            Object focusedCached = A1.h_2.p(composer, false, 1711150159);
+            if (focusedCached == empty) {
+                focusedCached = N.d_2.M(null, policy);
+                composer.a0(focusedCached);
+            }
+            N.b0_2 focusedChannel = (N.b0_2) focusedCached;
+            Object playingCached = A1.h_2.p(composer, false, 1711154930);
+            // Runs only when nothing is cached. A later change to channels does not re-resolve the
+            // playing channel.
+            if (playingCached == empty) {
+                // Restore the channel that was playing last time.
+                Iterator channelIterator = channels.iterator();
+                Object found = null;
+                while (channelIterator.hasNext()) {
+                    Object candidate = channelIterator.next();
+                    int candidateId = ((Channel) candidate).id;
+                    // With no stored id the default -1 is compared, so found stays null unless a
+                    // channel has id -1. The id is written by select below.
+                    int lastId = ((SharedPreferences) Store.settings().prefs).getInt("last_live", -1);
+                    if (candidateId == lastId) {
+                        found = candidate;
+                        break;
+                    }
+                }
+                playingCached = N.d_2.M(found, policy);
+                composer.a0(playingCached);
+            }
+            N.b0_2 playingChannel = (N.b0_2) playingCached;
+            composer.p(false);
+            Object[] pausedKeys = new Object[0];
+            composer.Q(1711162713);
+            Object pausedInit = composer.G();
+            if (pausedInit == empty) {
+                pausedInit = new P2.e_2(5);
+                composer.a0(pausedInit);
+            }
+            A3.a_2 initPaused = (A3.a_2) pausedInit;
+            composer.p(false);
+            N.b0_2 previewPaused = (N.b0_2) D3.a_2.G(pausedKeys, null, initPaused, composer, 3072, 6);
+            composer.Q(1711164514);
+            Object openedCached = composer.G();
+            if (openedCached == empty) {
+                openedCached = N.d_2.M(Boolean.FALSE, policy);
+                composer.a0(openedCached);
+            }
+            N.b0_2 playerOpened = (N.b0_2) openedCached;
+            composer.p(false);
+            o3.m_2 unit = o3.m_2.a;
+            composer.Q(1711172031);
+            // playerOpened and playingChannel are state holders cached once, so only channels and
+            // previewPaused are tested.
+            boolean effectInvalid = composer.h(channels) | composer.f(previewPaused);
+            Object effectCached = composer.G();
+            if (effectInvalid || effectCached == empty) {
+                effectCached = new m3.g_2(channels, playerOpened, playingChannel, previewPaused);
+                composer.a0(effectCached);
+            }
+            A3.c_2 onResume = (A3.c_2) effectCached;
+            composer.p(false);
+            Widgets.resumeEffect(unit, null, onResume, composer, 6);
+            String category = (String) categoryState.getValue();
+            String query = (String) queryState.getValue();
+            Set favourites = (Set) favState.getValue();
+            composer.Q(1711181131);
+            // The filtered list is recomputed whenever category, query, favourites or channels
+            // differ. The predicate itself reads the state holders.
+            boolean filterInvalid = composer.f(category) | composer.f(query) | composer.f(favourites)
+                    | composer.f(channels);
+            Object filtered = composer.G();
+            if (filterInvalid || filtered == empty) {
+                boolean hasQuery = !H3.g_2.K0((String) queryState.getValue());
+                G3.n_2 sequence = new G3.n_2(1, channels);
+                a0_2 predicate = new a0_2(hasQuery, queryState, categoryState, favState);
+                filtered = G3.k_2.c0(new G3.f_2(sequence, true, predicate));
+                composer.a0(filtered);
+            }
+            List visibleChannels = (List) filtered;
+            Object selectedCached = A1.h_2.p(composer, false, 1711199087);
+            if (selectedCached == empty) {
+                selectedCached = N.d_2.M(null, policy);
+                composer.a0(selectedCached);
+            }
+            N.b0_2 selectedChannel = (N.b0_2) selectedCached;
+            composer.p(false);
+            Channel selected = (Channel) selectedChannel.getValue();
+            composer.Q(1711201124);
+            if (selected != null) {
+                // True only for the playing channel, and only while the preview is not paused.
+                boolean isPlaying = selected.equals((Channel) playingChannel.getValue()) && !readFlag(previewPaused);
+                composer.Q(2056746706);
+                Object dismissCached = composer.G();
+                if (dismissCached == empty) {
+                    dismissCached = new s_2(selectedChannel, 2);
+                    composer.a0(dismissCached);
+                }
+                A3.a_2 onDismiss = (A3.a_2) dismissCached;
+                composer.p(false);
+                // 384 sets the onClick slot (bits 7–9) to 6, so showSelectableChannel takes
+                // onDismiss without checking it. onDismiss is created once above and never
+                // rebuilt.
+                showSelectableChannel(selected, isPlaying, onDismiss, composer, 384);
+            }
+            composer.p(false);
+            boolean queryBlank = H3.g_2.K0((String) queryState.getValue());
+            boolean searching = !queryBlank;
+            composer.Q(1711206210);
+            boolean categoriesChanged = composer.f(categories);
+            Object namesCached = composer.G();
+            if (categoriesChanged || namesCached == empty) {
+                int expected = p3.w_2.s(p3.m_2.E(categories, 10));
+                // Capacity is never below 16. For duplicate ids the later name wins, while the key
+                // keeps its first position, as LinkedHashMap does.
+                int capacity = expected < 16 ? 16 : expected;
+                LinkedHashMap names = new LinkedHashMap<>(capacity);
+                namesCached = names;
+                for (Category item : (List<Category>) categories) {
+                    names.put(item.id, item.name);
+                }
+                composer.a0(namesCached);
+            }
+            Map categoryNames = (Map) namesCached;
+            composer.p(false);
+            // While queryBlank is false the shown category is forced to "__all"; categoryState
+            // itself keeps its value.
+            String shownCategory = !queryBlank ? "__all" : (String) categoryState.getValue();
+            composer.Q(1711212832);
+            boolean pickInvalid = composer.f(categoryState) | composer.f(queryState);
+            Object pickCached = composer.G();
+            if (pickInvalid || pickCached == empty) {
+                pickCached = new b0_2(categoryState, queryState, 0);
+                composer.a0(pickCached);
+            }
+            A3.c_2 onCategory = (A3.c_2) pickCached;
+            composer.p(false);
+            composer.Q(1711227490);
+            // onOpen also captures visibleChannels and context, so a new filtered list rebuilds
+            // it.
+            boolean openInvalid = composer.f(previewPaused) | composer.h(visibleChannels) | composer.h(context);
+            Object openCached = composer.G();
+            if (openInvalid || openCached == empty) {
+                openCached = new Q_2(playingChannel, previewPaused, visibleChannels, context, playerOpened);
+                composer.a0(openCached);
+            }
+            A3.c_2 onOpen = (A3.c_2) openCached;
+            composer.p(false);
+            v.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
+                    V.f_2.c(-193368840,
+                    new n0_2(categories, shownCategory, onCategory, previewPaused, playingChannel, visibleChannels,
+                            context, playerOpened, focusedChannel, queryState, searching, categoryNames, onOpen,
+                            favState, selectedChannel),
+                    composer), composer, 3078, 6);
+        }
+        N.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new p_2(changed, 1, categories, channels);
+        }
+    }
+
+    /**
+     * Marks the player opened, sets the playlist and saves the id, and only then calls
+     * Playback.open.
+     */
+    public static final void select(List channels, Context context, N.b0_2 playerOpened, Channel channel) {
+        playerOpened.setValue(Boolean.TRUE);
+        ArrayList visible = new ArrayList<>();
+        Iterator iterator = channels.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (!isHiddenTitle((Channel) item)) {
+                visible.add(item);
+            }
+        }
+        // Hidden channels are left out of the playlist. If none remain, h3.f_2.t(channel) is used
+        // in place of the empty list.
+        Store.playlist = visible.isEmpty() ? h3.f_2.t(channel) : visible;
+        Settings settings = Store.settings();
+        // The id saved under "last_live" is what showLiveChannels matches to restore the playing
+        // channel. apply() writes to disk asynchronously.
+        int channelId = channel.id;
+        ((SharedPreferences) settings.prefs).edit().putInt("last_live", channelId).apply();
+        Playback.open(context, channel);
+    }
+
+    /**
+     * The state must hold a non-null Boolean; unboxing null throws NullPointerException.
+     */
+    public static final boolean readFlag(N.b0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void writeFlag(N.b0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void showLiveScreen(int changed, N.p_2 composer) {
+        composer.S(91433185);
+        // There are no parameter slots, so a zero changed is enough to allow the skip.
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            Object[] keys = {"live"};
+            composer.Q(903702398);
+            Object loaderCached = composer.G();
+            // Built once; the key {"live"} never changes.
+            if (loaderCached == N.l_2.a) {
+                loaderCached = new e_2(1, null, 1);
+                composer.a0(loaderCached);
+            }
+            A3.c_2 loader = (A3.c_2) loaderCached;
+            composer.p(false);
+            o3.f_2 load = Widgets.rememberLoad(keys, loader, composer);
+            LoadState state = (LoadState) load.k;
+            A3.a_2 retry = (A3.a_2) load.l;
+            if (state instanceof Loading) {
+                composer.Q(903704942);
+                Widgets.loadingScreen(0, composer);
+                composer.p(false);
+            } else if (state instanceof Failure) {
+                composer.Q(903706080);
+                Widgets.errorScreen(((Failure) state).message, retry, composer, 0);
+                composer.p(false);
+            } else {
+                // As in the guide panel, any other LoadState throws D0.e_2.
+                if (!(state instanceof Loaded)) {
+                    composer.Q(903703514);
+                    composer.p(false);
+                    throw new D0.e_2();
+                }
+                composer.Q(903707693);
+                o3.f_2 result = (o3.f_2) ((Loaded) state).data;
+                // The loaded pair's first element is passed as categories and its second as
+                // channels. A changed of 0 leaves both slots for the callee to check.
+                showLiveChannels((List) result.k, (List) result.l, composer, 0);
+                composer.p(false);
+            }
+        }
+        N.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new q_2(changed, 1);
+        }
+    }
+
+    /* ───── NOW / NEXT teaser ───── */
+
+    /**
+     * Compact "NOW ▸ program / NEXT ▸ program" strip for a live row.
+     */
+    public static final void showNowAndNext(Channel channel, A3.a_2 onClick, Z.o_2 modifier, N.p_2 composer,
+            int changed) {
+        composer.S(-398261590);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(channel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        // The skip test in inverted form: the body runs unless all three slot bits are set, bit 0
+        // is clear and composer.x() holds.
+        if ((dirty & 0x93) != 146 || !composer.x()) {
+            Z.l_2 companion = Z.l_2.a;
+            Object[] keys = {channel.id};
+            composer.Q(-1154995845);
+            int channelInvalid = (dirty & 0xe) == 4 ? 1 : 0;
+            Object loaderCached = composer.G();
+            N.V_2 empty = N.l_2.a;
+            if (channelInvalid != 0 || loaderCached == empty) {
+                loaderCached = new k0_2(channel, null, 1);
+                composer.a0(loaderCached);
+            }
+            A3.c_2 loader = (A3.c_2) loaderCached;
+            composer.p(false);
+            LoadState guide = (LoadState) Widgets.rememberLoad(keys, loader, composer).k;
+            long now = System.currentTimeMillis() / 1000;
+            Loaded loaded;
+            if (guide instanceof Loaded) {
+                loaded = (Loaded) guide;
+            } else {
+                loaded = null;
+            }
+            List programmes;
+            if (loaded != null) {
+                programmes = (List) loaded.data;
+            } else {
+                programmes = null;
+            }
+            // Loading and Failure both leave the list empty, so a failed load ends at the "No
+            // guide data" text.
+            if (programmes == null) {
+                programmes = p3.s_2.k;
+            }
+            // Index of the programme running right now, or -1.
+            Iterator iterator = programmes.iterator();
+            int currentIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    currentIndex = -1;
+                    break;
+                }
+                Programme candidate = (Programme) iterator.next();
+                long candidateStart = candidate.start;
+                // A programme is current when start <= now < stop, so at exactly its stop time it
+                // no longer counts. The first match in list order wins. Example: [10:00–11:00,
+                // 11:00–12:00] at 10:30 gives index 0.
+                if (now < candidate.stop && candidateStart <= now) {
+                    break;
+                }
+                currentIndex++;
+            }
+            Programme current = (Programme) p3.k_2.N(currentIndex, programmes);
+            Programme next;
+            // With no current programme, next is the first entry in list order that starts after
+            // now, which is not necessarily the earliest by time.
+            if (currentIndex < 0) {
+                Iterator upcoming = programmes.iterator();
+                while (true) {
+                    Object candidate;
+                    if (upcoming.hasNext()) {
+                        candidate = upcoming.next();
+                        if (((Programme) candidate).start <= now) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    next = (Programme) candidate;
+                    break;
+                }
+            } else {
+                // With a current programme, next is the following list entry by position, without
+                // checking its start time.
+                next = (Programme) p3.k_2.N(currentIndex + 1, programmes);
+            }
+            float corner = 12;
+            Z.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(modifier,
+                    B.e_2.a(corner)), Palette.surface, g0.K_2.a), false, null, onClick, 7), corner, 10);
+            Z.f_2 centerVertically = Z.b_2.u;
+            v.b_2 horizontalStart = v.i_2.a;
+            v.O_2 rowPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
+            int rowSlot = composer.P;
+            N.m0_2 rowLocals = composer.m();
+            Z.o_2 rowMaterialized = Z.a_2.d(composer, cardModifier);
+            y0.n_2 factory = y0.i_2.b;
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            y0.h_2 setPolicy = y0.i_2.e;
+            N.d_2.T(setPolicy, composer, rowPolicy);
+            y0.h_2 setLocals = y0.i_2.d;
+            N.d_2.T(setLocals, composer, rowLocals);
+            y0.h_2 setHash = y0.i_2.f;
+            if (composer.O_3 || !B3.k_2.a(composer.G(), rowSlot)) {
+                androidx.lifecycle.S_2.L(rowSlot, composer, rowSlot, setHash);
+            }
+            y0.h_2 setModifier = y0.i_2.c;
+            N.d_2.T(setModifier, composer, rowMaterialized);
+            Z.o_2 weighted = androidx.lifecycle.S_2.T();
+            v.b_2 vertical = v.i_2.c;
+            v.u_2 columnPolicy = v.s_2.a(vertical, Z.b_2.v, composer, 0);
+            int columnSlot = composer.P;
+            N.m0_2 columnLocals = composer.m();
+            Z.o_2 columnMaterialized = Z.a_2.d(composer, weighted);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            N.d_2.T(setPolicy, composer, columnPolicy);
+            N.d_2.T(setLocals, composer, columnLocals);
+            if (composer.O_3 || !B3.k_2.a(composer.G(), columnSlot)) {
+                androidx.lifecycle.S_2.L(columnSlot, composer, columnSlot, setHash);
+            }
+            N.d_2.T(setModifier, composer, columnMaterialized);
+            // Loading takes priority over any other state.
+            if (guide instanceof Loading) {
+                composer.Q(-1473238207);
+                TextKt.b("Loading guide…", null, Palette.textDim, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 3078, 0, 131058);
+                composer.p(false);
+            } else if (current == null && next == null) {
+                composer.Q(-1473234383);
+                TextKt.b("No guide data for this channel", null, Palette.textDim, a.a_2.Q(13), null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                composer.p(false);
+            } else {
+                composer.Q(1574532175);
+                composer.Q(-1473229023);
+                if (current != null) {
+                    v.O_2 nowPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
+                    int nowSlot = composer.P;
+                    N.m0_2 nowLocals = composer.m();
+                    Z.o_2 nowMaterialized = Z.a_2.d(composer, companion);
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    N.d_2.T(setPolicy, composer, nowPolicy);
+                    N.d_2.T(setLocals, composer, nowLocals);
+                    if (composer.O_3 || !B3.k_2.a(composer.G(), nowSlot)) {
+                        androidx.lifecycle.S_2.L(nowSlot, composer, nowSlot, setHash);
+                    }
+                    N.d_2.T(setModifier, composer, nowMaterialized);
+                    long highlight = Palette.highlight;
+                    long labelSize = a.a_2.Q(11);
+                    M0.k_2 bold = M0.k_2.p;
+                    float labelWidth = 40;
+                    TextKt.b("NOW", androidx.compose.foundation.layout.c_2.i(companion, labelWidth), highlight,
+                            labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            199734, 0, 131024);
+                    long start = current.start;
+                    String from = formatTime(start);
+                    long stop = current.stop;
+                    TextKt.b(from + "–" + formatTime(stop) + "  " + current.title, null, Palette.text, a.a_2.Q(13),
+                            null, M0.k_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+                            3120, 120786);
+                    composer.p(true);
+                    long duration = stop - start;
+                    // Same arithmetic as in showChannelRow: the long difference is cast to float,
+                    // and the duration is never below 1.
+                    float progress = a.a_2.w((float) (now - start) / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
+                    long track = Palette.surfaceHigh;
+                    Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
+                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a,
+                            labelWidth, 4, 0.0F, 6, 4), 3);
+                    composer.Q(1935651493);
+                    boolean progressChanged = composer.c(progress);
+                    Object progressCached = composer.G();
+                    if (progressChanged || progressCached == empty) {
+                        progressCached = (A3.a_2) () -> Float.valueOf(progress);
+                        composer.a0(progressCached);
+                    }
+                    A3.a_2 progressProvider = (A3.a_2) progressCached;
+                    composer.p(false);
+                    K.S0_2.b(progressProvider, barModifier, highlight, track, 0, 0.0F, null, composer, 48);
+                }
+                composer.p(false);
+                if (next != null) {
+                    v.O_2 nextPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
+                    int nextSlot = composer.P;
+                    N.m0_2 nextLocals = composer.m();
+                    Z.o_2 nextMaterialized = Z.a_2.d(composer, companion);
+                    composer.U();
+                    if (composer.O_3) {
+                        composer.l(factory);
+                    } else {
+                        composer.d0();
+                    }
+                    N.d_2.T(setPolicy, composer, nextPolicy);
+                    N.d_2.T(setLocals, composer, nextLocals);
+                    if (composer.O_3 || !B3.k_2.a(composer.G(), nextSlot)) {
+                        androidx.lifecycle.S_2.L(nextSlot, composer, nextSlot, setHash);
+                    }
+                    N.d_2.T(setModifier, composer, nextMaterialized);
+                    long dim = Palette.textDim;
+                    long labelSize = a.a_2.Q(11);
+                    M0.k_2 bold = M0.k_2.p;
+                    TextKt.b("NEXT", androidx.compose.foundation.layout.c_2.i(companion, 40), dim, labelSize, null,
+                            bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
+                    TextKt.b(formatTime(next.start) + "  " + next.title, null, dim, a.a_2.Q(13), null, null, null, 0L,
+                            null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+                    composer.p(true);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 8));
+            v.u_2 iconPolicy = v.s_2.a(vertical, Z.b_2.w, composer, 48);
+            int iconSlot = composer.P;
+            N.m0_2 iconLocals = composer.m();
+            Z.o_2 iconMaterialized = Z.a_2.d(composer, companion);
+            composer.U();
+            if (composer.O_3) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            N.d_2.T(setPolicy, composer, iconPolicy);
+            N.d_2.T(setLocals, composer, iconLocals);
+            if (composer.O_3 || !B3.k_2.a(composer.G(), iconSlot)) {
+                androidx.lifecycle.S_2.L(iconSlot, composer, iconSlot, setHash);
+            }
+            N.d_2.T(setModifier, composer, iconMaterialized);
+            // Calendar icon, built once and cached.
+            m0.f_2 calendar = D3.a_2.b;
+            // The icon is kept in the static D3.a_2.b, so later calls reuse it and skip building
+            // the path.
+            if (calendar == null) {
+                m0.e_2 builder = new m0.e_2("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                g0.S_2 fill = new g0.S_2(g0.t.b);
+                U0_2 path = new U0_2(3);
+                path.q(19.0F, 4.0F);
+                path.n(-1.0F);
+                path.u(2.0F);
+                path.n(-2.0F);
+                path.v(2.0F);
+                path.m(8.0F);
+                path.u(2.0F);
+                path.m(6.0F);
+                path.v(2.0F);
+                path.m(5.0F);
+                path.j(3.89F, 4.0F, 3.01F, 4.9F, 3.01F, 6.0F);
+                path.o(3.0F, 20.0F);
+                path.k(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                path.n(14.0F);
+                path.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.u(6.0F);
+                path.j(21.0F, 4.9F, 20.1F, 4.0F, 19.0F, 4.0F);
+                path.i();
+                path.q(19.0F, 20.0F);
+                path.m(5.0F);
+                path.u(10.0F);
+                path.n(14.0F);
+                path.u(20.0F);
+                path.i();
+                path.q(9.0F, 14.0F);
+                path.m(7.0F);
+                path.v(-2.0F);
+                path.n(2.0F);
+                path.u(14.0F);
+                path.i();
+                path.q(13.0F, 14.0F);
+                path.n(-2.0F);
+                path.v(-2.0F);
+                path.n(2.0F);
+                path.u(14.0F);
+                path.i();
+                path.q(17.0F, 14.0F);
+                path.n(-2.0F);
+                path.v(-2.0F);
+                path.n(2.0F);
+                path.u(14.0F);
+                path.i();
+                path.q(9.0F, 18.0F);
+                path.m(7.0F);
+                path.v(-2.0F);
+                path.n(2.0F);
+                path.u(18.0F);
+                path.i();
+                path.q(13.0F, 18.0F);
+                path.n(-2.0F);
+                path.v(-2.0F);
+                path.n(2.0F);
+                path.u(18.0F);
+                path.i();
+                path.q(17.0F, 18.0F);
+                path.n(-2.0F);
+                path.v(-2.0F);
+                path.n(2.0F);
+                path.u(18.0F);
+                path.i();
+                m0.e_2.a(builder, path.k, fill);
+                calendar = builder.b();
+                D3.a_2.b = calendar;
+            }
+            long accent = Palette.accent;
+            K.J_2.a(calendar, "Full guide", androidx.compose.foundation.layout.c_2.f(companion, 20), accent, composer,
+                    432, 0);
+            TextKt.b("Guide", null, accent, a.a_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3078, 0, 131058);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        N.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new r_2(channel, onClick, modifier, changed);
+        }
+    }
+
+    /* ───── Section title ───── */
+
+    public static final void showSectionTitle(String title, N.p_2 composer, int changed) {
+        composer.S(-1436544101);
+        // One slot: (x & 3) != 2 runs the body unless the slot's 2-bit is set, bit 0 is clear and
+        // composer.x() holds.
+        if ((((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.x()) {
+            String trimmed = H3.g_2.V0(title).toString();
+            // Strip decorative characters from both ends of the title.
+            char[] decorations = {'#', '=', ' ', '-', '|'};
+            int end = trimmed.length() - 1;
+            int begin = 0;
+            boolean startFound = false;
+            // Two phases: begin moves right over decorations until it meets another character,
+            // then end moves left. Example: "== Sports ==" keeps "Sports". Input made only of
+            // decorations ends with begin past end, giving an empty string.
+            while (begin <= end) {
+                char current = trimmed.charAt(!startFound ? begin : end);
+                int match = 0;
+                while (true) {
+                    if (match >= decorations.length) {
+                        match = -1;
+                        break;
+                    }
+                    if (current == decorations[match]) {
+                        break;
+                    }
+                    match++;
+                }
+                boolean decorative = match >= 0;
+                if (!startFound) {
+                    if (!decorative) {
+                        startFound = true;
+                        continue;
+                    }
+                    begin++;
+                    continue;
+                }
+                if (!decorative) {
+                    break;
+                }
+                end--;
+            }
+            // For an empty trimmed title end is -1 and begin is 0, so subSequence(0, 0) is empty.
+            String stripped = trimmed.subSequence(begin, end + 1).toString();
+            // When H3.g_2.K0 holds for the stripped text, the untouched title is shown instead.
+            String text = H3.g_2.K0(stripped) ? title : stripped;
+            long dim = Palette.textDim;
+            long size = a.a_2.Q(12);
+            M0.k_2 medium = M0.k_2.o;
+            long letterSpacing = a.a_2.Q(1);
+            TextKt.b(text, androidx.compose.foundation.layout.a_2.l(Z.l_2.a, 12, 10, 0.0F, 2, 4), dim, size, null,
+                    medium, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0,
+                    130896);
+        } else {
+            composer.L();
+        }
+        N.r0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new h0_2(changed, 0, title);
+        }
+    }
+
+    /**
+     * Formats epoch seconds as HH:mm.
+     */
+    public static final String formatTime(long seconds) {
+        // Seconds are scaled to milliseconds and formatted in the default time zone. Example: 3600
+        // shows as 01:00 only where the zone is UTC.
+        return TIME_FORMAT.format(new Date(seconds * 1000));
+    }
+
+    public static final boolean isHiddenTitle(Channel channel) {
+        // The name goes through H3.g_2.V0 before being matched against "##" and "==" with
+        // H3.n_2.y0. select leaves such channels out of the playlist.
+        String name = H3.g_2.V0(channel.name).toString();
+        return H3.n_2.y0(name, "##", false) || H3.n_2.y0(name, "==", false);
+    }
+}

@@ -1,0 +1,28 @@
+package app.channel.ui;
+
+import data.CatalogItem;
+
+public final class ItemRecomposer implements A3.e_2 {
+    public final CatalogItem item;
+    public final boolean enabled;
+    public final A3.a_2 onClick;
+    public final int flags;
+
+    public ItemRecomposer(CatalogItem item, boolean enabled, A3.a_2 onClick, int flags) {
+        this.item = item;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is read and discarded; only the flags captured at construction, with
+        // bit 1 set, reach ItemCard.
+        int changed = N.d_2.X(this.flags | 1);
+        CatalogKt.ItemCard(this.item, this.enabled, this.onClick, composer, changed);
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.channel.ui;
+
+import K.J1_2;
+
+public final class ModeOptionText implements A3.e_2 {
+    public final HomeTab option;
+    public final boolean selected;
+    public final N.b0_2 selectedState;
+
+    public ModeOptionText(HomeTab option, boolean selected, N.b0_2 selectedState) {
+        this.option = option;
+        this.selected = selected;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1) {
+        N.p_2 composer = (N.p_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            HomeTab tab = this.option;
+            // Size follows the selected flag (12 when true, 14 otherwise), while weight follows
+            // whether option equals selectedState's value; the two can disagree.
+            J1_2.b(tab.label, null, 0L, a.a_2.Q(this.selected ? 12 : 14), null, tab == (HomeTab) this.selectedState.getValue() ? M0.k_2.o : M0.k_2.m, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122838);
+        }
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,110 @@
+package app.channel.ui;
+
+import K.J1_2;
+
+import app.catalog.Movie;
+import app.catalog.Series;
+import app.player.ClickLambda;
+import app.ui.episode.EpisodeRowKt;
+import app.ui.widgets.ComposeUtilsKt;
+
+/**
+ * Kind 0 renders a movie card, kind 1 a series card, any other kind the content of the play button.
+ */
+public final class PlayerControlsLambda implements A3.f_2 {
+    /**
+     * Kinds 0 and 1 expect captured to be a click callback. Any other kind expects a position
+     * holder read through j().
+     */
+    public final int kind;
+    public final Object captured;
+
+    public PlayerControlsLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        switch (kind) {
+            case 0:
+                {
+                    Movie movie = (Movie) o;
+                    N.p_2 composer = (N.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    B3.k_2.f(movie, "m");
+                    // When the caller left the argument bits unset, this records 4 if the movie
+                    // changed and 2 if it is the same.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(movie) ? 4 : 2;
+                    }
+                    if ((changed & 0x13) == 18 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(-1368178895);
+                        A3.c_2 onClick = (A3.c_2) captured;
+                        // (changed & 0xe) == 4 means the movie changed. The click lambda is then
+                        // rebuilt so it never captures a stale movie.
+                        boolean invalid = (changed & 0xe) == 4 | composer.f(onClick);
+                        Object remembered = composer.G();
+                        if (invalid || remembered == N.l_2.a) {
+                            remembered = new ClickLambda(onClick, 9, movie);
+                            composer.a0(remembered);
+                        }
+                        A3.a_2 action = (A3.a_2) remembered;
+                        composer.p(false);
+                        ComposeUtilsKt.PosterCard(movie.name, movie.posterUrl, movie.category, action, composer, 0);
+                    }
+                    return o3.m_2.a;
+                }
+            case 1:
+                {
+                    Series series = (Series) o;
+                    N.p_2 composer = (N.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    B3.k_2.f(series, "m");
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(series) ? 4 : 2;
+                    }
+                    if ((changed & 0x13) == 18 && composer.x()) {
+                        composer.L();
+                    } else {
+                        composer.Q(-1616756379);
+                        A3.c_2 onClick = (A3.c_2) captured;
+                        boolean invalid = (changed & 0xe) == 4 | composer.f(onClick);
+                        Object remembered = composer.G();
+                        if (invalid || remembered == N.l_2.a) {
+                            // This is ClickLambda kind 10 for series, where movies use kind 9.
+                            remembered = new ClickLambda(onClick, 10, series);
+                            composer.a0(remembered);
+                        }
+                        A3.a_2 action = (A3.a_2) remembered;
+                        composer.p(false);
+                        ComposeUtilsKt.PosterCard(series.name, series.posterUrl, series.category, action, composer, 0);
+                    }
+                    return o3.m_2.a;
+                }
+            default:
+                {
+                    v.P_2 rowScope = (v.P_2) o;
+                    N.p_2 composer = (N.p_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    B3.k_2.f(rowScope, "$this$GradientButton");
+                    // The play-button content has no argument identity check, so it tests mask
+                    // 0x11 against 16 instead of 0x13 against 18.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        K.J_2.a(q0.c_2.M(), null, null, 0L, composer, 48, 12);
+                        v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(Z.l_2.a, 6));
+                        N.g0_2 position = (N.g0_2) captured;
+                        // A position above 0 shows "Resume " plus the formatted time. A position
+                        // of 0 or below shows "Play".
+                        J1_2.b(position.j() > 0L ? "Resume ".concat(EpisodeRowKt.formatTime(position.j())) : "Play", null, 0L, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return o3.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.channel.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.AppTheme;
+import app.ui.widgets.ComposeUtilsKt;
+
+import java.util.List;
+
+/**
+ * Lays out the search field, category list, result count and series grid inside a
+ * BoxWithConstraints scope. The layout switches at a measure of 720.
+ */
+public final class ResponsiveSeriesLayout implements A3.f_2 {
+    public final List items;
+    public final A3.c_2 itemKey;
+    public final V.a_2 itemContent;
+    public final N.b0_2 queryState;
+    public final List categories;
+    public final String selectedCategory;
+    public final A3.c_2 onCategorySelected;
+
+    public ResponsiveSeriesLayout(List items, A3.c_2 itemKey, V.a_2 itemContent, N.b0_2 queryState, List categories, String selectedCategory,
+            A3.c_2 onCategorySelected) {
+        this.items = items;
+        this.itemKey = itemKey;
+        this.itemContent = itemContent;
+        this.queryState = queryState;
+        this.categories = categories;
+        this.selectedCategory = selectedCategory;
+        this.onCategorySelected = onCategorySelected;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        v.r_2 scope = (v.r_2) o;
+        N.p_2 composer = (N.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        B3.k_2.f(scope, "$this$BoxWithConstraints");
+        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            // Wide screens show the categories as a sidebar next to the grid
+            boolean wide;
+            // A width of exactly 720 counts as wide. Float.compare orders NaN above every number,
+            // so NaN also counts as wide.
+            if (Float.compare(scope.a(), 720) >= 0) {
+                wide = true;
+            } else {
+                wide = false;
+            }
+            V.a_2 itemContent = this.itemContent;
+            N.b0_2 queryState = this.queryState;
+            List items = this.items;
+            A3.c_2 itemKey = this.itemKey;
+            // The grid is built once here and placed last in both branches with modifierBase and
+            // flags 54. Only the width flag and its cell size differ.
+            V.a_2 grid = V.f_2.c(2012906493, new SeriesContent(items, wide, itemKey, itemContent, queryState), composer);
+            N.V_2 empty = N.l_2.a;
+            Z.e_2 alignStart = Z.b_2.v;
+            Z.l_2 modifierBase = Z.l_2.a;
+            // results is the same list as items, so the count shown is always the number of grid
+            // items.
+            List results = this.items;
+            if (wide) {
+                composer.Q(815801060);
+                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                // Wide branch: a row holding the sidebar category list, then a column with the
+                // search field, count and grid.
+                v.O_2 rowPolicy = v.N_2.a(v.i_2.a, Z.b_2.t, composer, 0);
+                int rowKeyHash = composer.P;
+                N.m0_2 rowLocals = composer.m();
+                Z.o_2 rowModifier = Z.a_2.d(composer, fillMax);
+                y0.n_2 factory = y0.i_2.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(factory);
+                } else {
+                    composer.d0();
+                }
+                y0.h_2 setMeasurePolicy = y0.i_2.e;
+                N.d_2.T(setMeasurePolicy, composer, rowPolicy);
+                y0.h_2 setLocals = y0.i_2.d;
+                N.d_2.T(setLocals, composer, rowLocals);
+                y0.h_2 setKeyHash = y0.i_2.f;
+                if (composer.O_3 || !B3.k_2.a(composer.G(), rowKeyHash)) {
+                    androidx.lifecycle.S_2.L(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                y0.h_2 setModifier = y0.i_2.c;
+                N.d_2.T(setModifier, composer, rowModifier);
+                Z.o_2 sidebarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.i(modifierBase,
+                        240), 1.0F), AppTheme.surface, g0.K_2.a);
+                // The sidebar list gets true and the sidebar modifier. The narrow branch passes
+                // false, null and 16 instead.
+                ComposeUtilsKt.CategoryList(this.categories, selectedCategory, onCategorySelected, true, sidebarModifier, composer, 3072, 0);
+                Z.o_2 columnModifier = androidx.lifecycle.S_2.T();
+                v.u_2 columnPolicy = v.s_2.a(v.i_2.c, alignStart, composer, 0);
+                int columnKeyHash = composer.P;
+                N.m0_2 columnLocals = composer.m();
+                Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(factory);
+                } else {
+                    composer.d0();
+                }
+                N.d_2.T(setMeasurePolicy, composer, columnPolicy);
+                N.d_2.T(setLocals, composer, columnLocals);
+                if (composer.O_3 || !B3.k_2.a(composer.G(), columnKeyHash)) {
+                    androidx.lifecycle.S_2.L(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                }
+                N.d_2.T(setModifier, composer, columnMaterialized);
+                String query = (String) queryState.getValue();
+                composer.Q(-2107769027);
+                boolean queryStateChanged = composer.f(queryState);
+                Object remembered = composer.G();
+                // The query callback is rebuilt only on the first pass or when the queryState
+                // holder itself changes. Typing does not recreate it.
+                if (queryStateChanged || remembered == empty) {
+                    remembered = new StateUpdateLambda(queryState, 10);
+                    composer.a0(remembered);
+                }
+                A3.c_2 onQueryChange = (A3.c_2) remembered;
+                composer.p(false);
+                ComposeUtilsKt.SearchField(query, onQueryChange,
+                        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 12), composer, 384);
+                composer.Q(-2107766651);
+                // This is the opposite test to the empty hint in SeriesContent: the count shows
+                // only while a query is entered.
+                if (!H3.g_2.K0((String) queryState.getValue())) {
+                    ComposeUtilsKt.ResultCount(results.size(), 48, composer, androidx.compose.foundation.layout.a_2.k(modifierBase, 16, 0.0F, 2));
+                }
+                composer.p(false);
+                grid.g(modifierBase, composer, 54);
+                // Keep these three calls in this order. They pair with the calls after
+                // Q(-2107766651), the column node, the row node and Q(815801060).
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                // Narrow branch: one column stacking the search field, the category list, the
+                // count and then the grid.
+                composer.Q(815817104);
+                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                v.u_2 columnPolicy = v.s_2.a(v.i_2.c, alignStart, composer, 0);
+                int columnKeyHash = composer.P;
+                N.m0_2 columnLocals = composer.m();
+                Z.o_2 columnMaterialized = Z.a_2.d(composer, fillMax);
+                y0.n_2 factory = y0.i_2.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(factory);
+                } else {
+                    composer.d0();
+                }
+                N.d_2.T(y0.i_2.e, composer, columnPolicy);
+                N.d_2.T(y0.i_2.d, composer, columnLocals);
+                y0.h_2 setKeyHash = y0.i_2.f;
+                if (composer.O_3 || !B3.k_2.a(composer.G(), columnKeyHash)) {
+                    androidx.lifecycle.S_2.L(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                }
+                N.d_2.T(y0.i_2.c, composer, columnMaterialized);
+                String query = (String) queryState.getValue();
+                composer.Q(1745823902);
+                boolean queryStateChanged = composer.f(queryState);
+                Object remembered = composer.G();
+                if (queryStateChanged || remembered == empty) {
+                    // This is kind 11, while the wide branch uses kind 10.
+                    remembered = new StateUpdateLambda(queryState, 11);
+                    composer.a0(remembered);
+                }
+                A3.c_2 onQueryChange = (A3.c_2) remembered;
+                composer.p(false);
+                ComposeUtilsKt.SearchField(query, onQueryChange,
+                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 12, 6), composer,
+                        384);
+                ComposeUtilsKt.CategoryList(this.categories, selectedCategory, onCategorySelected, false, null, composer, 3072, 16);
+                composer.Q(1745829719);
+                if (!H3.g_2.K0((String) queryState.getValue())) {
+                    ComposeUtilsKt.ResultCount(results.size(), 48, composer, androidx.compose.foundation.layout.a_2.j(modifierBase, 16, 4));
+                }
+                composer.p(false);
+                grid.g(modifierBase, composer, 54);
+                composer.p(true);
+                composer.p(false);
+            }
+        }
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.channel.ui;
+
+/**
+ * Both kinds do the same thing: store the new query and reset page to "", so a query change never
+ * keeps the old page.
+ */
+public final class SearchQueryChange implements A3.c_2 {
+    public final int kind;
+    public final N.b0_2 query;
+    public final N.b0_2 page;
+
+    public SearchQueryChange(N.b0_2 query, N.b0_2 page, int kind) {
+        this.kind = kind;
+        this.query = query;
+        this.page = page;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        int kind = this.kind;
+        String str = (String) o;
+        switch (kind) {
+            case 0:
+                B3.k_2.f(str, "it");
+                this.query.setValue(str);
+                this.page.setValue("");
+                return o3.m_2.a;
+            default:
+                B3.k_2.f(str, "it");
+                this.query.setValue(str);
+                this.page.setValue("");
+                return o3.m_2.a;
+        }
+    }
+}

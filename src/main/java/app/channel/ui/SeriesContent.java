@@ -1,0 +1,108 @@
+package app.channel.ui;
+
+import K.J1_2;
+
+import app.ui.AppTheme;
+
+import java.util.List;
+
+/**
+ * Grid body for the series screen: an empty list gives a filled box with an optional hint, and any
+ * other list gives a lazy grid of the items.
+ */
+public final class SeriesContent implements A3.f_2 {
+    public final List items;
+    public final boolean wide;
+    public final A3.c_2 itemKey;
+    public final V.a_2 itemContent;
+    public final N.b0_2 queryState;
+
+    public SeriesContent(List items, boolean wide, A3.c_2 itemKey, V.a_2 itemContent, N.b0_2 queryState) {
+        this.items = items;
+        this.wide = wide;
+        this.itemKey = itemKey;
+        this.itemContent = itemContent;
+        this.queryState = queryState;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        Z.o_2 modifier = (Z.o_2) o;
+        N.p_2 composer = (N.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        B3.k_2.f(modifier, "mod");
+        // If the caller left the two modifier bits (mask 6) unset, this sets 4 when the modifier
+        // changed and 2 when it did not. The body is left out only when the masked flags equal 18
+        // and composer.x() holds.
+        if ((((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            List items = this.items;
+            // An empty list never builds the grid, so GridItemsContent is only created for a
+            // non-empty list.
+            if (items.isEmpty()) {
+                composer.Q(1745786932);
+                Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.c_2.c);
+                w0.H measurePolicy = v.n_2.e(Z.b_2.o, false);
+                int keyHash = composer.P;
+                N.m0_2 localMap = composer.m();
+                Z.o_2 materialized = Z.a_2.d(composer, fillModifier);
+                y0.n_2 factory = y0.i_2.b;
+                composer.U();
+                if (composer.O_3) {
+                    composer.l(factory);
+                } else {
+                    composer.d0();
+                }
+                N.d_2.T(y0.i_2.e, composer, measurePolicy);
+                N.d_2.T(y0.i_2.d, composer, localMap);
+                y0.h_2 setKeyHash = y0.i_2.f;
+                if (composer.O_3 || !B3.k_2.a(composer.G(), keyHash)) {
+                    androidx.lifecycle.S_2.L(keyHash, composer, keyHash, setKeyHash);
+                }
+                N.d_2.T(y0.i_2.c, composer, materialized);
+                composer.Q(-2107794537);
+                // The empty hint only shows while no search query is entered
+                if (H3.g_2.K0((String) this.queryState.getValue())) {
+                    J1_2.b("Nothing here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 6, 0, 131066);
+                }
+                // Keep these three calls in this order. They pair with the calls after
+                // Q(-2107794537), U() and Q(1745786932).
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Q(1745792600);
+                // The wide flag picks 140 over 110.
+                x.a_2 cells = new x.a_2(wide ? 140 : 110);
+                Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.c_2.c);
+                // The grid gets 12 on all four sides and 8 between items in both directions.
+                float padding = 12;
+                v.J_2 contentPadding = new v.J_2(padding, padding, padding, padding);
+                v.b_2 arrangementTop = v.i_2.a;
+                float spacing = 8;
+                v.f_2 verticalSpacing = new v.f_2(spacing);
+                v.f_2 horizontalSpacing = new v.f_2(spacing);
+                composer.Q(1745803233);
+                // The grid content is rebuilt on the first pass or when items, itemKey or
+                // itemContent changes. Otherwise the remembered instance is reused.
+                boolean itemsChanged = composer.h(items);
+                A3.c_2 itemKey = this.itemKey;
+                boolean keyChanged = itemsChanged | composer.f(itemKey);
+                V.a_2 itemContent = this.itemContent;
+                boolean invalid = keyChanged | composer.f(itemContent);
+                Object remembered = composer.G();
+                if (invalid || remembered == N.l_2.a) {
+                    remembered = new GridItemsContent(items, itemKey, itemContent);
+                    composer.a0(remembered);
+                }
+                A3.c_2 gridContent = (A3.c_2) remembered;
+                composer.p(false);
+                i1.b0_2.f(cells, fillModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1772544);
+                composer.p(false);
+            }
+        }
+        return o3.m_2.a;
+    }
+}

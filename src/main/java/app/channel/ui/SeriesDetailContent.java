@@ -1,0 +1,124 @@
+package app.channel.ui;
+
+import K.J1_2;
+
+import N.f0_2;
+
+import android.content.Context;
+
+import app.catalog.Series;
+import app.catalog.SeriesInfo;
+
+import java.util.List;
+
+import theme.AppColors;
+
+/**
+ * Shows a series' caption, plot and episodes, with season tabs above the episode list of the
+ * season held in seasonIndex.
+ */
+public final class SeriesDetailContent implements A3.f_2 {
+    public final SeriesInfo info;
+    public final Series series;
+    public final List episodes;
+    public final Context context;
+    public final f0_2 seasonIndex;
+    public final f0_2 selectedEpisode;
+
+    public SeriesDetailContent(SeriesInfo info, Series series, List episodes, Context context, f0_2 seasonIndex, f0_2 selectedEpisode) {
+        this.info = info;
+        this.series = series;
+        this.episodes = episodes;
+        this.context = context;
+        this.seasonIndex = seasonIndex;
+        this.selectedEpisode = selectedEpisode;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        v.v_2 scope = (v.v_2) o;
+        N.p_2 composer = (N.p_2) o1;
+        int changed = ((Number) o2).intValue();
+        B3.k_2.f(scope, "$this$DetailScaffold");
+        // Under mask 17 a result of 16 plus composer.x() means only composer.L() runs and nothing
+        // below is emitted.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            SeriesInfo info = this.info;
+            String caption = info.caption;
+            // Every composer.Q here is matched by exactly one composer.p(false) on each path,
+            // including when the guarded block is skipped.
+            composer.Q(-117684799);
+            if (caption != null) {
+                J1_2.b(caption, null, AppColors.textSecondary, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            Z.l_2 modifier = Z.l_2.a;
+            float spacing = 8;
+            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+            Series series = this.series;
+            i1.T_2.d("series", String.valueOf(series.id), composer, 6);
+            String plot = info.plot;
+            // Falls back to the series plot when the info has none; if both are null the spacer
+            // and text are left out, so no empty gap is left.
+            String description = plot == null ? series.plot : plot;
+            composer.Q(-117677623);
+            if (description != null) {
+                v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                J1_2.b(description, null, AppColors.textPrimary, a.a_2.Q(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+            }
+            composer.p(false);
+            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+            composer.Q(-117669234);
+            List episodes = this.episodes;
+            // The empty branch closes its group before leaving, so the else branch opens no group
+            // it did not start.
+            if (episodes.isEmpty()) {
+                J1_2.b("No episodes available", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                composer.p(false);
+            } else {
+                composer.p(false);
+                v.b_2 arrangement = v.i_2.a;
+                v.f_2 seasonSpacing = new v.f_2(spacing);
+                composer.Q(-117663198);
+                boolean episodesChanged = composer.h(episodes);
+                Object seasonTabs = composer.G();
+                N.V_2 empty = N.l_2.a;
+                f0_2 seasonIndex = this.seasonIndex;
+                // The season tabs are built again only when episodes changed or nothing was stored
+                // yet; otherwise the stored object is reused.
+                if (episodesChanged || seasonTabs == empty) {
+                    seasonTabs = new J3.c_2(episodes, 3, seasonIndex);
+                    composer.a0(seasonTabs);
+                }
+                A3.c_2 seasonContent = (A3.c_2) seasonTabs;
+                composer.p(false);
+                h3.e_2.d(null, null, null, false, seasonSpacing, null, null, false, seasonContent, composer, 24576, 239);
+                v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                Integer season = seasonIndex.j();
+                // A season with no entry in info.episodes yields null here, so p3.s_2.k is used
+                // instead.
+                List seasonEpisodes = (List) info.episodes.get(season);
+                List shownEpisodes = seasonEpisodes == null ? p3.s_2.k : seasonEpisodes;
+                e0.o_2 remembered = i1.b0_2.s(composer);
+                v.f_2 episodeSpacing = new v.f_2(6);
+                composer.Q(-117649571);
+                // Any change in the shown list, remembered, context or series rebuilds the episode
+                // items, so they never keep an old series or context.
+                boolean inputsChanged = composer.h(shownEpisodes) | composer.f(remembered) | composer.h(this.context) | composer.f(series);
+                Object episodeItems = composer.G();
+                if (inputsChanged || episodeItems == empty) {
+                    f0_2 selectedEpisode = this.selectedEpisode;
+                    Context context = this.context;
+                    Series currentSeries = this.series;
+                    composer.a0(episodeItems = new EpisodeListContent(shownEpisodes, remembered, context, currentSeries, selectedEpisode));
+                }
+                A3.c_2 episodeContent = (A3.c_2) episodeItems;
+                composer.p(false);
+                h3.e_2.b(null, null, null, false, episodeSpacing, null, null, false, episodeContent, composer, 24576, 239);
+            }
+        }
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,98 @@
+package app.channel.ui;
+
+import N.f0_2;
+
+import android.content.Context;
+
+import app.catalog.LiveChannel;
+import app.catalog.Series;
+
+import java.util.List;
+
+/**
+ * Kind 0 builds the episode list of a LazyColumn; any other kind handles a click on a live channel.
+ */
+public final class SeriesScreenLambda implements A3.c_2 {
+    /**
+     * Each constructor fixes kind, and the shared fields hold different types for each kind: a
+     * focus requester or selected-channel state, and a Series or the info-visible state.
+     */
+    public final int kind;
+    public final Object selectionOrFocus;
+    public final Object infoOrSeries;
+    public final List items;
+    public final Context context;
+    public final N.b0_2 stateHolder;
+
+    /**
+     * This constructor sets kind 1. The items and stateHolder given here are passed on to
+     * playChannel.
+     */
+    public SeriesScreenLambda(N.b0_2 selectedChannel, N.b0_2 infoVisible, List items, Context context, N.b0_2 stateHolder) {
+        kind = 1;
+        this.selectionOrFocus = selectedChannel;
+        this.infoOrSeries = infoVisible;
+        this.items = items;
+        this.context = context;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    w.g_2 scope = (w.g_2) o;
+                    B3.k_2.f(scope, "$this$LazyColumn");
+                    G3.o_2 keySelector = new G3.o_2(10);
+                    List episodes = this.items;
+                    int size = episodes.size();
+                    C.V_2 key = new C.V_2(keySelector, 24, episodes);
+                    ItemTypeLambda contentType = new ItemTypeLambda(2, episodes);
+                    Series series = (Series) this.infoOrSeries;
+                    f0_2 season = (f0_2) this.stateHolder;
+                    e0.o_2 focusRequester = (e0.o_2) this.selectionOrFocus;
+                    Context context = this.context;
+                    // The same list is passed twice: once to index rows and once as the season
+                    // list used for first-row focus and the play queue.
+                    EpisodeItemContent content = new EpisodeItemContent(episodes, episodes, focusRequester, context, series, season);
+                    scope.x(size, key, contentType, new V.a_2(-632812321, true, content));
+                    return o3.m_2.a;
+                }
+            default:
+                {
+                    LiveChannel channel = (LiveChannel) o;
+                    B3.k_2.f(channel, "ch");
+                    N.b0_2 selectedChannel = (N.b0_2) this.selectionOrFocus;
+                    LiveChannel value = (LiveChannel) selectedChannel.getValue();
+                    N.b0_2 infoVisible = (N.b0_2) this.infoOrSeries;
+                    // A second click on the selected channel hides the info or starts playback
+                    if (value != null && value.id == channel.id) {
+                        if (LiveChannelsKt.isInfoVisible(infoVisible)) {
+                            infoVisible.setValue(Boolean.FALSE);
+                        } else {
+                            Context context = this.context;
+                            N.b0_2 stateHolder = this.stateHolder;
+                            LiveChannelsKt.playChannel(this.items, context, stateHolder, channel);
+                        }
+                    } else {
+                        selectedChannel.setValue(channel);
+                        LiveChannelsKt.setInfoVisible(infoVisible, false);
+                    }
+                    return o3.m_2.a;
+                }
+        }
+    }
+
+    /**
+     * This constructor sets kind 0. stateHolder holds the season state that b() casts to f0_2.
+     */
+    public SeriesScreenLambda(List items, e0.o_2 focusRequester, Context context, Series series, f0_2 season) {
+        kind = 0;
+        this.items = items;
+        this.selectionOrFocus = focusRequester;
+        this.context = context;
+        this.infoOrSeries = series;
+        this.stateHolder = season;
+    }
+}

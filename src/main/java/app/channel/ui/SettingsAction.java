@@ -1,0 +1,76 @@
+package app.channel.ui;
+
+import N.f0_2;
+
+import android.content.SharedPreferences;
+
+import data.AccountManager;
+import data.AudioSettings;
+import data.Connection;
+import data.Subscription;
+
+public final class SettingsAction implements A3.a_2 {
+    public final int kind;
+    public final A3.a_2 onDone;
+
+    public SettingsAction(A3.a_2 onDone, int kind) {
+        this.kind = kind;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object a() {
+        o3.m_2 unit = o3.m_2.a;
+        A3.a_2 onDone = this.onDone;
+        switch (kind) {
+            case 0:
+                // Log out: stop the active connection and forget the saved credentials
+                AccountManager manager = AccountManager.INSTANCE;
+                Connection connection = AccountManager.connection;
+                if (connection != null) {
+                    Subscription subscription = connection.subscription;
+                    if (subscription != null) {
+                        subscription.cancel();
+                    }
+                }
+                AccountManager.connection = null;
+                ((SharedPreferences) AccountManager.getStore().prefs).edit().remove("server").remove("username").remove("password").apply();
+                AccountManager.clear();
+                onDone.a();
+                return unit;
+            case 1:
+                // muted is written before it is read again, so the check below sees the new value.
+                Boolean muted = !AudioSettings.isMuted();
+                AudioSettings.muted.setValue(muted);
+                if (!AudioSettings.isMuted()) {
+                    f0_2 volume = AudioSettings.volume;
+                    // Unmuting at volume 0 sets it to 50; otherwise unmuting would stay silent.
+                    if (volume.j() == 0) {
+                        volume.k(50);
+                    }
+                }
+                AudioSettings.apply();
+                onDone.a();
+                return unit;
+            case 2:
+                f0_2 lowered = AudioSettings.volume;
+                // Steps are 10, with 0 and 100 passed as bounds; for example 5 - 10 gives -5
+                // before those bounds apply.
+                lowered.k(a.a_2.x(lowered.j() - 10, 0, 100));
+                AudioSettings.apply();
+                onDone.a();
+                return unit;
+            default:
+                f0_2 raised = AudioSettings.volume;
+                raised.k(a.a_2.x(raised.j() + 10, 0, 100));
+                // Raising the volume always unmutes as well, which lowering does not do.
+                Boolean unmuted = Boolean.FALSE;
+                AudioSettings.muted.setValue(unmuted);
+                // Every branch calls apply before onDone, so settings are pushed before the caller
+                // reacts.
+                AudioSettings.apply();
+                onDone.a();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.channel.ui;
+
+import player.PlayerIndicators;
+import app.ui.widgets.ComposeUtilsKt;
+
+/**
+ * A single class covers countLabel (classId 0) and indicator (classId 1 and any other value).
+ */
+public final class SpacerLambda implements A3.e_2 {
+    public final int classId;
+    public final int $width;
+    public final Z.o_2 $modifier;
+    public final int $height;
+
+    public SpacerLambda(int width, int height, Z.o_2 modifier) {
+        this.classId = 0;
+        this.$width = width;
+        this.$modifier = modifier;
+        this.$height = height;
+    }
+
+    /**
+     * The argument order is modifier, width, height, classId. Only this constructor can select the
+     * indicator cases.
+     */
+    public SpacerLambda(Z.o_2 modifier, int width, int height, int classId) {
+        this.classId = classId;
+        this.$modifier = modifier;
+        this.$width = width;
+        this.$height = height;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int classId = this.classId;
+        N.p_2 $composer = (N.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (classId) {
+            case 0:
+                {
+                    // The field roles swap between cases: here $height carries the changed flags
+                    // and $width the count. In the indicator cases $width carries the flags.
+                    int changed = N.d_2.X(this.$height | 1);
+                    ComposeUtilsKt.countLabel(this.$width, changed, $composer, this.$modifier);
+                    return o3.m_2.a;
+                }
+            case 1:
+                {
+                    int changed = N.d_2.X(this.$width | 1);
+                    Z.o_2 $modifier = this.$modifier;
+                    PlayerIndicators.indicator(changed, this.$height, $composer, $modifier);
+                    return o3.m_2.a;
+                }
+            // This case is identical to case 1, so any classId other than 0 draws the indicator.
+            default:
+                {
+                    int changed = N.d_2.X(this.$width | 1);
+                    Z.o_2 $modifier = this.$modifier;
+                    PlayerIndicators.indicator(changed, this.$height, $composer, $modifier);
+                    return o3.m_2.a;
+                }
+        }
+    }
+}

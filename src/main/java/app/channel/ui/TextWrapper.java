@@ -1,0 +1,37 @@
+package app.channel.ui;
+
+/**
+ * Re-invokes a two-string call with the captured title and subtitle. Kind 0 calls p3.w_2.d, others
+ * call i1.T_2.d.
+ */
+public final class TextWrapper implements A3.e_2 {
+    public final int kind;
+    public final String title;
+    public final String subtitle;
+    public final int changed;
+
+    public TextWrapper(int changed, int kind, String title, String subtitle) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int kind = this.kind;
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // The passed int is discarded; changed with bit 1 set is what goes through.
+                int flags = N.d_2.X(this.changed | 1);
+                p3.w_2.d(this.title, this.subtitle, composer, flags);
+                return o3.m_2.a;
+            default:
+                int flags2 = N.d_2.X(this.changed | 1);
+                i1.T_2.d(this.title, this.subtitle, composer, flags2);
+                return o3.m_2.a;
+        }
+    }
+}

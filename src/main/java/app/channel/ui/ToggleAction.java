@@ -1,0 +1,81 @@
+package app.channel.ui;
+
+import android.content.Context;
+
+import data.AccountManager;
+import data.CatalogItem;
+import data.MediaItem;
+
+import app.player.PlayerLauncher;
+
+public final class ToggleAction implements A3.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object state;
+    public final Object context;
+
+    /**
+     * General form with an explicit kind; the two constructors below fix kind to 1 and 2.
+     */
+    public ToggleAction(Object target, Object state, Object context, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+        this.context = context;
+    }
+
+    public ToggleAction(String target, String context, N.b0_2 state) {
+        this.kind = 1;
+        this.target = target;
+        this.context = context;
+        this.state = state;
+    }
+
+    public ToggleAction(Context context, MediaItem target, N.g0_2 state) {
+        this.kind = 2;
+        this.context = context;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        o3.m_2 unit = o3.m_2.a;
+        Object context = this.context;
+        Object state = this.state;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                N.b0_2 loading = (N.b0_2) state;
+                // Setting loading to true before starting the task means repeated clicks start
+                // only one task until something clears it.
+                if (!((Boolean) loading.getValue()).booleanValue()) {
+                    loading.setValue(Boolean.TRUE);
+                    LoadTask task = new LoadTask((Context) context, loading, null);
+                    I3.y_2.r((N3.c_2) target, null, null, task, 3);
+                }
+                return unit;
+            case 1:
+                AccountManager manager = AccountManager.INSTANCE;
+                // State takes the value returned by toggle rather than flipping locally, so it
+                // follows the store.
+                Boolean toggled = AccountManager.getStore().toggle((String) target, (String) context);
+                ((N.b0_2) state).setValue(toggled);
+                return unit;
+            case 2:
+                Object launcher = PlayerLauncher.INSTANCE;
+                // Playback resumes only when the state value is above 0; 0 starts from the
+                // beginning.
+                boolean resume = ((N.g0_2) state).j() > 0L;
+                PlayerLauncher.launch((Context) context, (MediaItem) target, resume);
+                return unit;
+            default:
+                A3.c_2 first = (A3.c_2) target;
+                CatalogItem item = (CatalogItem) state;
+                // Both callbacks get the same item, target first and then context.
+                first.b(item);
+                ((A3.c_2) context).b(item);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.channel.ui;
+
+import K.J1_2;
+
+import data.UpdateInfo;
+
+import theme.AppColors;
+
+/**
+ * The types of item and state depend on kind. For 0 they are a HomeTab and its state, for 1 an
+ * UpdateInfo and a visibility state, otherwise an UpdateInfo and a nullable link String.
+ */
+public final class UpdateContent implements A3.e_2 {
+    public final int kind;
+    public final Object item;
+    public final Object state;
+
+    public UpdateContent(Object item, int kind, Object state) {
+        this.kind = kind;
+        this.item = item;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                N.p_2 composer = (N.p_2) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    HomeTab tab = (HomeTab) item;
+                    // Only the tab equal to the current state value gets its own tint; all other
+                    // tabs use textSecondary.
+                    K.J_2.a(tab.icon, null, null, tab == (HomeTab) ((N.b0_2) state).getValue() ? tab.tint : AppColors.textSecondary, composer, 48, 4);
+                }
+                return o3.m_2.a;
+            case 1:
+                N.p_2 composer2 = (N.p_2) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else if (!((UpdateInfo) item).mandatory) {
+                    // Optional updates can be dismissed
+                    composer2.Q(711557425);
+                    N.b0_2 visibleState = (N.b0_2) state;
+                    boolean stateChanged = composer2.f(visibleState);
+                    Object remembered = composer2.G();
+                    // The dismiss action is rebuilt only when visibleState changes or nothing was
+                    // stored yet.
+                    if (stateChanged || remembered == N.l_2.a) {
+                        remembered = new StateAction(visibleState, 8);
+                        composer2.a0(remembered);
+                    }
+                    A3.a_2 onDismiss = (A3.a_2) remembered;
+                    composer2.p(false);
+                    p3.y_2.l(onDismiss, null, UpdateDialogSingletons.dismissLabel, composer2, 384);
+                }
+                return o3.m_2.a;
+            default:
+                N.p_2 composer3 = (N.p_2) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    Z.l_2 modifier = Z.l_2.a;
+                    v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer3, 0);
+                    int hash = composer3.P;
+                    N.m0_2 locals = composer3.m();
+                    Z.o_2 columnModifier = Z.a_2.d(composer3, modifier);
+                    y0.j_2.j.getClass();
+                    y0.n_2 factory = y0.i_2.b;
+                    composer3.U();
+                    if (composer3.O_3) {
+                        composer3.l(factory);
+                    } else {
+                        composer3.d0();
+                    }
+                    N.d_2.T(y0.i_2.e, composer3, columnPolicy);
+                    N.d_2.T(y0.i_2.d, composer3, locals);
+                    y0.h_2 setHash = y0.i_2.f;
+                    if (composer3.O_3 || !B3.k_2.a(composer3.G(), hash)) {
+                        androidx.lifecycle.S_2.L(hash, composer3, hash, setHash);
+                    }
+                    N.d_2.T(y0.i_2.c, composer3, columnModifier);
+                    String message = ((UpdateInfo) item).message;
+                    // A null message falls back to the fixed text; an empty message is shown as it
+                    // is.
+                    String text = message == null ? "A new version of Nightfall TV is ready." : message;
+                    J1_2.b(text, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    composer3.Q(-2086402239);
+                    String link = (String) state;
+                    // The label and link appear only when a link is present; with null, the column
+                    // holds only the message.
+                    if (link != null) {
+                        v.c_2.b(composer3, androidx.compose.foundation.layout.c_2.c(modifier, 10));
+                        J1_2.b("Download link:", null, AppColors.textSecondary, a.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                        J1_2.b(link, null, AppColors.accent, a.a_2.Q(14), null, M0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                    }
+                    composer3.p(false);
+                    // Closes the column node opened by composer3.U() above.
+                    composer3.p(true);
+                }
+                return o3.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.path;
+
+import androidx.lifecycle.S_2;
+
+public final class RelativeVerticalTo extends PathNode {
+
+    public final float dy;
+
+    public RelativeVerticalTo(float dy) {
+        super(3, false, false);
+        this.dy = dy;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RelativeVerticalTo)) {
+            return false;
+        }
+        // Compares by float bits like hashCode does, so NaN equals NaN and 0.0f differs from
+        // -0.0f.
+        return Float.compare(this.dy, ((RelativeVerticalTo) obj).dy) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.floatToIntBits(this.dy);
+    }
+
+    @Override
+    public final String toString() {
+        return S_2.G(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
+    }
+}

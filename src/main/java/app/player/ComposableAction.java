@@ -1,0 +1,67 @@
+package app.player;
+
+import app.catalog.LiveChannel;
+
+import app.channel.ui.GuideScreens;
+
+import app.controls.Toggles;
+
+/**
+ * caseId picks the content: 0 and 1 render a toggle row, and any other value renders a channel
+ * card.
+ */
+public final class ComposableAction implements A3.e_2 {
+    // Selects which composable this instance renders.
+    public final int caseId;
+    public final Object target;
+    public final boolean flag;
+    public final int changed;
+
+    /**
+     * Always takes the channel-card branch, so target must be a LiveChannel.
+     */
+    public ComposableAction(LiveChannel channel, boolean flag, int changed) {
+        caseId = 2;
+        target = channel;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int caseId = this.caseId;
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (caseId) {
+            case 0:
+                {
+                    // Forces the lowest bit of the changed mask on before passing it along.
+                    int updatedChanged = N.d_2.X(changed | 1);
+                    Toggles.ToggleRow(flag, (A3.c_2) target, composer, updatedChanged);
+                    return o3.m_2.a;
+                }
+            case 1:
+                {
+                    int updatedChanged = N.d_2.X(changed | 1);
+                    Toggles.ToggleRow(flag, (A3.c_2) target, composer, updatedChanged);
+                    return o3.m_2.a;
+                }
+            default:
+                {
+                    int updatedChanged = N.d_2.X(changed | 1);
+                    GuideScreens.ChannelCard((LiveChannel) target, flag, composer, updatedChanged);
+                    return o3.m_2.a;
+                }
+        }
+    }
+
+    /**
+     * Only caseId 0 or 1 fits here, because any other value casts target to LiveChannel and fails.
+     */
+    public ComposableAction(boolean flag, A3.c_2 onChange, int changed, int caseId) {
+        this.caseId = caseId;
+        this.flag = flag;
+        target = onChange;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,144 @@
+package app.player;
+
+import D1.I;
+
+import N.b0_2;
+import N.g0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.text.SimpleDateFormat;
+
+import app.catalog.CatalogItem;
+import app.catalog.LiveChannel;
+import app.catalog.Movie;
+import app.catalog.Series;
+
+import app.channel.ui.GuideScreens;
+import app.channel.ui.GuideTab;
+
+import app.ui.widgets.y_2;
+
+/**
+ * caseId picks one of eleven separate actions; target and context hold its operands, with types
+ * that depend on the case.
+ */
+public final class MultiActionRunnable implements A3.a_2 {
+    public final int caseId;
+    public final Object target;
+    public final Object context;
+
+    public MultiActionRunnable(Object obj, int caseId, Object obj2) {
+        this.caseId = caseId;
+        this.target = obj;
+        this.context = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        o3.m_2 unit = o3.m_2.a;
+        Object obj = this.context;
+        Object obj2 = this.target;
+        switch (this.caseId) {
+            case 0:
+                e0.o_2 cleanup = (e0.o_2) obj;
+                ((b0_2) obj2).setValue(Boolean.FALSE);
+                try {
+                    cleanup.b();
+                    return unit;
+                } catch (Throwable th) {
+                    y_2.w(th);
+                    return unit;
+                }
+            case 1:
+                // Calls b0 on the player before running the follow-up action.
+                ExoPlayer exoPlayer = (ExoPlayer) obj2;
+                ((I) exoPlayer).b0();
+                ((A3.a_2) obj).a();
+                return unit;
+            case 2:
+                Object launcher = PlayerLauncher.INSTANCE;
+                PlayerLauncher.launchMovie((Context) obj2, (Movie) obj, false);
+                return unit;
+            case 3:
+                // A second back press within two seconds closes the activity.
+                long currentTimeMillis = System.currentTimeMillis();
+                g0_2 lastBackPress = (g0_2) obj;
+                Context context = (Context) obj2;
+                // Example: a press at t followed by one at t+1500 ms closes the activity, while
+                // one at t+2500 ms only restamps and shows the toast again.
+                if (currentTimeMillis - lastBackPress.j() < 2000) {
+                    // A context that is not an Activity cannot be finished, so the second press
+                    // then does nothing, not even a restamp.
+                    Activity activity = context instanceof Activity ? (Activity) context : null;
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                } else {
+                    lastBackPress.k(currentTimeMillis);
+                    Toast.makeText(context, "Press Back again to exit", 0).show();
+                }
+                return unit;
+            case 4:
+                ((b0_2) obj2).setValue((GuideTab) obj);
+                return unit;
+            case 5:
+                ((A3.c_2) obj2).b((LiveChannel) obj);
+                return unit;
+            case 6:
+                SimpleDateFormat dateFormat = GuideScreens.dateFormat;
+                LiveChannel liveChannel = (LiveChannel) obj;
+                ((b0_2) obj2).setValue(liveChannel);
+                return unit;
+            case 7:
+                CatalogItem catalogItem = (CatalogItem) obj;
+                // Only items that are not ready raise the flag; ready items leave it untouched and
+                // never set it to false.
+                if (!catalogItem.ready) {
+                    ((b0_2) obj2).setValue(Boolean.TRUE);
+                }
+                return unit;
+            case 8:
+                Context context2 = (Context) obj2;
+                String str = (String) obj;
+                try {
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
+                    // from a context that is not an Activity.
+                    context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
+                    return unit;
+                } catch (Exception unused) {
+                    // Any failure to start, such as no app handling the URL, falls back to a long
+                    // toast that names the URL.
+                    Toast.makeText(context2, "Open " + str + " in Downloader", 1).show();
+                    return unit;
+                }
+            case 9:
+                A3.c_2 onMovie = (A3.c_2) obj2;
+                // The boxed id is passed as is, so a null streamId reaches the callback as null.
+                Integer num = ((Movie) obj).streamId;
+                onMovie.b(num);
+                return unit;
+            default:
+                A3.c_2 onSeries = (A3.c_2) obj2;
+                Integer num2 = ((Series) obj).seriesId;
+                onSeries.b(num2);
+                return unit;
+        }
+    }
+
+    /**
+     * Argument order differs from the first constructor: obj becomes context and the state becomes
+     * target.
+     */
+    public MultiActionRunnable(Object obj, b0_2 state, int caseId) {
+        this.caseId = caseId;
+        this.context = obj;
+        this.target = state;
+    }
+}

@@ -1,0 +1,65 @@
+package app.player;
+
+import app.ui.ClickLambda;
+
+import com.draviria.app.player.PlayerActivity;
+
+import i1.T_2;
+import i1.b0_2;
+
+/**
+ * variant 0 draws the controls bound to controlsVisibleState, and any other variant wraps variant
+ * 0 for T_2.a.
+ */
+public final class PlayerContentComposable implements A3.e_2 {
+    public final int variant;
+    public final PlayerActivity activity;
+
+    public PlayerContentComposable(PlayerActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                N.p_2 composer = (N.p_2) obj;
+                // Nothing changed and the composer may skip this group.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    PlayerActivity playerActivity = this.activity;
+                    boolean controlsVisible = (Boolean) playerActivity.controlsVisibleState.getValue();
+                    composer.Q(-954701872);
+                    // The click lambda is cached in the composer and rebuilt only when the
+                    // activity differs from the last pass or the slot is still empty. Otherwise
+                    // each pass would hand b0_2 a new instance.
+                    boolean changed = composer.h(playerActivity);
+                    Object cached = composer.G();
+                    if (changed || cached == N.l_2.a) {
+                        cached = new ClickLambda(4, playerActivity);
+                        composer.a0(cached);
+                    }
+                    A3.c_2 onClick = (A3.c_2) cached;
+                    // This closes the group opened by Q above; the cached lookup must stay between
+                    // the two calls.
+                    composer.p(false);
+                    b0_2.b(controlsVisible, onClick, composer, 0);
+                }
+                return o3.m_2.a;
+            }
+            default: {
+                N.p_2 composer2 = (N.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // Builds a new variant 0 on each pass through this branch, over the same
+                    // activity.
+                    T_2.a(V.f_2.c(-962779958, new PlayerContentComposable(this.activity, 0), composer2), composer2, 6);
+                }
+                return o3.m_2.a;
+            }
+        }
+    }
+}

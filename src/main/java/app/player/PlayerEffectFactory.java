@@ -1,0 +1,109 @@
+package app.player;
+
+import C.G0_2;
+
+import N.I;
+import N.b0_2;
+import N.f0_2;
+
+import android.content.SharedPreferences;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.catalog.LiveChannel;
+import app.catalog.ServerCatalog;
+
+import app.channel.ui.EffectResult;
+import app.channel.ui.GuideScreens;
+
+/**
+ * caseId 0 registers a player listener as a disposable effect; caseId 1 restores the last live
+ * channel when the screen resumes.
+ */
+public final class PlayerEffectFactory implements A3.c_2 {
+    public final int caseId;
+    public final Object context;
+    public final b0_2 enabledState;
+    public final b0_2 stateA;
+    public final b0_2 stateB;
+
+    /**
+     * Sets caseId 0; stateA must be an f0_2 because the listener path casts it.
+     */
+    public PlayerEffectFactory(ExoPlayer exoPlayer, b0_2 enabledState, f0_2 stateA, b0_2 stateB) {
+        this.caseId = 0;
+        this.context = exoPlayer;
+        this.enabledState = enabledState;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                {
+                    B3.k_2.f((I) obj, "$this$DisposableEffect");
+                    PlayerListener playerListener = new PlayerListener(this.enabledState, (f0_2) this.stateA, this.stateB);
+                    ExoPlayer exoPlayer = (ExoPlayer) this.context;
+                    D1.I playerImpl = (D1.I) exoPlayer;
+                    playerImpl.getClass();
+                    // The listener is registered each time the effect starts, and the returned
+                    // object carries the same listener instance.
+                    playerImpl.l.a(playerListener);
+                    return new G0_2(exoPlayer, 3, playerListener);
+                }
+            default:
+                B3.k_2.f((s1.d_2) obj, "$this$LifecycleResumeEffect");
+                b0_2 enabledState = this.enabledState;
+                // Runs once per enable, because the flag is cleared at the end and later resumes
+                // skip the search until it is set again.
+                if ((Boolean) enabledState.getValue()) {
+                    List list = (List) this.context;
+                    b0_2 selectedChannel = this.stateB;
+                    b0_2 flagState = this.stateA;
+                    Iterator it = list.iterator();
+                    Object candidate;
+                    // Finds the channel that was last watched live.
+                    while (true) {
+                        if (!it.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = it.next();
+                        LiveChannel liveChannel = (LiveChannel) candidate;
+                        int streamId = liveChannel.streamId;
+                        ServerCatalog serverCatalog = ServerCatalog.INSTANCE;
+                        // The preference is reread for every channel. With nothing stored, the -1
+                        // default matches only a channel whose streamId is -1.
+                        if (streamId == ((SharedPreferences) ServerCatalog.getPrefs().preferences).getInt("last_live", -1)) {
+                            break;
+                        }
+                    }
+                    LiveChannel liveChannel2 = (LiveChannel) candidate;
+                    // With no match the current selection is kept, but the flag and the enabled
+                    // state are still reset.
+                    if (liveChannel2 != null) {
+                        selectedChannel.setValue(liveChannel2);
+                    }
+                    GuideScreens.writeFlag(flagState, false);
+                    enabledState.setValue(Boolean.FALSE);
+                }
+                return new EffectResult(2);
+        }
+    }
+
+    /**
+     * Argument order differs from the first constructor: stateB comes before stateA.
+     */
+    public PlayerEffectFactory(List list, b0_2 enabledState, b0_2 stateB, b0_2 stateA) {
+        this.caseId = 1;
+        this.context = list;
+        this.enabledState = enabledState;
+        this.stateB = stateB;
+        this.stateA = stateA;
+    }
+}

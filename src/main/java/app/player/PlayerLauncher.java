@@ -1,0 +1,65 @@
+package app.player;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.draviria.app.player.PlayerActivity;
+
+import app.catalog.LiveChannel;
+import app.catalog.Movie;
+import app.catalog.ServerCatalog;
+import app.catalog.XtreamClient;
+
+/**
+ * Starts PlayerActivity for a live channel or a movie. Both do nothing when no server is selected.
+ */
+public abstract class PlayerLauncher {
+    public static Object initialValue;
+    /**
+     * Both fields start as the same p3.s_2.k value.
+     */
+    public static Object currentValue = PlayerLauncher.initialValue = p3.s_2.k;
+
+    public static void launchLive(Context context, LiveChannel liveChannel) {
+        B3.k_2.f(context, "context");
+        B3.k_2.f(liveChannel, "ch");
+        XtreamClient xtreamClient = ServerCatalog.currentServer;
+        if (xtreamClient == null) {
+            return;
+        }
+        Intent intent = new Intent(context, PlayerActivity.class);
+        int streamId = liveChannel.streamId;
+        // Live streams always start as "m3u8". The player's error retry can switch this to "ts".
+        String liveStreamUrl = xtreamClient.getLiveStreamUrl("m3u8", streamId);
+        // live_id carries the raw stream id. Movies send resume_key and resume instead.
+        context.startActivity(intent.putExtra("url", liveStreamUrl).putExtra("title", liveChannel.name).putExtra("live_id", streamId));
+    }
+
+    public static void launchMovie(Context context, Movie movie, boolean resume) {
+        B3.k_2.f(context, "context");
+        B3.k_2.f(movie, "m");
+        XtreamClient xtreamClient = ServerCatalog.currentServer;
+        if (xtreamClient == null) {
+            return;
+        }
+        Intent intent = new Intent(context, PlayerActivity.class);
+        char[] cs = {'/'};
+        String strW0 = H3.g_2.W0(xtreamClient.serverUrl, cs);
+        String username = xtreamClient.username;
+        String password = xtreamClient.password;
+        int streamId = movie.streamId;
+        StringBuilder sbX = new StringBuilder();
+        sbX.append(strW0);
+        sbX.append("/movie/");
+        sbX.append(username);
+        sbX.append("/");
+        sbX.append(password);
+        sbX.append("/");
+        sbX.append(streamId);
+        sbX.append(".");
+        sbX.append(movie.extension);
+        // The resume key is "movie_" plus the stream id, for example "movie_42". Two movies with
+        // the same id on different servers therefore share one key.
+        context.startActivity(intent.putExtra("url", sbX.toString()).putExtra("title", movie.name).putExtra("resume_key", "movie_" + streamId).putExtra("resume", resume));
+    }
+}

@@ -1,0 +1,38 @@
+package app.player;
+
+import app.catalog.LiveChannel;
+
+import app.screens.PlayerScreens;
+
+/**
+ * Recomposition entry for the player overlay that passes every captured argument through unchanged
+ * except the changed mask.
+ */
+public final class PlayerLayoutInvoker implements A3.e_2 {
+    public final LiveChannel $item;
+    public final A3.a_2 $onPlay;
+    public final Z.o_2 $settings;
+    public final boolean $willResumeLive;
+    public final A3.a_2 $onSkip;
+    public final A3.a_2 $onBack;
+    public final int $$changed;
+
+    public PlayerLayoutInvoker(LiveChannel liveChannel, A3.a_2 onPlay, Z.o_2 settings, boolean willResumeLive, A3.a_2 onSkip, A3.a_2 onBack, int changed) {
+        this.$item = liveChannel;
+        this.$onPlay = onPlay;
+        this.$settings = settings;
+        this.$willResumeLive = willResumeLive;
+        this.$onSkip = onSkip;
+        this.$onBack = onBack;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ((Integer) obj2).getClass();
+        // Forces the lowest bit of the changed mask on, as ComposableAction does.
+        PlayerScreens.PlayerOverlay(this.$item, this.$onPlay, this.$settings, this.$willResumeLive, this.$onSkip, this.$onBack, composer, N.d_2.X(this.$$changed | 1));
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.player;
+
+import app.catalog.VolumeSettings;
+
+import app.ui.widgets.y_2;
+
+/**
+ * Coroutine body that reads the effective volume once and hands it to the callback as a Float.
+ */
+public final class SampleFloatCoroutine extends u3.i_2 implements A3.e_2 {
+    public final A3.c_2 $callback;
+
+    public SampleFloatCoroutine(A3.c_2 callback, s3.c_2 continuation) {
+        super(2, continuation);
+        this.$callback = callback;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Each call builds a fresh instance through i and runs it at once.
+        SampleFloatCoroutine coroutine = (SampleFloatCoroutine) i((I3.v_2) obj, (s3.c_2) obj2);
+        o3.m_2 unit = o3.m_2.a;
+        coroutine.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final s3.c_2 i(Object obj, s3.c_2 continuation) {
+        return new SampleFloatCoroutine(this.$callback, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        y_2.G(obj);
+        this.$callback.b(new Float(VolumeSettings.effectiveVolume()));
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import navigation.NavController;
+import navigation.Navigator;
+
+import navstate.SaveFunction;
+
+import composition.ComposerEmpty;
+import composition.Composer;
+
+import saveable.SaverImpl;
+import saveable.Savers;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import screens.Scaffold;
+
+import java.util.Arrays;
+
+import core.Unit;
+
+import app.catalog.ServerCatalog;
+
+import functions.Action;
+import functions.ClickHandler;
+import functions.ComposableFunction2;
+
+import holders.NavControllerHolder2;
+import holders.NavControllerHolder3;
+
+import remember.SaveableState;
+
+/**
+ * Kind 0 builds the navigation host. Every other kind wraps mainContentLambda in the themed
+ * content.
+ */
+public final class AppContent implements ComposableFunction2 {
+    public static final AppContent mainContent = new AppContent(0);
+    public static final AppContent previewContent = new AppContent(1);
+    public final int kind;
+
+    public AppContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer $composer = (Composer) obj;
+                int $changed = ((Number) obj2).intValue();
+                // Skipping needs both the low two bits equal to 2 and a composer that allows it.
+                // For example, $changed 6 gives 6 & 3 = 2 and may skip, while $changed 1 always
+                // recomposes.
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Navigator[] $key$iv = new Navigator[0];
+                Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+                Object[] copyOf = Arrays.copyOf($key$iv, 0);
+                SaveFunction saveFunction = SaveFunction.INSTANCE;
+                NavControllerHolder2 restore$iv = new NavControllerHolder2(8, context);
+                SaverImpl autoSaver = Savers.autoSaver;
+                SaverImpl navBuilder$iv = new SaverImpl(saveFunction, 0, restore$iv);
+                // The controller factory is rebuilt only when the context changes.
+                boolean invalid$iv = $composer.changed(context);
+                Object it$iv$iv = $composer.rememberedValue();
+                if (invalid$iv || it$iv$iv == ComposerEmpty.value) {
+                    it$iv$iv = new NavControllerHolder3(10, context);
+                    $composer.updateRememberedValue(it$iv$iv);
+                }
+                // The empty key array means no extra inputs reset the remembered controller.
+                NavController navController = (NavController) SaveableState.remember(copyOf, navBuilder$iv, (Action) it$iv$iv, $composer, 0, 4);
+                // Signed-in users start at home, everyone else at login
+                String startDestination = ServerCatalog.currentServer != null ? "home" : "login";
+                $composer.startReplaceGroup(1860182021);
+                boolean invalid2 = $composer.changed(navController);
+                Object it2 = $composer.rememberedValue();
+                // The graph builder is remembered per controller. A new controller gets a builder
+                // bound to it.
+                if (invalid2 || it2 == ComposerEmpty.value) {
+                    it2 = new NavRouteBuilder(navController, 0);
+                    $composer.updateRememberedValue(it2);
+                }
+                ClickHandler graphBuilder = (ClickHandler) it2;
+                $composer.end(false);
+                // Both possible start destinations, home and login, are routes registered by
+                // NavRouteBuilder kind 0.
+                android.support.v4.media.session.b_2.d(navController, startDestination, null, null, null, null, null, null, null, null, graphBuilder, $composer, 0, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer $composer2 = (Composer) obj;
+                int $changed2 = ((Number) obj2).intValue();
+                if (($changed2 & 3) == 2 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Scaffold.themedContent(ComposableSingletons.mainContentLambda, $composer2, 6);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,683 @@
+package com.draviria.app.player;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import D1.I;
+
+import E2.F_2;
+import E2.t;
+
+import N.V_2;
+import N.d_2;
+import N.i0_2;
+
+import V3.m_2;
+
+import a.a_2;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.p_2;
+
+import c.l_2;
+
+import f3.Z_2;
+
+import h3.f_2;
+
+import i1.T_2;
+import i1.X_2;
+import i1.Y_2;
+import i1.a0_2;
+import i1.b0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.catalog.LiveChannel;
+import app.catalog.ServerCatalog;
+import app.catalog.VolumeSettings;
+import app.catalog.XtreamClient;
+
+import playback.EpisodeQueue;
+import app.player.PlayerActionRunnable;
+import app.player.PlayerContentComposable;
+import app.player.PlayerEventListener;
+
+import app.ui.widgets.s_2;
+
+import w1.A_2;
+import w1.B_2;
+import w1.u_2;
+import w1.v_2;
+import w1.y_2;
+
+import callbacks.VisibilityListener;
+
+public final class PlayerActivity extends l_2 {
+    public I player;
+    public F_2 playerView;
+    public TextView overlay;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final PlayerActionRunnable hideOverlayRunnable;
+    public int currentIndex;
+    public int retryCount;
+    public String streamFormat;
+    public List queueKeys;
+    public final i0_2 controlsVisibleState = d_2.M(Boolean.FALSE, V_2.p);
+    /**
+     * Insertion-ordered set of key codes whose key-down was consumed.
+     */
+    public final LinkedHashSet<Integer> heldKeys = new LinkedHashSet<Integer>();
+
+    public PlayerActivity() {
+        this.hideOverlayRunnable = new PlayerActionRunnable(this, 0);
+        // -1 until a live channel is chosen in onCreate.
+        this.currentIndex = -1;
+        // Reset to "m3u8" on each channel switch.
+        this.streamFormat = "m3u8";
+        this.queueKeys = s_2.k;
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
+        int keyCode = keyEvent.getKeyCode();
+        // The key-up of a key handled on key-down is swallowed as well
+        if (keyEvent.getAction() == 1 && this.heldKeys.remove(keyCode)) {
+            return true;
+        }
+        if (keyEvent.getAction() == 0) {
+            F_2 playerView = this.playerView;
+            if (playerView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("playerView");
+                throw null;
+            }
+            t playbackControls = playerView.v;
+            boolean controlsShown = playbackControls != null && playbackControls.g();
+            boolean repeat = false;
+            // Back (4) only hides the controls when they are shown and is consumed. With the
+            // controls hidden it goes to the activity as usual.
+            if (keyCode == 4) {
+                if (controlsShown) {
+                    F_2 playerView2 = this.playerView;
+                    if (playerView2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("playerView");
+                        throw null;
+                    }
+                    t controls = playerView2.v;
+                    if (controls != null) {
+                        controls.f();
+                    }
+                }
+                repeat = controlsShown;
+            } else if (keyCode == 66 || keyCode == 160 || keyCode == 23) {
+                repeat = !controlsShown;
+                if (!controlsShown) {
+                    F_2 playerView2 = this.playerView;
+                    if (playerView2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("playerView");
+                        throw null;
+                    }
+                    playerView2.i(playerView2.h());
+                }
+            } else if (keyCode == 89 || keyCode == 21) {
+                // Seeking applies only outside live mode. Media rewind (89) always seeks. D-pad
+                // left (21) seeks only while the controls are hidden, so that it can move focus
+                // inside visible controls.
+                if (!hasCurrentItem() && (!controlsShown || keyCode == 89)) {
+                    repeat = true;
+                }
+                if (repeat) {
+                    seekBy(-10000L);
+                }
+            } else if (keyCode == 90 || keyCode == 22) {
+                // Media fast forward (90) always seeks, and d-pad right (22) seeks only with the
+                // controls hidden. The step is forward 30 s, against 10 s back.
+                if (!hasCurrentItem() && (!controlsShown || keyCode == 90)) {
+                    repeat = true;
+                }
+                if (repeat) {
+                    seekBy(30000L);
+                }
+            } else if (keyCode == 166) {
+                // Channel up (166) and channel down (167) act only in live mode.
+                repeat = hasCurrentItem();
+                if (repeat) {
+                    switchChannel(-1);
+                }
+            } else if (keyCode == 167) {
+                repeat = hasCurrentItem();
+                if (repeat) {
+                    switchChannel(1);
+                }
+            } else if (keyCode == 19) {
+                // In live mode, d-pad up (19) goes to the previous channel and d-pad down (20) to
+                // the next. This happens only while the controls are hidden, because otherwise the
+                // keys navigate the controls.
+                repeat = hasCurrentItem() && !controlsShown;
+                if (repeat) {
+                    switchChannel(-1);
+                }
+            } else if (keyCode == 20) {
+                repeat = hasCurrentItem() && !controlsShown;
+                if (repeat) {
+                    switchChannel(1);
+                }
+            }
+            // Keys consumed on key-down are remembered here so that their key-up is swallowed too.
+            // Without this, the key-up would still reach the view or the activity after the
+            // key-down was already handled.
+            if (repeat) {
+                this.heldKeys.add(keyCode);
+                return true;
+            }
+        }
+        return super.dispatchKeyEvent(keyEvent);
+    }
+
+    /**
+     * A non-negative index means live-channel mode. -1 means a URL or an episode queue.
+     */
+    public final boolean hasCurrentItem() {
+        return this.currentIndex >= 0;
+    }
+
+    public final void playCurrentChannel() {
+        ServerCatalog.INSTANCE.getClass();
+        // Precondition: currentIndex is a valid index into the shared channel list.
+        LiveChannel liveChannel = (LiveChannel) ServerCatalog.emptyList.get(this.currentIndex);
+        XtreamClient xtreamClient = ServerCatalog.currentServer;
+        // Without a current server no URL can be built, so the activity closes.
+        if (xtreamClient == null) {
+            finish();
+            return;
+        }
+        m_2 prefs = ServerCatalog.getPrefs();
+        ((SharedPreferences) prefs.l).edit().putInt("last_live", liveChannel.streamId).apply();
+
+        String mimeType;
+
+        // Only "m3u8" is sent as HLS. Any other format is sent as MPEG-TS.
+        if (Intrinsics.areEqual(this.streamFormat, "m3u8")) {
+            mimeType = "application/x-mpegURL";
+        } else {
+            mimeType = "video/mp2t";
+        }
+        p_2 player = this.player;
+        if (player == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        String url = xtreamClient.streamUrl(this.streamFormat, liveChannel.streamId);
+        V1.r_2 dataSourceFactory = new V1.r_2();
+        v_2 tracker = v_2.a;
+        Uri uri = url == null ? null : Uri.parse(url);
+        A_2 metadataBuilder = new A_2();
+        metadataBuilder.a = liveChannel.name;
+        // -9223372036854775807L marks an unset time
+        u_2 localConfiguration = uri != null ? new u_2(uri, mimeType, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
+
+        player.s(f3.G_2.p(new y_2("", new w1.r_2(dataSourceFactory), localConfiguration, new w1.t(new w1.s_2()), new B_2(metadataBuilder), tracker)));
+        I exoPlayer2 = this.player;
+        if (exoPlayer2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        exoPlayer2.R();
+        p_2 player2 = this.player;
+        if (player2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        player2.k();
+        // Channel numbers of 0 or below are left out of the label.
+        String label = liveChannel.num > 0 ? liveChannel.num + "  " + liveChannel.name : liveChannel.name;
+        showOverlay(label, 3000L);
+    }
+
+    public final void seekBy(long j) {
+        I exoPlayer2 = this.player;
+        if (exoPlayer2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        long duration = exoPlayer2.I();
+
+        Long l;
+        if (duration == -9223372036854775807L) {
+            l = null;
+        } else {
+            l = Long.valueOf(duration);
+        }
+        // An unset duration becomes Long.MAX_VALUE, so the seek has no real upper bound and the "
+        // / total" part is left out of the overlay.
+        long longValue = l != null ? l.longValue() : Long.MAX_VALUE;
+        I exoPlayer22 = this.player;
+        if (exoPlayer22 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        long j2 = a_2.y(exoPlayer22.D() + j, 0L, longValue);
+
+        p_2 player = this.player;
+        if (player == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        player.n(j2, 5);
+
+        String str;
+        if (j < 0) {
+            // Integer division drops sub-second parts, so -10000 shows as "⏪ 10s".
+            str = "⏪ " + ((-j) / 1000) + "s";
+        } else {
+            str = "⏩ " + (j / 1000) + "s";
+        }
+        String str2;
+        if (longValue == Long.MAX_VALUE) {
+            str2 = "";
+        } else {
+            str2 = " / ".concat(T_2.l(longValue));
+        }
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(str);
+        sb2.append("   ");
+        sb2.append(T_2.l(j2));
+        sb2.append(str2);
+        showOverlay(sb2.toString(), 1500L);
+    }
+
+    public final void restoreSavedPosition() {
+        List list = this.queueKeys;
+        I exoPlayer2 = this.player;
+        if (exoPlayer2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        String k = (String) p3.k_2.N(exoPlayer2.B(), list);
+        if (k == null) {
+            return;
+        }
+        ServerCatalog.INSTANCE.getClass();
+        long pos = ServerCatalog.getPrefs().E(k);
+        // Only a positive stored position moves playback. Otherwise the item starts where it was
+        // set.
+        if (pos > 0) {
+            p_2 player = this.player;
+            if (player != null) {
+                player.n(pos, 5);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+        }
+    }
+
+    public final void showOverlay(String str, long j) {
+        TextView textView = this.overlay;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("overlay");
+            throw null;
+        }
+        textView.setText(str);
+        TextView textView2 = this.overlay;
+        if (textView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("overlay");
+            throw null;
+        }
+        textView2.setVisibility(View.VISIBLE);
+        // Dropping the pending hide first restarts the timer. An older, shorter hide would
+        // otherwise blank a newer message early.
+        this.handler.removeCallbacks(this.hideOverlayRunnable);
+        this.handler.postDelayed(this.hideOverlayRunnable, j);
+    }
+
+    public final void switchChannel(int i) {
+        // With fewer than 2 channels there is nothing to switch to, and the current stream is left
+        // playing.
+        if (ServerCatalog.emptyList.size() < 2) {
+            return;
+        }
+        // Adding the list size keeps the value non-negative before the modulo, so stepping back
+        // from the first channel wraps to the last. For example, size 5, index 0, step -1 gives (5
+        // + 0 - 1) % 5 = 4. This holds only while the step is no larger than the list size, which
+        // is true for the ±1 used by the key handler.
+        this.currentIndex = (ServerCatalog.emptyList.size() + this.currentIndex + i) % ServerCatalog.emptyList.size();
+        // A new channel starts with a fresh retry count and the HLS format again, whatever the
+        // previous channel fell back to.
+        this.retryCount = 0;
+        this.streamFormat = "m3u8";
+        playCurrentChannel();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 128 is FLAG_KEEP_SCREEN_ON.
+        getWindow().addFlags(128);
+        p3.y_2.D(getWindow(), false);
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        m_2 viewHolder = new m_2(decorView);
+        // Pick the insets controller implementation for this API level
+        int sdkInt = Build.VERSION.SDK_INT;
+        b0_2 insetsController;
+        if (sdkInt >= 35) {
+            insetsController = new a0_2(window, viewHolder, 1);
+        } else if (sdkInt >= 30) {
+            insetsController = new X_2(window, viewHolder, 1);
+        } else if (sdkInt >= 26) {
+            insetsController = new i1.Z_2(window, viewHolder, 0);
+        } else if (sdkInt >= 23) {
+            insetsController = new Y_2(window, viewHolder, 0);
+        } else {
+            insetsController = new X_2(window, viewHolder, 0);
+        }
+        insetsController.o();
+        insetsController.w();
+        I exoPlayer = f_2.o(this);
+        this.player = exoPlayer;
+        F_2 playerView = new F_2(this);
+        if (exoPlayer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        playerView.setPlayer(exoPlayer);
+        playerView.setBackgroundColor(-16777216);
+        playerView.setResizeMode(0);
+        playerView.setShowBuffering(2);
+        playerView.setKeepScreenOn(true);
+        this.playerView = playerView;
+        TextView textView = new TextView(this);
+        textView.setTextColor(-920071);
+        textView.setTextSize(20.0f);
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setColor(-434824923);
+        gradientDrawable.setCornerRadius(20.0f);
+        gradientDrawable.setStroke(4, -8635667);
+        textView.setBackground(gradientDrawable);
+        textView.setPadding(36, 20, 36, 20);
+        textView.setVisibility(View.GONE);
+        this.overlay = textView;
+        FrameLayout frameLayout = new FrameLayout(this);
+        F_2 playerView2 = this.playerView;
+        if (playerView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
+            throw null;
+        }
+        frameLayout.addView(playerView2);
+        // -2 is WRAP_CONTENT, and the gravity places the overlay at the top start corner.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 8388659);
+        layoutParams.setMargins(48, 48, 0, 0);
+        TextView textView2 = this.overlay;
+        if (textView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("overlay");
+            throw null;
+        }
+        frameLayout.addView(textView2, layoutParams);
+        I exoPlayer2 = this.player;
+        if (exoPlayer2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        exoPlayer2.a0(VolumeSettings.current());
+        F_2 playerView3 = this.playerView;
+        if (playerView3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
+            throw null;
+        }
+        playerView3.setControllerVisibilityListener(new VisibilityListener(18, this));
+        z0.i0_2 composeView = new z0.i0_2(this);
+        composeView.setContent(new V.a_2(-1207334443, true, new PlayerContentComposable(this, 1)));
+        // Same sizing with top end gravity, so this view sits opposite the text overlay.
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2, 8388661);
+        layoutParams2.setMargins(0, 40, 48, 0);
+        frameLayout.addView(composeView, layoutParams2);
+        setContentView(frameLayout);
+        I exoPlayer3 = this.player;
+        if (exoPlayer3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        exoPlayer3.l.a(new PlayerEventListener(this));
+        // A non-negative "live_id" selects live mode, which returns early. The other modes are
+        // then tried in turn: the episode queue, and finally a single "url".
+        int intExtra = getIntent().getIntExtra("live_id", -1);
+        if (intExtra >= 0) {
+            ServerCatalog.INSTANCE.getClass();
+            int index = 0;
+            Iterator<LiveChannel> it = ((List<LiveChannel>) ServerCatalog.emptyList).iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                if (it.next().streamId == intExtra) {
+                    break;
+                } else {
+                    index++;
+                }
+            }
+            this.currentIndex = index;
+            // Channel not in the loaded list: play it as a single-item list
+            if (index < 0) {
+                String title = getIntent().getStringExtra("title");
+                LiveChannel liveChannel = new LiveChannel(intExtra, 0, title == null ? "" : title, null, "", null);
+                ServerCatalog.emptyList = f_2.t(liveChannel);
+                this.currentIndex = 0;
+            }
+            F_2 playerView4 = this.playerView;
+            if (playerView4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("playerView");
+                throw null;
+            }
+            // Controls stay hidden when live playback starts, and they don't pop up on their own.
+            playerView4.setControllerAutoShow(false);
+            F_2 playerView5 = this.playerView;
+            if (playerView5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("playerView");
+                throw null;
+            }
+            t playbackControls = playerView5.v;
+            if (playbackControls != null) {
+                playbackControls.f();
+            }
+            playCurrentChannel();
+            return;
+        }
+        if (getIntent().getBooleanExtra("episode_queue", false)) {
+            // Keys are read per item of the queue, so restoring a position needs the items in
+            // place before restoreSavedPosition runs.
+            this.queueKeys = (List) EpisodeQueue.keys;
+            p_2 player = this.player;
+            if (player == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            Iterable iterable = (Iterable) EpisodeQueue.items;
+            ArrayList arrayList = new ArrayList(p3.m_2.E(iterable, 10));
+            for (Iterator it2 = iterable.iterator(); it2.hasNext(); ) {
+                o3.f_2 nameValue = (o3.f_2) it2.next();
+                String title;
+                title = (String) nameValue.k;
+                String url;
+                url = (String) nameValue.l;
+
+                y_2 mediaItem;
+                // Queue items carry no MIME type, unlike live channels.
+                String mimeType1 = "";
+                v_2 tracker = v_2.a;
+                V1.r_2 dataSourceFactory = new V1.r_2();
+                Uri uri = url == null ? null : Uri.parse(url);
+                A_2 metadataBuilder = new A_2();
+                metadataBuilder.a = title;
+                u_2 localConfiguration = uri != null ? new u_2(uri, null, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
+                mediaItem = new y_2(mimeType1, new w1.r_2(dataSourceFactory), localConfiguration, new w1.t(new w1.s_2()), new B_2(metadataBuilder), tracker);
+
+                arrayList.add(mediaItem);
+            }
+            player.s(arrayList);
+            I exoPlayer4 = this.player;
+            if (exoPlayer4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            exoPlayer4.R();
+            restoreSavedPosition();
+            p_2 player2 = this.player;
+            if (player2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            player2.k();
+            return;
+        }
+        String stringExtra = getIntent().getStringExtra("resume_key");
+        // Without "resume_key" the key list is empty, so no position is restored or saved.
+        this.queueKeys = stringExtra != null ? f_2.t(stringExtra) : s_2.k;
+        p_2 player3 = this.player;
+        if (player3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+
+        String stringExtra2 = getIntent().getStringExtra("url");
+        // The "url" extra is required in this mode, and a missing one throws here.
+        Intrinsics.checkNotNull(stringExtra2);
+        String stringExtra3 = getIntent().getStringExtra("title");
+        y_2 mediaItem2;
+        String mimeType = "";
+        v_2 tracker = v_2.a;
+        if (stringExtra3 == null) {
+            stringExtra3 = "";
+        }
+        V1.r_2 dataSourceFactory = new V1.r_2();
+        Uri uri = Uri.parse(stringExtra2);
+        A_2 metadataBuilder = new A_2();
+        metadataBuilder.a = stringExtra3;
+        u_2 localConfiguration = uri != null ? new u_2(uri, null, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
+        mediaItem2 = new y_2(mimeType, new w1.r_2(dataSourceFactory), localConfiguration, new w1.t(new w1.s_2()), new B_2(metadataBuilder), tracker);
+        player3.s(f3.G_2.p(mediaItem2));
+        I exoPlayer22 = this.player;
+        if (exoPlayer22 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        exoPlayer22.R();
+        // A saved position is applied only when the caller asks for it.
+        if (getIntent().getBooleanExtra("resume", false)) {
+            restoreSavedPosition();
+        }
+        p_2 player4 = this.player;
+        if (player4 != null) {
+            player4.k();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Pending overlay hides are dropped before the player is released, so none of them runs
+        // after teardown.
+        this.handler.removeCallbacksAndMessages(null);
+        I exoPlayer2 = this.player;
+        if (exoPlayer2 != null) {
+            exoPlayer2.S();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        PlayerActivity playerActivity;
+        super.onPause();
+        // Positions are saved only outside live mode, and only when the current item maps to a
+        // key. A single URL opened without "resume_key" has an empty key list, so nothing is saved
+        // for it.
+        if (!hasCurrentItem()) {
+            List list = this.queueKeys;
+            I exoPlayer2 = this.player;
+            if (exoPlayer2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            String k = (String) p3.k_2.N(exoPlayer2.B(), list);
+            if (k != null) {
+                I exoPlayer22 = this.player;
+                if (exoPlayer22 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
+                    throw null;
+                }
+                long duration = exoPlayer22.I();
+                ServerCatalog.INSTANCE.getClass();
+                m_2 prefs = ServerCatalog.getPrefs();
+                I exoPlayer23 = this.player;
+                if (exoPlayer23 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
+                    throw null;
+                }
+                long position = exoPlayer23.D();
+                if (duration == -9223372036854775807L) {
+                    duration = 0;
+                }
+                // No resume point within the last minute or the first ten seconds
+                boolean nearEnd = duration > 0 && position > duration - 60000;
+                SharedPreferences.Editor editor = ((SharedPreferences) prefs.l).edit();
+                if (nearEnd || position < 10000) {
+                    playerActivity = this;
+                    editor.remove("pos_" + k);
+                } else {
+                    playerActivity = this;
+                    editor.putLong("pos_" + k, position);
+                }
+                editor.apply();
+            } else {
+                playerActivity = this;
+            }
+        } else {
+            playerActivity = this;
+        }
+        I exoPlayer = playerActivity.player;
+        if (exoPlayer == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        exoPlayer.h0();
+        int command = exoPlayer.B.c(exoPlayer.K(), false);
+        exoPlayer.e0(command, command == -1 ? 2 : 1, false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        p_2 player = this.player;
+        if (player != null) {
+            player.k();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+    }
+
+    public static final int ZERO_INDEX = 0;
+}
