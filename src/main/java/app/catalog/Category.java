@@ -2,14 +2,14 @@ package app.catalog;
 
 public final class Category {
 
-    public final String categoryId;
+    public final String id;
 
-    public final String categoryName;
+    public final String name;
 
     public Category(String categoryId, String categoryName) {
 
-        this.categoryId = categoryId;
-        this.categoryName = categoryName;
+        this.id = categoryId;
+        this.name = categoryName;
     }
 
     public final boolean equals(Object obj) {
@@ -20,10 +20,10 @@ public final class Category {
             return false;
         }
         Category category = (Category) obj;
-        if (!B3.k_2.a(this.categoryId, category.categoryId)) {
+        if (!B3.k_2.a(this.id, category.id)) {
             return false;
         }
-        if (!B3.k_2.a(this.categoryName, category.categoryName)) {
+        if (!B3.k_2.a(this.name, category.name)) {
             return false;
         }
         return true;
@@ -34,16 +34,16 @@ public final class Category {
      * give 49*31+65 = 1584.
      */
     public final int hashCode() {
-        return this.categoryName.hashCode() + (this.categoryId.hashCode() * 31);
+        return this.name.hashCode() + (this.id.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("Category(id=");
-        sb.append(this.categoryId);
+        sb.append(this.id);
         sb.append(", name=");
-        sb.append(this.categoryName);
+        sb.append(this.name);
         sb.append(")");
         return sb.toString();
     }

@@ -1,8 +1,10 @@
 package app.catalog
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
 import app.ui.AppTheme
+import prefs.Settings
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -14,18 +16,59 @@ import kotlinx.coroutines.withContext
 object ServerCatalog {
     private lateinit var filesDir: File
     private lateinit var prefs: SharedPreferences
-    private var currentServer: XtreamClient? = null
+    @JvmField
+    var currentServer: XtreamClient? = null
 
 
-    private var cachedCatalogs: List<String>? = null
-    private var cachedPopular: List<String>? = null
-    private var cachedRecent: List<String>? = null
-    private var cachedTrending: List<String>? = null
-    private var cachedFeatured: List<String>? = null
-    private var cachedRegional: List<String>? = null
+    private var cachedCatalogs: List<Category>? = null
+    private var cachedPopular: List<LiveChannel>? = null
+    private var cachedRecent: List<Category>? = null
+    private var cachedTrending: List<Movie>? = null
+    private var cachedFeatured: List<Category>? = null
+    private var cachedRegional: List<Series>? = null
     private val timedCache = HashMap<Int, Pair<Long, List<EpgEntry>>>()
     private val refreshGate = Semaphore(4)
 
+
+    private lateinit var settings: Settings
+
+    /**
+     * Runs once at start, before the first screen reads currentServer. The saved session is
+     * restored without a network call, so a saved login opens home even offline.
+     */
+    @JvmStatic
+    fun init(context: Context) {
+        filesDir = context.filesDir
+        prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+        settings = Settings(prefs)
+        VolumeSettings.load(settings)
+        prefs.getString("remote_config", null)?.let { remoteConfig.value = RemoteConfig.parse(it) }
+        val server = prefs.getString("server", null)
+        val username = prefs.getString("username", null)
+        val password = prefs.getString("password", null)
+        if (server != null && username != null && password != null) {
+            currentServer = createServer(server, username, password)
+        }
+    }
+
+    @JvmStatic
+    fun getPrefs(): Settings = settings
+
+    @JvmStatic
+    fun getRemoteConfig(): RemoteConfig? = remoteConfig.value
+
+    /** The config's address is the setting "remote_config_url"; without one there is nothing to load. */
+    private fun loadRemoteConfig(): Pair<RemoteConfig, String>? {
+        val url = prefs.getString("remote_config_url", null) ?: return null
+        return try {
+            XtreamClient.httpClient.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+                val raw = response.body?.string().orEmpty()
+                if (response.isSuccessful) Pair(RemoteConfig.parse(raw), raw) else null
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
 
     fun clearCaches() {
         cachedCatalogs = null
@@ -64,7 +107,8 @@ object ServerCatalog {
         return (list + AppTheme.defaultServers).map { it.trim().trim('/') }.distinct()
     }
 
-    private var emptyList = emptyList<Any>()
+    @JvmField
+    var emptyList: List<LiveChannel> = emptyList()
 
 
     /**
@@ -107,21 +151,21 @@ object ServerCatalog {
      * A list is cached only after its fetch succeeds. A thrown error leaves it null, so the next
      * call retries.
      */
-    suspend fun fetchRemoteLists(): Pair<List<String?>, List<String?>> = catalogLock.withLock {
-        val genres = cachedCatalogs ?: runWithServer { fetchCatalogNames() }.also { cachedCatalogs = it }
-        val channels = cachedPopular ?: runWithServer { fetchPopularNames() }.also { cachedPopular = it }
+    suspend fun fetchRemoteLists(): Pair<List<Category>, List<LiveChannel>> = catalogLock.withLock {
+        val genres = cachedCatalogs ?: runWithServer { it.getCategories("get_live_categories") }.also { cachedCatalogs = it }
+        val channels = cachedPopular ?: runWithServer { it.getLiveStreams() }.also { cachedPopular = it }
         Pair(genres, channels)
     }
 
-    suspend fun fetchPopular(): Pair<List<String?>, List<String?>> = remoteLock.withLock {
-        val spotlight = cachedRecent ?: runWithServer { fetchRecentList() }.also { cachedRecent = it }
-        val playlists = cachedTrending ?: runWithServer { fetchTrendingList() }.also { cachedTrending = it }
+    suspend fun fetchPopular(): Pair<List<Category>, List<Movie>> = remoteLock.withLock {
+        val spotlight = cachedRecent ?: runWithServer { it.getCategories("get_vod_categories") }.also { cachedRecent = it }
+        val playlists = cachedTrending ?: runWithServer { it.getVodStreams() }.also { cachedTrending = it }
         Pair(spotlight, playlists)
     }
 
-    suspend fun fetchTrending(): Pair<List<String?>, List<String?>> = regionLock.withLock {
-        val cards = cachedFeatured ?: runWithServer { fetchFeaturedList() }.also { cachedFeatured = it }
-        val showAll = cachedRegional ?: runWithServer { fetchRegionalList() }.also { cachedRegional = it }
+    suspend fun fetchTrending(): Pair<List<Category>, List<Series>> = regionLock.withLock {
+        val cards = cachedFeatured ?: runWithServer { it.getCategories("get_series_categories") }.also { cachedFeatured = it }
+        val showAll = cachedRegional ?: runWithServer { it.getSeries() }.also { cachedRegional = it }
         Pair(cards, showAll)
     }
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 public abstract class VolumeSettings {
 
-    public static V3.m_2 preferences;
+    public static prefs.Settings preferences;
 
     public static final i0_2 mutedState;
 
@@ -38,19 +38,48 @@ public abstract class VolumeSettings {
      * separate edits.
      */
     public static final void saveVolumeState() {
-        V3.m_2 prefsHolder = preferences;
+        prefs.Settings prefsHolder = preferences;
         SharedPreferences.Editor putInt;
         if (prefsHolder != null) {
             int intValue = volumeLevel.j();
-            putInt = ((SharedPreferences) prefsHolder.l).edit().putInt("volume", intValue);
+            putInt = ((SharedPreferences) prefsHolder.prefs).edit().putInt("volume", intValue);
             putInt.apply();
         }
-        V3.m_2 prefsHolder2 = preferences;
+        prefs.Settings prefsHolder2 = preferences;
         SharedPreferences.Editor putBoolean;
         if (prefsHolder2 != null) {
             boolean isMuted = VolumeSettings.isMuted();
-            putBoolean = ((SharedPreferences) prefsHolder2.l).edit().putBoolean("muted", isMuted);
+            putBoolean = ((SharedPreferences) prefsHolder2.prefs).edit().putBoolean("muted", isMuted);
             putBoolean.apply();
         }
+    }
+
+    /** Loads the saved level (100 when none) and mute flag (off when none), and keeps prefs for saving. */
+    public static final void load(prefs.Settings settings) {
+        preferences = settings;
+        volumeLevel.k(settings.prefs.getInt("volume", 100));
+        mutedState.setValue(settings.prefs.getBoolean("muted", false));
+    }
+
+    /** Unmuting at level 0 sets the level to 50, so unmuting is never silent. */
+    public static final void toggleMute() {
+        mutedState.setValue(!isMuted());
+        if (!isMuted() && volumeLevel.j() == 0) {
+            volumeLevel.k(50);
+        }
+        saveVolumeState();
+    }
+
+    /** Steps of 10 within 0..100. Lowering keeps the mute flag as it is. */
+    public static final void decrease() {
+        volumeLevel.k(Math.max(0, Math.min(100, volumeLevel.j() - 10)));
+        saveVolumeState();
+    }
+
+    /** Raising also unmutes. */
+    public static final void increase() {
+        volumeLevel.k(Math.max(0, Math.min(100, volumeLevel.j() + 10)));
+        mutedState.setValue(Boolean.FALSE);
+        saveVolumeState();
     }
 }

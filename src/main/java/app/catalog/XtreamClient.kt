@@ -13,9 +13,9 @@ import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 class XtreamClient(
-    val server: String,
-    val username: String,
-    val password: String
+    @JvmField val serverUrl: String,
+    @JvmField val username: String,
+    @JvmField val password: String
 ) {
     var cache: CacheDirectory? = null
 
@@ -23,7 +23,7 @@ class XtreamClient(
      * The trailing slash is trimmed so the path never gets a double slash. toHttpUrl throws if
      * server is not a valid http or https URL. Query values are percent-encoded by the builder.
      */
-    fun buildApiUrl(action: String?, vararg params: Pair<String, String>): String = server.trimEnd('/')
+    fun buildApiUrl(action: String?, vararg params: Pair<String, String>): String = serverUrl.trimEnd('/')
         .let { base ->
             (base + "/player_api.php")
                 .toHttpUrl()
@@ -90,11 +90,11 @@ class XtreamClient(
         // A missing or non-numeric exp_date gives a null expiry.
         val expTs = expRaw.toLongOrNull()
         return AccountInfo(
-            username = optString("username", username),
-            status = optString("status", "Unknown"),
-            expDate = expTs,
-            maxConnections = optNonBlankString("max_connections"),
-            activeConnections = optNonBlankString("active_cons")
+            optString("username", username),
+            optString("status", "Unknown"),
+            expTs,
+            optNonBlankString("max_connections"),
+            optNonBlankString("active_cons")
         )
     }
 
@@ -107,12 +107,12 @@ class XtreamClient(
         return requestArray("get_live_streams", emptyArray()).toJsonObjectList()
             .map { o ->
                 LiveChannel(
-                    streamId = o.optInt("stream_id"),
-                    num = o.optInt("num"),
-                    name = o.optString("name").trim(),
-                    streamIcon = o.optNonBlankString("stream_icon"),
-                    categoryId = o.optString("category_id"),
-                    epgChannelId = o.optNonBlankString("epg_channel_id")
+                    o.optInt("stream_id"),
+                    o.optInt("num"),
+                    o.optString("name").trim(),
+                    o.optNonBlankString("stream_icon"),
+                    o.optString("category_id"),
+                    o.optNonBlankString("epg_channel_id")
                 )
             }
     }
@@ -121,12 +121,12 @@ class XtreamClient(
         return requestArray("get_vod_streams", emptyArray()).toJsonObjectList()
             .map { o ->
                 Movie(
-                    streamId = o.optInt("stream_id"),
-                    name = o.optString("name").trim(),
-                    streamIcon = o.optNonBlankString("stream_icon"),
-                    categoryId = o.optString("category_id"),
-                    rating = o.optNonBlankString("rating"),
-                    containerExtension = o.optNonBlankString("container_extension") ?: "mp4"
+                    o.optInt("stream_id"),
+                    o.optString("name").trim(),
+                    o.optNonBlankString("stream_icon"),
+                    o.optString("category_id"),
+                    o.optNonBlankString("rating"),
+                    o.optNonBlankString("container_extension") ?: "mp4"
                 )
             }
     }
@@ -136,13 +136,13 @@ class XtreamClient(
             val raw = fetch(buildApiUrl("get_vod_info", "vod_id" to vodId.toString()))
             val info = JSONObject(raw).optJSONObject("info") ?: return null
             MovieInfo(
-                plot = info.optNonBlankString("plot")
+                info.optNonBlankString("plot")
                     ?: info.optNonBlankString("description"),
-                genre = info.optNonBlankString("genre"),
-                duration = info.optNonBlankString("duration"),
-                year = info.optNonBlankString("releasedate")?.take(4),
-                cast = info.optNonBlankString("cast"),
-                backdropUrl = info.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotBlank() }
+                info.optNonBlankString("genre"),
+                info.optNonBlankString("duration"),
+                info.optNonBlankString("releasedate")?.take(4),
+                info.optNonBlankString("cast"),
+                info.optJSONArray("backdrop_path")?.optString(0)?.takeIf { it.isNotBlank() }
             )
         } catch (e: Throwable) {
             null
@@ -162,10 +162,10 @@ class XtreamClient(
                 ?.toJsonObjectList()
                 ?.map { o ->
                     EpgEntry(
-                        title = decodeBase64Safe(o.optString("title")),
-                        description = decodeBase64Safe(o.optString("description")),
-                        startTimestamp = o.optString("start_timestamp").toLongOrNull() ?: 0L,
-                        stopTimestamp = o.optString("stop_timestamp").toLongOrNull() ?: 0L
+                        o.optString("title").decodeBase64Safe(),
+                        o.optString("description").decodeBase64Safe(),
+                        o.optString("start_timestamp").toLongOrNull() ?: 0L,
+                        o.optString("stop_timestamp").toLongOrNull() ?: 0L
                     )
                 } ?: emptyList()
         } catch (e: Throwable) {
@@ -177,12 +177,12 @@ class XtreamClient(
         return requestArray("get_series", emptyArray()).toJsonObjectList()
             .map { o ->
                 Series(
-                    seriesId = o.optInt("series_id"),
-                    name = o.optString("name").trim(),
-                    cover = o.optNonBlankString("cover"),
-                    categoryId = o.optString("category_id"),
-                    rating = o.optNonBlankString("rating"),
-                    plot = o.optNonBlankString("plot")
+                    o.optInt("series_id"),
+                    o.optString("name").trim(),
+                    o.optNonBlankString("cover"),
+                    o.optString("category_id"),
+                    o.optNonBlankString("rating"),
+                    o.optNonBlankString("plot")
                 )
             }
     }
@@ -191,7 +191,7 @@ class XtreamClient(
         val raw = fetch(buildApiUrl("get_series_info", "series_id" to seriesId.toString()))
         val root = JSONObject(raw)
         val info = root.optJSONObject("info")
-        val episodesMap = sortedMapOf<Int, List<Episode>>()
+        val episodesMap = java.util.TreeMap<Int, List<Episode>>()
         val episodesRaw = root.opt("episodes")
         // Episodes arrive either as an object keyed by season or as a plain array of season
         // arrays; entries that are not arrays are skipped.
@@ -211,13 +211,13 @@ class XtreamClient(
                 .map { ep ->
                     val epInfo = ep.optJSONObject("info")
                     Episode(
-                        id = ep.optString("id"),
-                        title = ep.optString("title"),
-                        episodeNum = ep.optInt("episode_num"),
-                        season = ep.optInt("season"),
-                        containerExtension = ep.optNonBlankString("container_extension") ?: "mp4",
-                        plot = epInfo?.optNonBlankString("plot"),
-                        stillPath = epInfo?.optNonBlankString("movie_image")
+                        ep.optString("id"),
+                        ep.optString("title"),
+                        ep.optInt("episode_num"),
+                        ep.optInt("season"),
+                        ep.optNonBlankString("container_extension") ?: "mp4",
+                        epInfo?.optNonBlankString("plot"),
+                        epInfo?.optNonBlankString("movie_image")
                     )
                 }
                 .sortedBy { it.episodeNum }
@@ -227,16 +227,16 @@ class XtreamClient(
             episodes.firstOrNull()?.season?.let { episodesMap[it] = episodes }
         }
         return SeriesInfo(
-            plot = info?.optNonBlankString("plot"),
-            cover = info?.optNonBlankString("cover"),
-            genre = info?.optNonBlankString("genre"),
-            episodes = episodesMap
+            info?.optNonBlankString("plot"),
+            info?.optNonBlankString("cover"),
+            info?.optNonBlankString("genre"),
+            episodesMap
         )
     }
 
     fun getLiveStreamUrl(format: String, streamId: Int): String {
         // Credentials are placed in the path unencoded, e.g. server/live/u/p/42.ts.
-        return server.trimEnd('/') + "/live/" + username + "/" + password + "/$streamId.$format"
+        return serverUrl.trimEnd('/') + "/live/" + username + "/" + password + "/$streamId.$format"
     }
 
     companion object {

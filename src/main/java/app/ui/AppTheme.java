@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+
 import graphics.ColorValue;
 import graphics.Colors;
 import graphics.LinearGradient;
@@ -14,7 +16,7 @@ import shared.Utils;
 
 public abstract class AppTheme {
 
-    public        static final List          serverUrls      = Utils.listOf( "http://server.example" );
+    public        static final List<String>  defaultServers  = Utils.listOf( "http://server.example" );
     /**
      * Each argument is ARGB packed into a long. Values of at least 0xFF000000 (4278190080) have
      * full alpha.
@@ -26,7 +28,7 @@ public abstract class AppTheme {
     public  static final long colorSurface      = Colors.fromArgb(4280165427L);
     public  static final long colorError     = Colors.fromArgb(4294047225L);
     public  static final long colorOnSurface = Colors.fromArgb(4287931320L);
-    public  static final LinearGradient gradientBrush;
+    public  static final LinearGradient AccentBrush;
     public static final long colorHighlight;
     public  static final long colorAccent;
     public  static final long colorDark;
@@ -41,10 +43,19 @@ public abstract class AppTheme {
         long end = ComposeHelpers.offset(Float.POSITIVE_INFINITY, 0.0F);
         // Static field initialisers run in textual order, so colorPrimary and colorSecondary are
         // already set when this block reads them.
-        gradientBrush = new LinearGradient(list, start, end, 0);
+        AccentBrush = new LinearGradient(list, start, end, 0);
         colorHighlight = Colors.fromArgb(4294197086L);
         colorAccent = Colors.fromArgb(4294286859L);
         colorDark = Colors.fromArgb(4279286145L);
         colorMuted = Colors.fromArgb(4293675161L);
     }
+
+    // The same colours and brush as Compose values, under the names the Kotlin widgets read
+    public static final Color Accent = (Color) Colors.color(colorPrimary);
+    public static final Color Background = (Color) Colors.color(colorTertiary);
+    public static final Color Surface = (Color) Colors.color(colorBackground);
+    public static final Color SurfaceVariant = (Color) Colors.color(colorSurface);
+    public static final Color TextPrimary = (Color) Colors.color(colorError);
+    public static final Color TextSecondary = (Color) Colors.color(colorOnSurface);
+    public static final Color RatingText = (Color) Colors.color(colorAccent);
 }

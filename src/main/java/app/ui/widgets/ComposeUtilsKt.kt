@@ -7,7 +7,8 @@
  * when a plain token match fails. VolumeSettings is read as shared state by volumeIcon and
  * volumeControls, and each control calls onChange after changing it.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("ComposeUtilsKt")
 
 package app.ui.widgets
 

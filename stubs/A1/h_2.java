@@ -1,0 +1,9 @@
+// Facade: the R8-outlined hash step of Kotlin data classes, (hash + text.hashCode()) * factor.
+package A1;
+
+public final class h_2 {
+
+    public static int o(int hash, int factor, String text) {
+        return (hash + text.hashCode()) * factor;
+    }
+}

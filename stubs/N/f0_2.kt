@@ -1,0 +1,12 @@
+// Facade: androidx.compose.runtime.MutableIntState; j() reads and k() writes intValue.
+package N
+
+import androidx.compose.runtime.MutableIntState
+
+class f0_2(state: MutableIntState) : MutableIntState by state {
+    fun j(): Int = intValue
+
+    fun k(value: Int) {
+        intValue = value
+    }
+}
