@@ -248,6 +248,10 @@ class XtreamClient(
             .readTimeout(60L, TimeUnit.SECONDS)
             .build()
 
+        /** The shared client under the name the coroutine body AccountTextFetcher reads. */
+        @JvmField
+        val httpConfig = R3.r_2(httpClient)
+
         suspend fun fetch(url: String): String {
             return withContext(Dispatchers.IO) {
                 // The status code is not checked, so an error page is returned as text. A missing

@@ -17,11 +17,12 @@ public final class SharedExecutor extends Surface {
         switch (kind) {
             case 1:
                 lock = new Object();
-                Executors.newFixedThreadPool(4, new WorkerThreadFactory());
+                diskIO = Executors.newFixedThreadPool(4, new WorkerThreadFactory());
                 return;
             default:
                 // Any other kind wraps an inner instance created with kind 1
                 lock = new SharedExecutor(1);
+                diskIO = ((SharedExecutor) lock).diskIO;
                 return;
         }
     }
