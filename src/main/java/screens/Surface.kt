@@ -2,6 +2,8 @@ package screens
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import java.util.concurrent.Executor
 
 /**
@@ -16,5 +18,13 @@ abstract class Surface {
 
     fun postToMainThread(runnable: Runnable) {
         Handler(Looper.getMainLooper()).post(runnable)
+    }
+
+    companion object {
+        @JvmStatic
+        @Composable
+        fun homeScreen(onOpenMovie: (Int) -> Any?, onOpenSeries: (Int) -> Any?, onLogout: () -> Any?) {
+            Text("Home")
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import navigation.NavController;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import navstate.SaveFunction;
 
@@ -19,7 +19,7 @@ import screens.Scaffold;
 
 import java.util.Arrays;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.catalog.ServerCatalog;
 

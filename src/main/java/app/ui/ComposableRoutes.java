@@ -11,9 +11,9 @@ import screens.Surface;
 
 import animation.Episode;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Action;
 import functions.ClickHandler;

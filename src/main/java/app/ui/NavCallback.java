@@ -5,7 +5,7 @@ import navigation.NavOptionsBuilders;
 
 import navoptions.NavOptionsBlock;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

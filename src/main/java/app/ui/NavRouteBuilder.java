@@ -1,14 +1,14 @@
 package app.ui;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import holders.Holder;
 
 import navigation.NamedNavArgument;
 import navigation.NavArgument;
 import navigation.NavController;
-import navigation.NavGraphBuilder;
-import navigation.NavType;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 import navigation.NavTypes;
 
 import composehelpers.ComposeHelpers;
@@ -17,7 +17,7 @@ import androidx.lifecycle.S_2;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickHandler;
 
@@ -65,7 +65,7 @@ public final class NavRouteBuilder implements ClickHandler {
                 }
                 NavArgument navArgument = new NavArgument(resolvedType);
 
-                List<NamedNavArgument> movieArgs = Utils.listOf(new NamedNavArgument(navArgument));
+                List<NamedNavArgument> movieArgs = Utils.listOf(new NamedNavArgument("id", navArgument));
                 ComposableRoutes movieRoute = new ComposableRoutes(navController, 2);
                 // The {id} placeholder is read back with getInt("id") in ComposableRoutes, so the
                 // name and type must stay matched.
@@ -80,7 +80,7 @@ public final class NavRouteBuilder implements ClickHandler {
                 }
                 NavArgument navArgument2 = new NavArgument(resolvedType2);
 
-                List<NamedNavArgument> seriesArgs = Utils.listOf(new NamedNavArgument(navArgument2));
+                List<NamedNavArgument> seriesArgs = Utils.listOf(new NamedNavArgument("id", navArgument2));
                 ComposableRoutes seriesRoute = new ComposableRoutes(navController, 3);
                 ComposeHelpers.composable($this$NavHost, "series/{id}", seriesArgs, new ComposableBlock(-759913806, true, seriesRoute), 252);
 
