@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.ComposeHost
@@ -30,7 +31,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
-import java.awt.event.KeyEvent as AwtKeyEvent
+import androidx.compose.ui.input.key.InternalKeyEvent
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.pointer.PointerKeyboardModifiers
+import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
 
 class Device {
     private val stack = ArrayList<ActivityController<out Activity>>()
@@ -196,17 +201,24 @@ class Device {
         require(code != KeyEvent.KEYCODE_UNKNOWN) { "Unknown key $name" }
         val content = current.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
         val screen = content?.let { ComposeHost.scene(it) }
-        val awtCode = AWT_KEYS[code]
+        val awtCode = COMPOSE_KEYS[code]
         if (screen != null && code == KeyEvent.KEYCODE_BACK) {
             @Suppress("DEPRECATION")
             ComposeHost.onUiThread { current.onBackPressed() }
         } else if (screen != null) {
-            requireNotNull(awtCode) { "A Compose screen takes no $name key here" }
+            val key = requireNotNull(awtCode) { "A Compose screen takes no $name key here" }
+            // As on Android: a text field lets D-pad keys move the focus, and so does a direction key nothing handled.
+            val direction = FOCUS_DIRECTIONS[key]
+            val inField = nodes().any { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.contains(SemanticsActions.SetText) }
             ComposeHost.onUiThread {
-                val source = object : java.awt.Component() {}
-                for (id in listOf(AwtKeyEvent.KEY_PRESSED, AwtKeyEvent.KEY_RELEASED)) {
-                    val event = AwtKeyEvent(source, id, System.currentTimeMillis(), 0, awtCode, AwtKeyEvent.CHAR_UNDEFINED)
-                    screen.sendKeyEvent(androidx.compose.ui.input.key.KeyEvent(event))
+                val focusOwner = (field(field(screen, "scene")!!, "mainOwner") as RootNodeOwner).focusOwner
+                if (direction != null && inField) {
+                    focusOwner.moveFocus(direction)
+                } else {
+                    val consumed = listOf(KeyEventType.KeyDown, KeyEventType.KeyUp).map { type ->
+                        screen.sendKeyEvent(ComposeKeyEvent(InternalKeyEvent(key, type, 0, PointerKeyboardModifiers(0), null)))
+                    }
+                    if (!consumed[0] && direction != null) focusOwner.moveFocus(direction)
                 }
             }
         } else {
@@ -240,14 +252,21 @@ class Device {
     }
 
     companion object {
-        private val AWT_KEYS = mapOf(
-            KeyEvent.KEYCODE_DPAD_UP to AwtKeyEvent.VK_UP,
-            KeyEvent.KEYCODE_DPAD_DOWN to AwtKeyEvent.VK_DOWN,
-            KeyEvent.KEYCODE_DPAD_LEFT to AwtKeyEvent.VK_LEFT,
-            KeyEvent.KEYCODE_DPAD_RIGHT to AwtKeyEvent.VK_RIGHT,
-            KeyEvent.KEYCODE_DPAD_CENTER to AwtKeyEvent.VK_ENTER,
-            KeyEvent.KEYCODE_ENTER to AwtKeyEvent.VK_ENTER,
-            KeyEvent.KEYCODE_TAB to AwtKeyEvent.VK_TAB
+        private val COMPOSE_KEYS = mapOf(
+            KeyEvent.KEYCODE_DPAD_UP to Key.DirectionUp,
+            KeyEvent.KEYCODE_DPAD_DOWN to Key.DirectionDown,
+            KeyEvent.KEYCODE_DPAD_LEFT to Key.DirectionLeft,
+            KeyEvent.KEYCODE_DPAD_RIGHT to Key.DirectionRight,
+            KeyEvent.KEYCODE_DPAD_CENTER to Key.Enter,
+            KeyEvent.KEYCODE_ENTER to Key.Enter,
+            KeyEvent.KEYCODE_TAB to Key.Tab
+        )
+
+        private val FOCUS_DIRECTIONS = mapOf(
+            Key.DirectionUp to FocusDirection.Up,
+            Key.DirectionDown to FocusDirection.Down,
+            Key.DirectionLeft to FocusDirection.Left,
+            Key.DirectionRight to FocusDirection.Right
         )
     }
 }
