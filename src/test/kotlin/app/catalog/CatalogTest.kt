@@ -12,8 +12,10 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.sun.net.httpserver.HttpServer
 import xtream.XtreamServer
 import java.io.File
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
@@ -172,6 +174,28 @@ class CatalogTest {
         XtreamClient.httpClient.newCall(Request.Builder().url(streamUrl).build()).execute().use {
             assertEquals(200, it.code)
         }
+    }
+
+    @Test
+    fun remoteConfigComesFromItsAddressSettingOnly() = runBlocking {
+        TestServer.start(DEAD)
+        ServerCatalog.refreshRemoteConfig()
+        assertEquals(DEAD, ServerCatalog.getCatalogPaths()[0])
+
+        val json = "{\"servers\":[\"$url/\"],\"update\":{\"mandatory\":true,\"link\":\"http://example.invalid/app.apk\"}}"
+        val config = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        config.createContext("/config.json") { exchange ->
+            exchange.sendResponseHeaders(200, json.length.toLong())
+            exchange.responseBody.use { it.write(json.toByteArray()) }
+        }
+        config.start()
+        ServerCatalog.getPrefs().prefs.edit().putString("remote_config_url", "http://127.0.0.1:${config.address.port}/config.json").apply()
+        ServerCatalog.refreshRemoteConfig()
+        config.stop(0)
+        assertEquals(url, ServerCatalog.getCatalogPaths()[0])
+        assertTrue(ServerCatalog.getRemoteConfig()!!.update!!.mandatory)
+        ServerCatalog.init(TestServer.context())
+        assertEquals(url, ServerCatalog.getCatalogPaths()[0])
     }
 
     @Test
