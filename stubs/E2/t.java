@@ -1,0 +1,50 @@
+// Stand-in: Media3's PlayerControlView, the player's controls: a view, hidden at first, that shows and hides and tells the PlayerView's listener. It draws no buttons.
+package E2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public final class t extends View {
+
+    F_2.ControllerVisibilityListener listener;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private final Runnable hide = this::f;
+
+    public t(Context context) {
+        super(context);
+        setVisibility(GONE);
+    }
+
+    /** isFullyVisible */
+    public boolean g() {
+        return getVisibility() == VISIBLE;
+    }
+
+    /** hide */
+    public void f() {
+        handler.removeCallbacks(hide);
+        change(GONE);
+    }
+
+    /** Shows the controls, hiding them again after timeoutMs unless it is 0. */
+    public void show(int timeoutMs) {
+        handler.removeCallbacks(hide);
+        change(VISIBLE);
+        if (timeoutMs > 0) {
+            handler.postDelayed(hide, timeoutMs);
+        }
+    }
+
+    private void change(int visibility) {
+        if (getVisibility() != visibility) {
+            setVisibility(visibility);
+            if (listener != null) {
+                listener.onVisibilityChanged(visibility);
+            }
+        }
+    }
+}
