@@ -12,4 +12,9 @@ public final class S_2 {
     public static String E(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** sb.append(value).append(end).toString(). */
+    public static String I(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -21,7 +21,7 @@ import app.catalog.Movie;
 import app.catalog.Series;
 
 import app.channel.ui.GuideScreens;
-import app.channel.ui.GuideTab;
+import app.channel.ui.HomeTab;
 
 import app.ui.widgets.y_2;
 
@@ -86,7 +86,7 @@ public final class MultiActionRunnable implements A3.a_2 {
                 }
                 return unit;
             case 4:
-                ((b0_2) obj2).setValue((GuideTab) obj);
+                ((b0_2) obj2).setValue((HomeTab) obj);
                 return unit;
             case 5:
                 ((A3.c_2) obj2).b((LiveChannel) obj);

@@ -50,6 +50,12 @@ public abstract class AppTheme {
         colorMuted = Colors.fromArgb(4293675161L);
     }
 
+    // Packed colours under the names the home and series files read
+    public static final long textPrimary = colorError;
+    public static final long textSecondary = colorOnSurface;
+    public static final long surface = colorBackground;
+    public static final long accent = colorPrimary;
+
     // The same colours and brush as Compose values, under the names the Kotlin widgets read
     public static final Color Accent = (Color) Colors.color(colorPrimary);
     public static final Color Background = (Color) Colors.color(colorTertiary);

@@ -6,7 +6,7 @@ import N.V0;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import theme.AppColors;
+import app.ui.AppTheme;
 
 /**
  * Lays out the header and tabs in one row when the width from scope.a() is at least 600, otherwise
@@ -76,7 +76,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 // The selected tab index is the ordinal of the HomeTab held in mode, so the order
                 // of the HomeTab constants sets tab positions.
                 int ordinal = ((HomeTab) modeState.getValue()).ordinal();
-                long containerColor = AppColors.surface;
+                long containerColor = AppTheme.surface;
                 D1_2.a(ordinal, androidx.lifecycle.S_2.T(), containerColor, 0L, 0, leading, HomeSingletons.wideDivider, V.f_2.c(-1961166012, new TabsContent(content, 2), composer), composer, 14376960);
                 composer.p(true);
                 composer.p(false);
@@ -131,7 +131,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 // Closes the header row before the tabs are emitted, so the tabs become the
                 // column's second child and not part of the row.
                 composer.p(true);
-                D1_2.c(((HomeTab) modeState.getValue()).ordinal(), null, AppColors.surface, 0L, leading, HomeSingletons.compactDivider, V.f_2.c(584207697, new TabsContent(content, 3), composer), composer, 1794048);
+                D1_2.c(((HomeTab) modeState.getValue()).ordinal(), null, AppTheme.surface, 0L, leading, HomeSingletons.compactDivider, V.f_2.c(584207697, new TabsContent(content, 3), composer), composer, 1794048);
                 composer.p(true);
                 composer.p(false);
             }

@@ -7,7 +7,7 @@ import com.draviria.app.player.PlayerActivity;
 
 import app.catalog.Episode;
 import app.catalog.Series;
-import app.catalog.ServerConfig;
+import app.catalog.ServerCatalog;
 import app.catalog.XtreamClient;
 import app.player.PlayerLauncher;
 
@@ -42,7 +42,7 @@ public final class EpisodePlayAction implements A3.a_2 {
         Episode episode = this.episode;
         B3.k_2.f(episode, "ep");
         List episodes = this.episodes;
-        ServerConfig server = XtreamClient.server;
+        XtreamClient server = ServerCatalog.currentServer;
         // Without a configured server nothing is queued and no activity starts.
         if (server != null) {
             // Episodes are matched by id. If the id is missing, the index becomes -1 and is
@@ -69,7 +69,7 @@ public final class EpisodePlayAction implements A3.a_2 {
                 // For example, "Name · S1E3".
                 String title = seriesName + " \u00b7 S" + item.season + "E" + item.episodeNum;
                 char[] trimChars = {'/'};
-                String url = H3.g_2.W0(server.url, trimChars) + "/series/" + server.username + "/" + server.password + "/" + item.id + "." + item.extension;
+                String url = H3.g_2.W0(server.serverUrl, trimChars) + "/series/" + server.username + "/" + server.password + "/" + item.id + "." + item.extension;
                 queue.add(new o3.f_2(title, url));
             }
             // Both statics are set before startActivity so the player finds them when it starts.

@@ -3,7 +3,7 @@ package app.channel.ui;
 /**
  * Error result holding only a message. Two instances with equal messages are equal and hash alike.
  */
-public final class ErrorState implements StateUpdater {
+public final class ErrorState implements app.ui.state.LoadState {
     public final String message;
 
     public ErrorState(String message) {

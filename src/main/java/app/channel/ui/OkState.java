@@ -3,7 +3,7 @@ package app.channel.ui;
 /**
  * Success result wrapping any value, null included. Equality and hash depend on data alone.
  */
-public final class OkState implements StateUpdater {
+public final class OkState implements app.ui.state.LoadState {
     public final Object data;
 
     public OkState(Object data) {

@@ -4,7 +4,7 @@ import K.J1_2;
 
 import app.catalog.Movie;
 import app.catalog.Series;
-import app.player.ClickLambda;
+import app.player.MultiActionRunnable;
 import app.ui.episode.EpisodeRowKt;
 import app.ui.widgets.ComposeUtilsKt;
 
@@ -48,12 +48,12 @@ public final class PlayerControlsLambda implements A3.f_2 {
                         boolean invalid = (changed & 0xe) == 4 | composer.f(onClick);
                         Object remembered = composer.G();
                         if (invalid || remembered == N.l_2.a) {
-                            remembered = new ClickLambda(onClick, 9, movie);
+                            remembered = new MultiActionRunnable(onClick, 9, movie);
                             composer.a0(remembered);
                         }
                         A3.a_2 action = (A3.a_2) remembered;
                         composer.p(false);
-                        ComposeUtilsKt.PosterCard(movie.name, movie.posterUrl, movie.category, action, composer, 0);
+                        ComposeUtilsKt.contentCard(movie.name, movie.poster, movie.rating, action, composer, 0);
                     }
                     return o3.m_2.a;
                 }
@@ -75,12 +75,12 @@ public final class PlayerControlsLambda implements A3.f_2 {
                         Object remembered = composer.G();
                         if (invalid || remembered == N.l_2.a) {
                             // This is ClickLambda kind 10 for series, where movies use kind 9.
-                            remembered = new ClickLambda(onClick, 10, series);
+                            remembered = new MultiActionRunnable(onClick, 10, series);
                             composer.a0(remembered);
                         }
                         A3.a_2 action = (A3.a_2) remembered;
                         composer.p(false);
-                        ComposeUtilsKt.PosterCard(series.name, series.posterUrl, series.category, action, composer, 0);
+                        ComposeUtilsKt.contentCard(series.name, series.cover, series.rating, action, composer, 0);
                     }
                     return o3.m_2.a;
                 }

@@ -92,7 +92,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                         240), 1.0F), AppTheme.surface, g0.K_2.a);
                 // The sidebar list gets true and the sidebar modifier. The narrow branch passes
                 // false, null and 16 instead.
-                ComposeUtilsKt.CategoryList(this.categories, selectedCategory, onCategorySelected, true, sidebarModifier, composer, 3072, 0);
+                ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, true, sidebarModifier, composer, 3072, 0);
                 Z.o_2 columnModifier = androidx.lifecycle.S_2.T();
                 v.u_2 columnPolicy = v.s_2.a(v.i_2.c, alignStart, composer, 0);
                 int columnKeyHash = composer.P;
@@ -122,13 +122,13 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 }
                 A3.c_2 onQueryChange = (A3.c_2) remembered;
                 composer.p(false);
-                ComposeUtilsKt.SearchField(query, onQueryChange,
+                ComposeUtilsKt.searchField(query, onQueryChange,
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 12), composer, 384);
                 composer.Q(-2107766651);
                 // This is the opposite test to the empty hint in SeriesContent: the count shows
                 // only while a query is entered.
                 if (!H3.g_2.K0((String) queryState.getValue())) {
-                    ComposeUtilsKt.ResultCount(results.size(), 48, composer, androidx.compose.foundation.layout.a_2.k(modifierBase, 16, 0.0F, 2));
+                    ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.a_2.k(modifierBase, 16, 0.0F, 2), composer, 48);
                 }
                 composer.p(false);
                 grid.g(modifierBase, composer, 54);
@@ -171,13 +171,13 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 }
                 A3.c_2 onQueryChange = (A3.c_2) remembered;
                 composer.p(false);
-                ComposeUtilsKt.SearchField(query, onQueryChange,
+                ComposeUtilsKt.searchField(query, onQueryChange,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 12, 6), composer,
                         384);
-                ComposeUtilsKt.CategoryList(this.categories, selectedCategory, onCategorySelected, false, null, composer, 3072, 16);
+                ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, false, null, composer, 3072, 16);
                 composer.Q(1745829719);
                 if (!H3.g_2.K0((String) queryState.getValue())) {
-                    ComposeUtilsKt.ResultCount(results.size(), 48, composer, androidx.compose.foundation.layout.a_2.j(modifierBase, 16, 4));
+                    ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.a_2.j(modifierBase, 16, 4), composer, 48);
                 }
                 composer.p(false);
                 grid.g(modifierBase, composer, 54);

@@ -62,7 +62,7 @@ public final class SeasonTabContent extends B3.l_2 implements A3.g_2 {
                         }
                         A3.a_2 onSelect = (A3.a_2) remembered;
                         composer.p(false);
-                        ComposeUtilsKt.SeasonChip(text, selected, onSelect, null, composer, 0, 8);
+                        ComposeUtilsKt.labeledToggleItem(text, selected, onSelect, null, composer, 0, 8);
                         composer.p(false);
                     }
                     return o3.m_2.a;

@@ -11,7 +11,7 @@ import app.catalog.SeriesInfo;
 
 import java.util.List;
 
-import theme.AppColors;
+import app.ui.AppTheme;
 
 /**
  * Shows a series' caption, plot and episodes, with season tabs above the episode list of the
@@ -46,19 +46,19 @@ public final class SeriesDetailContent implements A3.f_2 {
             composer.L();
         } else {
             SeriesInfo info = this.info;
-            String caption = info.caption;
+            String caption = info.genre;
             // Every composer.Q here is matched by exactly one composer.p(false) on each path,
             // including when the guarded block is skipped.
             composer.Q(-117684799);
             if (caption != null) {
-                J1_2.b(caption, null, AppColors.textSecondary, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                J1_2.b(caption, null, AppTheme.textSecondary, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             Z.l_2 modifier = Z.l_2.a;
             float spacing = 8;
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
             Series series = this.series;
-            i1.T_2.d("series", String.valueOf(series.id), composer, 6);
+            i1.T_2.d("series", String.valueOf(series.seriesId), composer, 6);
             String plot = info.plot;
             // Falls back to the series plot when the info has none; if both are null the spacer
             // and text are left out, so no empty gap is left.
@@ -66,7 +66,7 @@ public final class SeriesDetailContent implements A3.f_2 {
             composer.Q(-117677623);
             if (description != null) {
                 v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                J1_2.b(description, null, AppColors.textPrimary, a.a_2.Q(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+                J1_2.b(description, null, AppTheme.textPrimary, a.a_2.Q(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.p(false);
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
@@ -75,7 +75,7 @@ public final class SeriesDetailContent implements A3.f_2 {
             // The empty branch closes its group before leaving, so the else branch opens no group
             // it did not start.
             if (episodes.isEmpty()) {
-                J1_2.b("No episodes available", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                J1_2.b("No episodes available", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.p(false);
             } else {
                 composer.p(false);
@@ -99,7 +99,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                 Integer season = seasonIndex.j();
                 // A season with no entry in info.episodes yields null here, so p3.s_2.k is used
                 // instead.
-                List seasonEpisodes = (List) info.episodes.get(season);
+                List seasonEpisodes = (List) info.episodesBySeason.get(season);
                 List shownEpisodes = seasonEpisodes == null ? p3.s_2.k : seasonEpisodes;
                 e0.o_2 remembered = i1.b0_2.s(composer);
                 v.f_2 episodeSpacing = new v.f_2(6);
@@ -112,7 +112,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                     f0_2 selectedEpisode = this.selectedEpisode;
                     Context context = this.context;
                     Series currentSeries = this.series;
-                    composer.a0(episodeItems = new EpisodeListContent(shownEpisodes, remembered, context, currentSeries, selectedEpisode));
+                    composer.a0(episodeItems = new SeriesScreenLambda(shownEpisodes, remembered, context, currentSeries, selectedEpisode));
                 }
                 A3.c_2 episodeContent = (A3.c_2) episodeItems;
                 composer.p(false);

@@ -4,10 +4,8 @@ import N.f0_2;
 
 import android.content.SharedPreferences;
 
-import data.AccountManager;
-import data.AudioSettings;
-import data.Connection;
-import data.Subscription;
+import app.catalog.ServerCatalog;
+import app.catalog.VolumeSettings;
 
 public final class SettingsAction implements A3.a_2 {
     public final int kind;
@@ -25,50 +23,43 @@ public final class SettingsAction implements A3.a_2 {
         switch (kind) {
             case 0:
                 // Log out: stop the active connection and forget the saved credentials
-                AccountManager manager = AccountManager.INSTANCE;
-                Connection connection = AccountManager.connection;
-                if (connection != null) {
-                    Subscription subscription = connection.subscription;
-                    if (subscription != null) {
-                        subscription.cancel();
-                    }
-                }
-                AccountManager.connection = null;
-                ((SharedPreferences) AccountManager.getStore().prefs).edit().remove("server").remove("username").remove("password").apply();
-                AccountManager.clear();
+                ServerCatalog manager = ServerCatalog.INSTANCE;
+                ServerCatalog.currentServer = null;
+                ((SharedPreferences) ServerCatalog.getPrefs().prefs).edit().remove("server").remove("username").remove("password").apply();
+                manager.clearCaches();
                 onDone.a();
                 return unit;
             case 1:
                 // muted is written before it is read again, so the check below sees the new value.
-                Boolean muted = !AudioSettings.isMuted();
-                AudioSettings.muted.setValue(muted);
-                if (!AudioSettings.isMuted()) {
-                    f0_2 volume = AudioSettings.volume;
+                Boolean muted = !VolumeSettings.isMuted();
+                VolumeSettings.mutedState.setValue(muted);
+                if (!VolumeSettings.isMuted()) {
+                    f0_2 volume = VolumeSettings.volumeLevel;
                     // Unmuting at volume 0 sets it to 50; otherwise unmuting would stay silent.
                     if (volume.j() == 0) {
                         volume.k(50);
                     }
                 }
-                AudioSettings.apply();
+                VolumeSettings.saveVolumeState();
                 onDone.a();
                 return unit;
             case 2:
-                f0_2 lowered = AudioSettings.volume;
+                f0_2 lowered = VolumeSettings.volumeLevel;
                 // Steps are 10, with 0 and 100 passed as bounds; for example 5 - 10 gives -5
                 // before those bounds apply.
                 lowered.k(a.a_2.x(lowered.j() - 10, 0, 100));
-                AudioSettings.apply();
+                VolumeSettings.saveVolumeState();
                 onDone.a();
                 return unit;
             default:
-                f0_2 raised = AudioSettings.volume;
+                f0_2 raised = VolumeSettings.volumeLevel;
                 raised.k(a.a_2.x(raised.j() + 10, 0, 100));
                 // Raising the volume always unmutes as well, which lowering does not do.
                 Boolean unmuted = Boolean.FALSE;
-                AudioSettings.muted.setValue(unmuted);
+                VolumeSettings.mutedState.setValue(unmuted);
                 // Every branch calls apply before onDone, so settings are pushed before the caller
                 // reacts.
-                AudioSettings.apply();
+                VolumeSettings.saveVolumeState();
                 onDone.a();
                 return unit;
         }

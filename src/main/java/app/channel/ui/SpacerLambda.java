@@ -41,7 +41,7 @@ public final class SpacerLambda implements A3.e_2 {
                     // The field roles swap between cases: here $height carries the changed flags
                     // and $width the count. In the indicator cases $width carries the flags.
                     int changed = N.d_2.X(this.$height | 1);
-                    ComposeUtilsKt.countLabel(this.$width, changed, $composer, this.$modifier);
+                    ComposeUtilsKt.resultCount(this.$width, this.$modifier, $composer, changed);
                     return o3.m_2.a;
                 }
             case 1:

@@ -4,7 +4,7 @@ import K.J1_2;
 
 import data.UpdateInfo;
 
-import theme.AppColors;
+import app.ui.AppTheme;
 
 /**
  * The types of item and state depend on kind. For 0 they are a HomeTab and its state, for 1 an
@@ -32,7 +32,7 @@ public final class UpdateContent implements A3.e_2 {
                     HomeTab tab = (HomeTab) item;
                     // Only the tab equal to the current state value gets its own tint; all other
                     // tabs use textSecondary.
-                    K.J_2.a(tab.icon, null, null, tab == (HomeTab) ((N.b0_2) state).getValue() ? tab.tint : AppColors.textSecondary, composer, 48, 4);
+                    K.J_2.a(tab.icon, null, null, tab == (HomeTab) ((N.b0_2) state).getValue() ? tab.tint : AppTheme.textSecondary, composer, 48, 4);
                 }
                 return o3.m_2.a;
             case 1:
@@ -85,15 +85,15 @@ public final class UpdateContent implements A3.e_2 {
                     // A null message falls back to the fixed text; an empty message is shown as it
                     // is.
                     String text = message == null ? "A new version of Nightfall TV is ready." : message;
-                    J1_2.b(text, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    J1_2.b(text, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                     composer3.Q(-2086402239);
                     String link = (String) state;
                     // The label and link appear only when a link is present; with null, the column
                     // holds only the message.
                     if (link != null) {
                         v.c_2.b(composer3, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-                        J1_2.b("Download link:", null, AppColors.textSecondary, a.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                        J1_2.b(link, null, AppColors.accent, a.a_2.Q(14), null, M0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                        J1_2.b("Download link:", null, AppTheme.textSecondary, a.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                        J1_2.b(link, null, AppTheme.accent, a.a_2.Q(14), null, M0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     }
                     composer3.p(false);
                     // Closes the column node opened by composer3.U() above.

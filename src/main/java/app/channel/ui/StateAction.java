@@ -1,0 +1,20 @@
+package app.channel.ui;
+
+/**
+ * Kind 8 hides what the state shows by setting it to false.
+ */
+public final class StateAction implements A3.a_2 {
+    public final N.b0_2 state;
+    public final int kind;
+
+    public StateAction(N.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        state.setValue(Boolean.FALSE);
+        return o3.m_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.channel.ui;
+
+/**
+ * The tab slot of the home tab row. Kind 2 is the wide row and kind 3 the compact one, which gets
+ * the smaller labels.
+ */
+public final class TabsContent implements A3.e_2 {
+    public final V.a_2 content;
+    public final int kind;
+
+    public TabsContent(V.a_2 content, int kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object o, Object o1) {
+        N.p_2 composer = (N.p_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            content.g(kind == 3, composer, 0);
+        }
+        return o3.m_2.a;
+    }
+}
