@@ -6,4 +6,9 @@ public final class h_2 {
     public static int o(int hash, int factor, String text) {
         return (hash + text.hashCode()) * factor;
     }
+
+    /** The outlined concatenation of three strings. */
+    public static String t(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -104,6 +104,11 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         set(1, playWhenReady);
     }
 
+    @Override
+    public void stop() {
+        b0();
+    }
+
     /** release: idle for good, with no listeners. */
     public void S() {
         cancelLoad();

@@ -1,9 +1,13 @@
-// Facade: kotlinx.coroutines' SupervisorJob() and CoroutineScope(context) under the name the decompiled files use.
+// Facade: kotlinx.coroutines' SupervisorJob(), CoroutineScope(context) and launch (r, with its default mask) under the name the decompiled files use.
 package I3
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 object y_2 {
     @JvmStatic
@@ -11,4 +15,9 @@ object y_2 {
 
     @JvmStatic
     fun a(context: CoroutineContext): N3.c_2 = N3.c_2(CoroutineScope(context).coroutineContext)
+
+    /** scope.launch(context, start, block); a null context or start is the default. */
+    @JvmStatic
+    fun r(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }

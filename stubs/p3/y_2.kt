@@ -1,8 +1,11 @@
-// Facade: the R8-merged class of Kotlin library helpers; its members hand on to the app's ComposeUtilsKt.
+// Facade: the R8-merged class of Kotlin and androidx.core helpers; G and s hand on to the app's ComposeUtilsKt, D is WindowCompat.setDecorFitsSystemWindows.
 package p3
 
 import app.ui.widgets.closeWithSuppressed
 import app.ui.widgets.throwOnFailure
+import android.os.Build
+import android.view.Window
+import app.ui.window.DecorFitsCompat
 import java.io.Closeable
 
 object y_2 {
@@ -13,4 +16,12 @@ object y_2 {
     /** closeFinally, what use {} compiles to. */
     @JvmStatic
     fun s(closeable: Closeable?, cause: Throwable?) = closeable.closeWithSuppressed(cause)
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, fits), through the framework call from API 30. */
+    @JvmStatic
+    fun D(window: Window, decorFitsSystemWindows: Boolean) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            DecorFitsCompat.applyApi30(window, decorFitsSystemWindows)
+        }
+    }
 }

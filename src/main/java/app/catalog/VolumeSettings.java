@@ -33,6 +33,11 @@ public abstract class VolumeSettings {
         return volumeLevel.j() / 100.0f;
     }
 
+    /** The effective volume, under the name the full-screen player calls. */
+    public static final float current() {
+        return effectiveVolume();
+    }
+
     /**
      * Nothing is written while preferences is null. "volume" and "muted" are applied as two
      * separate edits.

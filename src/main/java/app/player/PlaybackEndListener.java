@@ -1,16 +1,15 @@
 package app.player;
 
-import engine.PlayerEngine;
-
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlaybackEndListener implements events.EventCallback {
     public final ExoPlayer $player;
-    public final MutableValueState $playingState;
+    public final MutableState $playingState;
 
-    public PlaybackEndListener(events.EventSource source, ExoPlayer player, MutableValueState playingState) {
+    public PlaybackEndListener(LifecycleStartStopEffectScope source, ExoPlayer player, MutableState playingState) {
         this.$player = player;
         this.$playingState = playingState;
     }
@@ -21,6 +20,6 @@ public final class PlaybackEndListener implements events.EventCallback {
     @Override
     public final void handle() {
         this.$playingState.setValue(Boolean.FALSE);
-        ((PlayerEngine) this.$player).stop();
+        this.$player.stop();
     }
 }

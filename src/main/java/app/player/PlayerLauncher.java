@@ -13,12 +13,17 @@ import app.catalog.XtreamClient;
 /**
  * Starts PlayerActivity for a live channel or a movie. Both do nothing when no server is selected.
  */
-public abstract class PlayerLauncher {
-    public static Object initialValue;
+public final class PlayerLauncher {
+    public static final PlayerLauncher INSTANCE = new PlayerLauncher();
     /**
-     * Both fields start as the same p3.s_2.k value.
+     * The episode queue handed to PlayerActivity: (title, url) pairs and their resume keys, index
+     * for index. Both fields start as the same p3.s_2.k value.
      */
-    public static Object currentValue = PlayerLauncher.initialValue = p3.s_2.k;
+    public static Object queue;
+    public static Object queueKeys = PlayerLauncher.queue = p3.s_2.k;
+
+    private PlayerLauncher() {
+    }
 
     public static void launchLive(Context context, LiveChannel liveChannel) {
         B3.k_2.f(context, "context");

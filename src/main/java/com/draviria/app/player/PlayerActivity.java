@@ -53,12 +53,14 @@ import app.catalog.ServerCatalog;
 import app.catalog.VolumeSettings;
 import app.catalog.XtreamClient;
 
-import playback.EpisodeQueue;
 import app.player.PlayerActionRunnable;
 import app.player.PlayerContentComposable;
 import app.player.PlayerEventListener;
+import app.player.PlayerLauncher;
 
-import app.ui.widgets.s_2;
+import p3.s_2;
+
+import prefs.Settings;
 
 import w1.A_2;
 import w1.B_2;
@@ -207,8 +209,8 @@ public final class PlayerActivity extends l_2 {
             finish();
             return;
         }
-        m_2 prefs = ServerCatalog.getPrefs();
-        ((SharedPreferences) prefs.l).edit().putInt("last_live", liveChannel.streamId).apply();
+        Settings prefs = ServerCatalog.getPrefs();
+        prefs.prefs.edit().putInt("last_live", liveChannel.streamId).apply();
 
         String mimeType;
 
@@ -223,7 +225,7 @@ public final class PlayerActivity extends l_2 {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        String url = xtreamClient.streamUrl(this.streamFormat, liveChannel.streamId);
+        String url = xtreamClient.getLiveStreamUrl(this.streamFormat, liveChannel.streamId);
         V1.r_2 dataSourceFactory = new V1.r_2();
         v_2 tracker = v_2.a;
         Uri uri = url == null ? null : Uri.parse(url);
@@ -314,7 +316,7 @@ public final class PlayerActivity extends l_2 {
             return;
         }
         ServerCatalog.INSTANCE.getClass();
-        long pos = ServerCatalog.getPrefs().E(k);
+        long pos = ServerCatalog.getPrefs().resumePosition(k);
         // Only a positive stored position moves playback. Otherwise the item starts where it was
         // set.
         if (pos > 0) {
@@ -503,13 +505,13 @@ public final class PlayerActivity extends l_2 {
         if (getIntent().getBooleanExtra("episode_queue", false)) {
             // Keys are read per item of the queue, so restoring a position needs the items in
             // place before restoreSavedPosition runs.
-            this.queueKeys = (List) EpisodeQueue.keys;
+            this.queueKeys = (List) PlayerLauncher.queueKeys;
             p_2 player = this.player;
             if (player == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            Iterable iterable = (Iterable) EpisodeQueue.items;
+            Iterable iterable = (Iterable) PlayerLauncher.queue;
             ArrayList arrayList = new ArrayList(p3.m_2.E(iterable, 10));
             for (Iterator it2 = iterable.iterator(); it2.hasNext(); ) {
                 o3.f_2 nameValue = (o3.f_2) it2.next();
@@ -630,7 +632,7 @@ public final class PlayerActivity extends l_2 {
                 }
                 long duration = exoPlayer22.I();
                 ServerCatalog.INSTANCE.getClass();
-                m_2 prefs = ServerCatalog.getPrefs();
+                Settings prefs = ServerCatalog.getPrefs();
                 I exoPlayer23 = this.player;
                 if (exoPlayer23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -642,7 +644,7 @@ public final class PlayerActivity extends l_2 {
                 }
                 // No resume point within the last minute or the first ten seconds
                 boolean nearEnd = duration > 0 && position > duration - 60000;
-                SharedPreferences.Editor editor = ((SharedPreferences) prefs.l).edit();
+                SharedPreferences.Editor editor = prefs.prefs.edit();
                 if (nearEnd || position < 10000) {
                     playerActivity = this;
                     editor.remove("pos_" + k);
