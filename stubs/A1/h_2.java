@@ -6,4 +6,11 @@ public final class h_2 {
     public static int o(int hash, int factor, String text) {
         return (hash + text.hashCode()) * factor;
     }
+
+    /** endReplaceGroup(), startReplaceGroup(key), then the remembered value, as p_2.G() gives it. */
+    public static Object p(N.p_2 composer, boolean node, int key) {
+        composer.p(node);
+        composer.Q(key);
+        return composer.G();
+    }
 }

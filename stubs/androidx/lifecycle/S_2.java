@@ -12,4 +12,20 @@ public final class S_2 {
     public static String E(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** sb.append(a).append(b).toString(). */
+    public static String I(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
+    /** The compound key hash remembered and applied to the node being built (ComposeUiNode.SetCompositeKeyHash). */
+    public static void L(int hash, androidx.compose.runtime.Composer composer, int key, y0.h_2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(key, setter.block);
+    }
+
+    /** Modifier.weight(1f) of RowScope/ColumnScope. */
+    public static Z.o_2 T() {
+        return Z.o_2.wrap(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+    }
 }

@@ -1,4 +1,4 @@
-// Facade: an R8-merged class placed in this package; d is navigation-compose's NavHost(navController, startDestination, builder) with the other arguments at their defaults. Like NavHost on Android, it pops the back stack on the system Back key.
+// Facade: an R8-merged class placed in this package; d is navigation-compose's NavHost(navController, startDestination, builder) with the other arguments at their defaults, m is Modifier.clip(shape). Like NavHost on Android, it pops the back stack on the system Back key.
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
@@ -15,5 +15,10 @@ public final class b_2 {
         NavHostKt.NavHost((NavHostController) navController, startDestination, null, null, null, null, null, null, null, null,
                 (Function1) builder, composer, 0, 0, 1020);
         navigation.NavBackKt.NavBack((NavHostController) navController, composer, 0);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Z.o_2 m(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Z.o_2.wrap(androidx.compose.ui.draw.ClipKt.clip(Z.o_2.real(modifier), shape));
     }
 }

@@ -1,0 +1,25 @@
+// Facade: an R8-merged app lambda class (Function1) of the decompiled files; kind 4 is a row's onFocusChanged: when the row takes focus, onFocused(channel).
+package J3;
+
+import androidx.compose.ui.focus.FocusState;
+
+public final class c_2 implements A3.c_2 {
+
+    private final Object first;
+    private final int kind;
+    private final Object second;
+
+    public c_2(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object b(Object value) {
+        if (kind == 4 && ((FocusState) value).isFocused()) {
+            ((A3.c_2) first).b(second);
+        }
+        return o3.m_2.a;
+    }
+}
