@@ -11,4 +11,11 @@ public final class h_2 {
     public static String t(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** endReplaceGroup(), startReplaceGroup(key), then the remembered value, as p_2.G() gives it. */
+    public static Object p(N.p_2 composer, boolean node, int key) {
+        composer.p(node);
+        composer.Q(key);
+        return composer.G();
+    }
 }
