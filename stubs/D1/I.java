@@ -116,6 +116,11 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         return index;
     }
 
+    /** getCurrentMediaItem, null without a playlist */
+    public y_2 getCurrentMediaItem() {
+        return items.isEmpty() ? null : items.get(index);
+    }
+
     /** getCurrentPosition */
     public long D() {
         long now = playWhenReady && state == 3 ? position + SystemClock.uptimeMillis() - since : position;

@@ -25,6 +25,10 @@ public final class F_2 extends FrameLayout {
         this.player = (D1.I) player;
     }
 
+    public ExoPlayer getPlayer() {
+        return player;
+    }
+
     public void setResizeMode(int resizeMode) {
     }
 

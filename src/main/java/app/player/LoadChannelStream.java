@@ -1,15 +1,19 @@
 package app.player;
 
-import engine.PlayerEngine;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import runtime.MutableValueState;
-import runtime.ReadableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
-
-import collect.FixedList;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,39 +23,39 @@ import app.catalog.XtreamClient;
 
 import app.ui.widgets.ComposeUtilsKt;
 
-import media.MediaInfo;
-import media.MediaInfoBuilder;
+import w1.A_2;
+import w1.B_2;
 
 /**
  * Loads the selected channel's live stream into the player, or stops the player when there is
  * nothing to play. It has no suspension point, so each run finishes in one step.
  */
-public final class LoadChannelStream extends coroutines.SuspendBlock implements functions.Callback2 {
+public final class LoadChannelStream extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.catalog.LiveChannel $channel;
     public final boolean $previewOnly;
     public final ExoPlayer $player;
-    public final MutableValueState $this_LaunchedEffect;
-    public final MutableValueState $statusText;
-    public final MutableValueState $formatState;
+    public final MutableState $this_LaunchedEffect;
+    public final MutableState $statusText;
+    public final MutableState $formatState;
 
-    public LoadChannelStream(app.catalog.LiveChannel channel, boolean previewOnly, ExoPlayer player, MutableValueState active,
-            MutableValueState statusText, MutableValueState formatState, continuations.Resumption completion) {
+    public LoadChannelStream(app.catalog.LiveChannel channel, boolean previewOnly, ExoPlayer player, MutableState active,
+            MutableState statusText, MutableState formatState, Continuation completion) {
+        super(2, completion);
         this.$channel = channel;
         this.$previewOnly = previewOnly;
         this.$player = player;
         this.$this_LaunchedEffect = active;
         this.$statusText = statusText;
         this.$formatState = formatState;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadChannelStream) create((scopes.TaskScope) scope, (continuations.Resumption) completion)).invokeSuspend(core.UnitValue.INSTANCE);
+        return ((LoadChannelStream) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Resumption create(Object value, continuations.Resumption completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a new instance carrying the same captured values.
         return new LoadChannelStream(this.$channel, this.$previewOnly, this.$player, this.$this_LaunchedEffect, this.$statusText, this.$formatState, completion);
     }
@@ -59,8 +63,8 @@ public final class LoadChannelStream extends coroutines.SuspendBlock implements 
     @Override
     public final Object invokeSuspend(Object result) {
         ComposeUtilsKt.throwOnFailure(result);
-        XtreamClient client = ServerCatalog.client;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        XtreamClient client = ServerCatalog.currentServer;
+        Unit unit = Unit.INSTANCE;
         app.catalog.LiveChannel liveChannel = this.$channel;
         ExoPlayer player = this.$player;
         // All four conditions must hold: channel and client are set, $this_LaunchedEffect is true,
@@ -68,40 +72,39 @@ public final class LoadChannelStream extends coroutines.SuspendBlock implements 
         if (liveChannel != null && client != null && (Boolean) this.$this_LaunchedEffect.getValue() && !this.$previewOnly) {
             // This text stays until the player reports ready, when PlayerListener clears it.
             this.$statusText.setValue("Loading\u2026");
-            ReadableState formatState = this.$formatState;
-            String urlForLive = client.liveStreamUrl((String) formatState.getValue(), liveChannel.streamId);
+            State formatState = this.$formatState;
+            String urlForLive = client.getLiveStreamUrl((String) formatState.getValue(), liveChannel.streamId);
             String ext = (String) formatState.getValue();
-            checks.Checks.checkNotNull(ext, "format");
+            Intrinsics.checkNotNull(ext, "format");
             // Format "m3u8" maps to "application/x-mpegURL"; any other value, such as "ts", maps
             // to "video/mp2t".
             String mediaType = ext.equals("m3u8") ? "application/x-mpegURL" : "video/mp2t";
-            checks.Checks.checkNotNull(urlForLive, "url");
-            String title = liveChannel.title;
-            checks.Checks.checkNotNull(title, "title");
-            clip.ClipSettingsBuilder clipBuilder = new clip.ClipSettingsBuilder();
-            new drm.DrmConfigBuilder();
+            Intrinsics.checkNotNull(urlForLive, "url");
+            String title = liveChannel.name;
+            Intrinsics.checkNotNull(title, "title");
+            V1.r_2 clipBuilder = new V1.r_2();
             List list = Collections.emptyList();
-            FixedList subtitleList = FixedList.EMPTY;
-            media.LiveSettingsBuilder liveBuilder = new media.LiveSettingsBuilder();
-            media.RequestInfo requestInfo = media.RequestInfo.EMPTY;
+            List subtitleList = f3.Z_2.o;
+            w1.s_2 liveBuilder = new w1.s_2();
+            w1.v_2 requestInfo = w1.v_2.a;
             Uri uriParse = Uri.parse(urlForLive);
 
-            MediaInfoBuilder infoBuilder = new MediaInfoBuilder();
-            infoBuilder.title = title;
-            MediaInfo info = new MediaInfo(infoBuilder);
-            media.LocalSource source = uriParse != null ? new media.LocalSource(uriParse, mediaType, null, list, subtitleList, -9223372036854775807L) : null;
-            media.MediaEntry entry = new media.MediaEntry("", new media.ClipSettings(clipBuilder), source, new media.LiveSettings(liveBuilder), info, requestInfo);
+            A_2 infoBuilder = new A_2();
+            infoBuilder.a = title;
+            B_2 info = new B_2(infoBuilder);
+            w1.u_2 source = uriParse != null ? new w1.u_2(uriParse, mediaType, null, list, subtitleList, -9223372036854775807L) : null;
+            w1.y_2 entry = new w1.y_2("", new w1.r_2(clipBuilder), source, new w1.t(liveBuilder), info, requestInfo);
 
             androidx.lifecycle.p_2 basePlayer = (androidx.lifecycle.p_2) player;
             basePlayer.getClass();
             // The player receives a one-element list holding only this entry and is prepared after
             // that.
-            basePlayer.s(collect.FixedLists.single(entry));
-            ((PlayerEngine) player).prepare();
+            basePlayer.s(f3.G_2.p(entry));
+            ((D1.I) player).R();
             basePlayer.k();
             return unit;
         }
-        ((PlayerEngine) player).stop();
+        ((D1.I) player).b0();
         return unit;
     }
 }

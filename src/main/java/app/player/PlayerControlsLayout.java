@@ -3,19 +3,37 @@ package app.player;
 import material.IconComposable;
 import material.TextComposable;
 
-import runtime.EmptyMarker;
-import runtime.LocalMap;
-import runtime.MutableValueState;
-import runtime.PathCommands;
-import runtime.ReadableState;
-import runtime.ValueHolder;
+import N.b0_2;
+import N.g0_2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import views.PlayerViewFactory;
 
 import androidx.lifecycle.S_2;
 import androidx.media3.exoplayer.ExoPlayer;
-
-import graphics.Shapes;
 
 import java.util.ArrayList;
 
@@ -23,30 +41,28 @@ import vector.VectorDefaults;
 
 import app.ui.widgets.ComposeUtilsKt;
 
-import layout.RowPolicy;
-import layout.Rows;
 
 /**
  * Content of a BoxWithConstraints. It draws one of three centre views (no channel, stopped, or
  * live video). When a channel is set, it also draws the control bar and, if sound is enabled, the
  * volume panel. All fields are captured at construction and read again on every call.
  */
-public final class PlayerControlsLayout implements functions.Callback3 {
+public final class PlayerControlsLayout implements Function3<Object, Object, Object, Object> {
     public final app.catalog.LiveChannel $channel;
     public final boolean $stopped;
     public final ExoPlayer $player;
-    public final focus.FocusHandle $playerView;
-    public final MutableValueState $status;
-    public final focus.FocusHandle $focusRequester;
-    public final functions.Callback0 $onPlayPause;
-    public final functions.Callback0 $onStop;
-    public final functions.Callback0 $onFullscreen;
-    public final MutableValueState $soundEnabled;
-    public final ValueHolder $soundController;
+    public final e0.o_2 $playerView;
+    public final b0_2 $status;
+    public final e0.o_2 $focusRequester;
+    public final A3.a_2 $onPlayPause;
+    public final A3.a_2 $onStop;
+    public final A3.a_2 $onFullscreen;
+    public final b0_2 $soundEnabled;
+    public final g0_2 $soundController;
 
-    public PlayerControlsLayout(app.catalog.LiveChannel channel, boolean stopped, ExoPlayer player, focus.FocusHandle playerView,
-            MutableValueState status, focus.FocusHandle focusRequester, functions.Callback0 onPlayPause, functions.Callback0 onStop,
-            functions.Callback0 onFullscreen, MutableValueState soundEnabled, ValueHolder soundController) {
+    public PlayerControlsLayout(app.catalog.LiveChannel channel, boolean stopped, ExoPlayer player, e0.o_2 playerView,
+            b0_2 status, e0.o_2 focusRequester, A3.a_2 onPlayPause, A3.a_2 onStop,
+            A3.a_2 onFullscreen, b0_2 soundEnabled, g0_2 soundController) {
         this.$channel = channel;
         this.$stopped = stopped;
         this.$player = player;
@@ -65,17 +81,17 @@ public final class PlayerControlsLayout implements functions.Callback3 {
         layout.ConstraintsScope scope = (layout.ConstraintsScope) scopeArg;
         runtime.GroupComposer composer = (runtime.GroupComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        checks.Checks.checkNotNull(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(scope, "$this$BoxWithConstraints");
         // When the scope is unchanged and the composer allows skipping, the whole body is skipped
         // and the previous output stays on screen.
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Buttons are only focusable/enabled when the box is at least 420 wide
+            // Buttons show their labels only when the box is at least 420 wide
             boolean narrow = Float.compare(scope.maxWidth(), 420) < 0;
-            EmptyMarker empty = runtime.ComposerCompanion.EMPTY;
-            ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier modifier = Modifier.Companion;
             boolean stopped = this.$stopped;
             ExoPlayer player = this.$player;
             app.catalog.LiveChannel channel = this.$channel;
@@ -83,12 +99,12 @@ public final class PlayerControlsLayout implements functions.Callback3 {
             // and playing therefore replaces the branch content instead of reusing it.
             if (channel == null) {
                 composer.startGroup(1733809088);
-                layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
-                ui.UiModifier materialized = ui.ModifierMaterializer.materialize(composer, modifier);
-                node.UiNodeFactory.companion.getClass();
-                node.NodeConstructor constructor = node.NodeOps.constructor;
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 // A node is created only on first insertion. On later passes the existing node is
                 // reused and only the setters below update it.
@@ -97,20 +113,20 @@ public final class PlayerControlsLayout implements functions.Callback3 {
                 } else {
                     composer.useNode();
                 }
-                runtime.NodeUpdates.set(node.NodeOps.setMeasurePolicy, composer, columnPolicy);
-                runtime.NodeUpdates.set(node.NodeOps.setLocalMap, composer, localMap);
-                node.KeyHashSetter setKeyHash = node.NodeOps.setKeyHash;
+                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, so passes with an unchanged hash skip the write.
-                if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
-                runtime.NodeUpdates.set(node.NodeOps.setModifier, composer, materialized);
-                vector.VectorImage previewIcon = common.UiHelpers.previewIcon();
-                long mutedColor = theme.Palette.mutedColor;
+                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ImageVector previewIcon = androidx.compose.material.icons.filled.LiveTvKt.getLiveTv(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                long mutedColor = app.ui.AppTheme.colorOnSurface;
                 IconComposable.icon(previewIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 36), mutedColor, composer, 432, 0);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                TextComposable.text("Pick a channel to preview", null, mutedColor, common.UiHelpers.sp(13), null, null, null, 0L, null, new text.TextAlignment(3),
+                TextComposable.text("Pick a channel to preview", null, mutedColor, TextUnitKt.getSp(13), null, null, null, 0L, null, new text.TextAlignment(3),
                         0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                 // The first endGroup pairs with startNode and the second with the startGroup at
                 // the top of the branch, so their order must stay.
@@ -118,27 +134,27 @@ public final class PlayerControlsLayout implements functions.Callback3 {
                 composer.endGroup(false);
             } else if (stopped) {
                 composer.startGroup(-2086109493);
-                ui.UiModifier padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, 36, 7);
-                layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.top, centerHorizontally, composer, 48);
+                Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, 36, 7);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
-                ui.UiModifier materialized = ui.ModifierMaterializer.materialize(composer, padded);
-                node.UiNodeFactory.companion.getClass();
-                node.NodeConstructor constructor = node.NodeOps.constructor;
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.NodeUpdates.set(node.NodeOps.setMeasurePolicy, composer, columnPolicy);
-                runtime.NodeUpdates.set(node.NodeOps.setLocalMap, composer, localMap);
-                node.KeyHashSetter setKeyHash = node.NodeOps.setKeyHash;
-                if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
-                runtime.NodeUpdates.set(node.NodeOps.setModifier, composer, materialized);
-                vector.VectorImage playCircleIcon = playcircle.PlayCircleIcon.cached;
+                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                ImageVector playCircleIcon = playcircle.PlayCircleIcon.cached;
                 // The play-circle image is built only while the static cache is null, and every
                 // later pass reuses it. The path is a circle of radius 10 centred at (12, 12),
                 // plus a triangle from (9.5, 16.5) up 9 units to (9.5, 7.5) and across to (16.5,
@@ -148,7 +164,7 @@ public final class PlayerControlsLayout implements functions.Callback3 {
                     int fillType = VectorDefaults.fillType;
                     long black = graphics.Colors.BLACK;
                     graphics.SolidFill fill = new graphics.SolidFill(black);
-                    PathCommands path = new PathCommands(3);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -160,14 +176,14 @@ public final class PlayerControlsLayout implements functions.Callback3 {
                     path.lineToRelative(7.0F, 4.5F);
                     path.lineTo(9.5F, 16.5F);
                     path.close();
-                    vector.VectorImageBuilder.addPath(builder, path.nodes, fill);
+                    vector.VectorImageBuilder.addPath(builder, path.getNodes(), fill);
                     playCircleIcon = builder.build();
                     playcircle.PlayCircleIcon.cached = playCircleIcon;
                 }
-                long textColor = theme.Palette.textColor;
+                long textColor = app.ui.AppTheme.colorError;
                 IconComposable.icon(playCircleIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 44), textColor, composer, 432, 0);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
-                TextComposable.text("Stopped", null, textColor, common.UiHelpers.sp(14), null, font.TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text("Stopped", null, textColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199686, 0, 131026);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -182,15 +198,15 @@ public final class PlayerControlsLayout implements functions.Callback3 {
                     viewFactory = new PlayerViewFactory(3, player);
                     composer.updateRememberedValue(viewFactory);
                 }
-                functions.Callback1 factory = (functions.Callback1) viewFactory;
+                Function1 factory = (Function1) viewFactory;
                 composer.endGroup(false);
                 androidx.compose.ui.viewinterop.a_2.b(factory, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
                 String status = (String) this.$status.getValue();
                 // The status overlay appears only while the status is non-null. PlayerListener
                 // sets it to "Loading…" while buffering and to null when ready.
                 if (status != null) {
-                    long textColor = theme.Palette.textColor;
-                    long textSize = common.UiHelpers.sp(13);
+                    long textColor = app.ui.AppTheme.colorError;
+                    long textSize = TextUnitKt.getSp(13);
                     TextComposable.text(status,
                             androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifier,
                             graphics.Colors.withAlpha(graphics.Colors.BLACK, 0.6F), shapes.RoundedShapes.rounded(8)), 10, 6), textColor, textSize, null, null, null, 0L, null, null, 0L, 0,
@@ -200,62 +216,62 @@ public final class PlayerControlsLayout implements functions.Callback3 {
             }
             // Control bar along the bottom, shown whenever a channel is selected
             if (channel != null) {
-                ui.BoxAlignment bottomCenter = ui.Alignments.bottomCenter;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                ui.UiModifier aligned = boxScope.a(modifier, bottomCenter).then(androidx.compose.foundation.layout.c_2.a);
+                Modifier aligned = boxScope.a(modifier, bottomCenter).then(androidx.compose.foundation.layout.c_2.a);
                 long black = graphics.Colors.BLACK;
-                ui.UiModifier background = androidx.compose.foundation.a_2.b(aligned, graphics.Colors.withAlpha(black, 0.55F), Shapes.RECTANGLE);
+                Modifier background = androidx.compose.foundation.a_2.b(aligned, graphics.Colors.withAlpha(black, 0.55F), RectangleShapeKt.getRectangleShape());
                 // The same gap of 6 is used for the bar's vertical padding and for the spacers
                 // between buttons.
                 float gap = 6;
-                ui.UiModifier barModifier = androidx.compose.foundation.layout.a_2.j(background, 10, gap);
-                ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-                RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                Modifier barModifier = androidx.compose.foundation.layout.a_2.j(background, 10, gap);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = composer.compoundKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
-                ui.UiModifier materialized = ui.ModifierMaterializer.materialize(composer, barModifier);
-                node.UiNodeFactory.companion.getClass();
-                node.NodeConstructor constructor = node.NodeOps.constructor;
+                CompositionLocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.NodeUpdates.set(node.NodeOps.setMeasurePolicy, composer, rowPolicy);
-                runtime.NodeUpdates.set(node.NodeOps.setLocalMap, composer, localMap);
-                node.KeyHashSetter setKeyHash = node.NodeOps.setKeyHash;
-                if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
-                runtime.NodeUpdates.set(node.NodeOps.setModifier, composer, materialized);
-                long textColor = theme.Palette.textColor;
-                long textSize = common.UiHelpers.sp(13);
-                font.TextWeight titleWeight = font.TextWeight.semiBold;
-                ui.UiModifier titleModifier = S_2.T();
-                TextComposable.text(channel.title, titleModifier, textColor, textSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                long textColor = app.ui.AppTheme.colorError;
+                long textSize = TextUnitKt.getSp(13);
+                FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                Modifier titleModifier = S_2.T();
+                TextComposable.text(channel.name, titleModifier, textColor, textSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                         3120, 120784);
-                vector.VectorImage soundIcon = ComposeUtilsKt.volumeIcon();
+                ImageVector soundIcon = ComposeUtilsKt.volumeIcon();
                 composer.startGroup(12385594);
                 Object soundToggle = composer.rememberedValue();
-                MutableValueState soundEnabled = this.$soundEnabled;
-                ValueHolder soundController = this.$soundController;
+                b0_2 soundEnabled = this.$soundEnabled;
+                g0_2 soundController = this.$soundController;
                 // The sound toggle is created only when the slot is empty. Later values of
                 // soundEnabled and soundController are not compared, so the first captured pair
                 // stays in use.
                 if (soundToggle == empty) {
-                    soundToggle = new SoundToggle(soundEnabled, soundController, 1);
+                    soundToggle = new ToggleAndStampAction(soundEnabled, soundController, 1);
                     composer.updateRememberedValue(soundToggle);
                 }
-                functions.Callback0 onSound = (functions.Callback0) soundToggle;
+                Function0 onSound = (Function0) soundToggle;
                 composer.endGroup(false);
-                ui.UiModifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, this.$focusRequester);
-                // The same flag goes to all three icon buttons, so they are enabled or disabled
+                Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, this.$focusRequester);
+                // The same flag goes to all three icon buttons, so they show or hide their labels
                 // together.
                 boolean wide = !narrow;
-                ComposeUtilsKt.iconButton(soundIcon, "Sound", onSound, focusModifier, wide, composer, 432, 0);
+                ComposeUtilsKt.iconAction(soundIcon, "Sound", onSound, focusModifier, wide, composer, 432, 0);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap));
-                vector.VectorImage actionIcon;
+                ImageVector actionIcon;
                 // When stopped, the action button shows Play. Otherwise it shows Stop, a filled
                 // square from (6, 6) to (18, 18) that is built once and kept in a static cache.
                 if (stopped) {
@@ -267,11 +283,11 @@ public final class PlayerControlsLayout implements functions.Callback3 {
                         int fillType = VectorDefaults.fillType;
                         graphics.SolidFill fill = new graphics.SolidFill(black);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new vector.MoveNode(6.0F, 6.0F));
-                        nodes.add(new vector.RelativeHorizontalNode(12.0F));
-                        nodes.add(new vector.RelativeVerticalNode(12.0F));
-                        nodes.add(new vector.HorizontalNode(6.0F));
-                        nodes.add(vector.CloseNode.INSTANCE);
+                        nodes.add(new PathNode.MoveTo(6.0F, 6.0F));
+                        nodes.add(new PathNode.RelativeHorizontalTo(12.0F));
+                        nodes.add(new PathNode.RelativeVerticalTo(12.0F));
+                        nodes.add(new PathNode.HorizontalTo(6.0F));
+                        nodes.add(PathNode.Close.INSTANCE);
                         vector.VectorImageBuilder.addPath(builder, nodes, fill);
                         actionIcon = builder.build();
                         mediaicons.MediaIcons.stopCache = actionIcon;
@@ -280,26 +296,26 @@ public final class PlayerControlsLayout implements functions.Callback3 {
                 String label = stopped ? "Play" : "Stop";
                 composer.startGroup(12398770);
                 boolean stoppedChanged = composer.changedBoolean(stopped);
-                functions.Callback0 onPlayPause = this.$onPlayPause;
+                A3.a_2 onPlayPause = this.$onPlayPause;
                 // Plain | instead of || makes every changed call run on every pass. That way each
                 // key is recorded even when an earlier key already changed.
                 boolean keysChanged = stoppedChanged | composer.changed(onPlayPause) | composer.changedInstance(player);
-                functions.Callback0 onStop = this.$onStop;
+                A3.a_2 onStop = this.$onStop;
                 boolean anyChanged = keysChanged | composer.changed(onStop);
                 Object playbackToggle = composer.rememberedValue();
                 // The playback callback is rebuilt whenever stopped, onPlayPause, player or onStop
                 // changes, so a click always uses the current stopped value.
                 if (anyChanged || playbackToggle == empty) {
-                    playbackToggle = new PlaybackToggle(stopped, onPlayPause, player, onStop, 1);
+                    playbackToggle = new ToggleBranchAction(stopped, onPlayPause, player, onStop, 1);
                     composer.updateRememberedValue(playbackToggle);
                 }
-                functions.Callback0 onAction = (functions.Callback0) playbackToggle;
+                Function0 onAction = (Function0) playbackToggle;
                 composer.endGroup(false);
                 // Read after the bar is closed, to decide whether the volume panel is drawn.
-                ReadableState soundState = soundEnabled;
-                ComposeUtilsKt.iconButton(actionIcon, label, onAction, null, wide, composer, 0, 8);
+                State soundState = soundEnabled;
+                ComposeUtilsKt.iconAction(actionIcon, label, onAction, null, wide, composer, 0, 8);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap));
-                vector.VectorImage fullscreenIcon = fullscreen.FullscreenIcon.cached;
+                ImageVector fullscreenIcon = fullscreen.FullscreenIcon.cached;
                 // The fullscreen image is four L-shaped corner brackets inside the 5..19 square.
                 // Each arm is 5 units long and 2 thick; for example, the first runs from (5, 14)
                 // down to (5, 19) and across to (10, 19). It is built only while the static cache
@@ -309,7 +325,7 @@ public final class PlayerControlsLayout implements functions.Callback3 {
                     int fillType = VectorDefaults.fillType;
                     int blendMode = graphics.Colors.defaultBlendMode;
                     graphics.SolidFill fill = new graphics.SolidFill(black);
-                    PathCommands path = new PathCommands(3);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(7.0F, 14.0F);
                     path.lineTo(5.0F, 14.0F);
                     path.verticalLineToRelative(5.0F);
@@ -342,41 +358,41 @@ public final class PlayerControlsLayout implements functions.Callback3 {
                     path.lineTo(19.0F, 5.0F);
                     path.horizontalLineToRelative(-5.0F);
                     path.close();
-                    vector.VectorImageBuilder.addPath(builder, path.nodes, fill);
+                    vector.VectorImageBuilder.addPath(builder, path.getNodes(), fill);
                     fullscreenIcon = builder.build();
                     fullscreen.FullscreenIcon.cached = fullscreenIcon;
                 }
                 composer.startGroup(12406231);
                 boolean playerChanged = composer.changedInstance(player);
-                functions.Callback0 onFullscreen = this.$onFullscreen;
+                A3.a_2 onFullscreen = this.$onFullscreen;
                 boolean fullscreenKeysChanged = playerChanged | composer.changed(onFullscreen);
                 Object fullscreenToggle = composer.rememberedValue();
                 // Rebuilt whenever the player instance or onFullscreen changes.
                 if (fullscreenKeysChanged || fullscreenToggle == empty) {
-                    fullscreenToggle = new FullscreenToggle(player, 1, onFullscreen);
+                    fullscreenToggle = new MultiActionRunnable(player, 1, onFullscreen);
                     composer.updateRememberedValue(fullscreenToggle);
                 }
-                functions.Callback0 onFullscreenClick = (functions.Callback0) fullscreenToggle;
+                Function0 onFullscreenClick = (Function0) fullscreenToggle;
                 composer.endGroup(false);
-                ComposeUtilsKt.iconButton(fullscreenIcon, "Full screen", onFullscreenClick, null, wide, composer, 48, 8);
+                ComposeUtilsKt.iconAction(fullscreenIcon, "Full screen", onFullscreenClick, null, wide, composer, 48, 8);
                 // Closes the row node. The volume panel below is not part of the bar.
                 composer.endGroup(true);
                 // The panel is drawn at the top end only while soundEnabled is true. Its dismiss
                 // callback is created once and never rebuilt.
                 if ((Boolean) soundState.getValue()) {
-                    ui.UiModifier panelModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, ui.Alignments.topEnd), 8);
+                    Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 8);
                     composer.startGroup(1733907553);
                     Object soundDismiss = composer.rememberedValue();
                     if (soundDismiss == empty) {
-                        soundDismiss = new SoundDismiss(1, soundController);
+                        soundDismiss = new StampTimeAction(1, soundController);
                         composer.updateRememberedValue(soundDismiss);
                     }
-                    functions.Callback0 onDismiss = (functions.Callback0) soundDismiss;
+                    Function0 onDismiss = (Function0) soundDismiss;
                     composer.endGroup(false);
-                    ComposeUtilsKt.volumePanel(panelModifier, this.$playerView, onDismiss, composer, 432, 0);
+                    ComposeUtilsKt.volumeControls(panelModifier, this.$playerView.requester, onDismiss, composer, 432, 0);
                 }
             }
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import N.b0_2;
 
-import app.ui.widgets.y_2;
+import app.ui.widgets.ComposeUtilsKt;
 
 public final class ReleaseIfEnabledCoroutine extends u3.i_2 implements A3.e_2 {
     public Object L$0;
@@ -34,7 +34,7 @@ public final class ReleaseIfEnabledCoroutine extends u3.i_2 implements A3.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        y_2.G(obj);
+        ComposeUtilsKt.throwOnFailure(obj);
         I3.v_2 scope = (I3.v_2) this.L$0;
         // Cleanup runs only while the control reads true; otherwise nothing happens. A null value
         // would throw on unboxing.
@@ -44,7 +44,7 @@ public final class ReleaseIfEnabledCoroutine extends u3.i_2 implements A3.e_2 {
             try {
                 cleanupFunction.b();
             } catch (Throwable th) {
-                y_2.w(th);
+                ComposeUtilsKt.wrapExceptionAsFailure(th);
             }
         }
         return o3.m_2.a;

@@ -1,6 +1,13 @@
 package app.player;
 
-import runtime.MutableValueState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
 
 import app.ui.widgets.ComposeUtilsKt;
 
@@ -8,26 +15,26 @@ import app.ui.widgets.ComposeUtilsKt;
  * Requests focus on $enabledState when $playerHolder is true and releaseOnStop is set; otherwise
  * it does nothing.
  */
-public final class ReleasePlayer extends coroutines.SuspendBlock implements functions.Callback2 {
+public final class ReleasePlayer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object launchScope;
     public final boolean $releaseOnStop;
-    public final MutableValueState $playerHolder;
-    public final focus.FocusHandle $enabledState;
+    public final MutableState $playerHolder;
+    public final e0.o_2 $enabledState;
 
-    public ReleasePlayer(boolean releaseOnStop, MutableValueState playerHolder, focus.FocusHandle enabledState, continuations.Resumption completion) {
+    public ReleasePlayer(boolean releaseOnStop, MutableState playerHolder, e0.o_2 enabledState, Continuation completion) {
+        super(2, completion);
         this.$releaseOnStop = releaseOnStop;
         this.$playerHolder = playerHolder;
         this.$enabledState = enabledState;
-        super(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ReleasePlayer) create((scopes.TaskScope) scope, (continuations.Resumption) completion)).invokeSuspend(core.UnitValue.INSTANCE);
+        return ((ReleasePlayer) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Resumption create(Object value, continuations.Resumption completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ReleasePlayer releasePlayer = new ReleasePlayer(this.$releaseOnStop, this.$playerHolder, this.$enabledState, completion);
         releasePlayer.launchScope = value;
         return releasePlayer;
@@ -36,18 +43,18 @@ public final class ReleasePlayer extends coroutines.SuspendBlock implements func
     @Override
     public final Object invokeSuspend(Object result) {
         ComposeUtilsKt.throwOnFailure(result);
-        scopes.TaskScope coroutineScope = (scopes.TaskScope) this.launchScope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.launchScope;
         // Both conditions are checked once per launch, and focus is requested only when both hold.
         if (((Boolean) this.$playerHolder.getValue()).booleanValue() && this.$releaseOnStop) {
-            focus.FocusHandle enabledState = this.$enabledState;
+            e0.o_2 enabledState = this.$enabledState;
             // Any throwable from requestFocus is caught and handed to failureOf, and the result is
             // discarded. A focus failure therefore never ends the launch with an exception.
             try {
-                enabledState.requestFocus();
+                enabledState.b();
             } catch (Throwable error) {
-                ComposeUtilsKt.failureOf(error);
+                ComposeUtilsKt.wrapExceptionAsFailure(error);
             }
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import app.catalog.VolumeSettings;
 
-import app.ui.widgets.y_2;
+import app.ui.widgets.ComposeUtilsKt;
 
 /**
  * Coroutine body that reads the effective volume once and hands it to the callback as a Float.
@@ -31,7 +31,7 @@ public final class SampleFloatCoroutine extends u3.i_2 implements A3.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        y_2.G(obj);
+        ComposeUtilsKt.throwOnFailure(obj);
         this.$callback.b(new Float(VolumeSettings.effectiveVolume()));
         return o3.m_2.a;
     }

@@ -1,6 +1,11 @@
 package app.player;
 
-import engine.PlayerEngine;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -9,21 +14,21 @@ import app.ui.widgets.ComposeUtilsKt;
 /**
  * Applies the stored volume setting to the player once per launch.
  */
-public final class VolumeUpdater extends coroutines.SuspendBlock implements functions.Callback2 {
+public final class VolumeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer $player;
 
-    public VolumeUpdater(ExoPlayer player, continuations.Resumption completion) {
-        this.$player = player;
+    public VolumeUpdater(ExoPlayer player, Continuation completion) {
         super(2, completion);
+        this.$player = player;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((VolumeUpdater) create((scopes.TaskScope) scope, (continuations.Resumption) completion)).invokeSuspend(core.UnitValue.INSTANCE);
+        return ((VolumeUpdater) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Resumption create(Object value, continuations.Resumption completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new VolumeUpdater(this.$player, completion);
     }
 
@@ -31,8 +36,8 @@ public final class VolumeUpdater extends coroutines.SuspendBlock implements func
     public final Object invokeSuspend(Object result) {
         ComposeUtilsKt.throwOnFailure(result);
         // The setting is read fresh on each run, so a relaunch picks up a changed value.
-        float volume = app.catalog.VolumeSettings.volume();
-        ((PlayerEngine) this.$player).setVolume(volume);
-        return core.UnitValue.INSTANCE;
+        float volume = app.catalog.VolumeSettings.effectiveVolume();
+        ((D1.I) this.$player).a0(volume);
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,32 @@ package app.screens
 
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LifecycleStartEffect
 import app.catalog.LiveChannel
+import app.catalog.VolumeSettings
+import app.player.LoadChannelStream
+import app.player.PlayerControlsLayout
+import app.player.PlayerListener
+import app.player.ReleasePlayer
+import app.player.VolumeUpdater
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** The sound panel closes after this long without a change. */
+private const val PANEL_TIMEOUT_MS = 5_000L
 
 /**
  * The live guide's preview player: the channel playing in a small player, with a bar of Sound,
- * Play/Stop and Full screen buttons and the sound panel.
+ * Play/Stop and Full screen buttons and the sound panel. The player plays while the screen is
+ * started and the preview is not stopped, and is released when the preview leaves.
  */
 @Composable
 fun PlayerOverlay(
@@ -20,6 +40,58 @@ fun PlayerOverlay(
     onPlay: () -> Any?,
     onStop: () -> Any?
 ) {
+    val context = LocalContext.current
+    val player = remember { h3.f_2.o(context) }
+    val status = remember { N.d_2.M(null, N.V_2.p) }
+    // Each channel gets its own retry in the other format.
+    val retryCount = remember(channel) { N.d_2.K(0) }
+    val format = remember(channel) { N.d_2.M("m3u8", N.V_2.p) }
+    val active = remember { N.d_2.M(false, N.V_2.p) }
+    val soundEnabled = remember { N.d_2.M(false, N.V_2.p) }
+    val lastInteraction = remember { N.g0_2(mutableLongStateOf(0L)) }
+    val soundFocus = remember { e0.o_2(FocusRequester()) }
+    val panelFocus = remember { e0.o_2(FocusRequester()) }
+
+    DisposableEffect(player) { onDispose { player.S() } }
+    DisposableEffect(player, retryCount, format) {
+        val listener = PlayerListener(status, retryCount, format)
+        player.l.a(listener)
+        C.G0_2(player, 3, listener)
+    }
+    LifecycleStartEffect(player) {
+        active.value = true
+        onStopOrDispose {
+            active.value = false
+            player.b0()
+        }
+    }
+    LaunchedEffect(channel, format.value, active.value, stopped) {
+        effect(LoadChannelStream(channel, stopped, player, active, status, format, null))
+    }
+    LaunchedEffect(VolumeSettings.volumeLevel.intValue, VolumeSettings.isMuted()) {
+        effect(VolumeUpdater(player, null))
+    }
+    LaunchedEffect(soundEnabled.value) {
+        effect(ReleasePlayer(channel != null, soundEnabled, panelFocus, null))
+    }
+    LaunchedEffect(soundEnabled.value, lastInteraction.longValue) {
+        if (soundEnabled.value == true) {
+            delay(PANEL_TIMEOUT_MS)
+            soundEnabled.value = false
+            runCatching { soundFocus.b() }
+        }
+    }
+
+    val play = onPlay as? A3.a_2 ?: A3.a_2 { onPlay() }
+    val stop = onStop as? A3.a_2 ?: A3.a_2 { onStop() }
+    val fullscreen = onFullscreen as? A3.a_2 ?: A3.a_2 { onFullscreen() }
     BoxWithConstraints(modifier) {
+        PlayerControlsLayout(
+            channel, stopped, player, panelFocus, status, soundFocus, play, stop, fullscreen, soundEnabled, lastInteraction
+        ).invoke(layout.ConstraintsScope(this), runtime.GroupComposer(currentComposer), 0)
     }
 }
+
+/** Runs an effect body written as a coroutine lambda, with this scope as its receiver. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.effect(body: Any) = (body as suspend I3.v_2.() -> Unit)(I3.v_2.of(this))
