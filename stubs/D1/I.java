@@ -104,6 +104,11 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         set(1, playWhenReady);
     }
 
+    @Override
+    public void stop() {
+        b0();
+    }
+
     /** release: idle for good, with no listeners. */
     public void S() {
         cancelLoad();
@@ -114,6 +119,11 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
     /** getCurrentMediaItemIndex */
     public int B() {
         return index;
+    }
+
+    /** getCurrentMediaItem, null without a playlist */
+    public y_2 getCurrentMediaItem() {
+        return items.isEmpty() ? null : items.get(index);
     }
 
     /** getCurrentPosition */
