@@ -1,7 +1,7 @@
 // Facade: kotlin.jvm.functions.Function1, whose invoke the decompiled files implement as b; a real Composer argument reaches b wrapped as N.p_2.
 package A3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
 
     Object b(Object p1);
 

@@ -1,4 +1,4 @@
-// Facade: an R8-merged app lambda class (Function1) of the decompiled files; kind 4 is a row's onFocusChanged: when the row takes focus, onFocused(channel).
+// Facade: an R8-merged app lambda class (Function1) of the decompiled files; kind 3 is the season chips of a LazyRow, kind 4 is a row's onFocusChanged: when the row takes focus, onFocused(channel).
 package J3;
 
 import androidx.compose.ui.focus.FocusState;
@@ -17,6 +17,12 @@ public final class c_2 implements A3.c_2 {
 
     @Override
     public Object b(Object value) {
+        if (kind == 3) {
+            java.util.List seasons = (java.util.List) first;
+            ((w.g_2) value).x(seasons.size(), null, new app.channel.ui.ItemTypeLambda(2, seasons),
+                    new V.a_2(-1247851470, true, new app.channel.ui.SeasonTabContent(seasons, second, 0)));
+            return o3.m_2.a;
+        }
         if (kind == 4 && ((FocusState) value).isFocused()) {
             ((A3.c_2) first).b(second);
         }

@@ -3,7 +3,7 @@ package N
 
 import androidx.compose.runtime.MutableIntState
 
-class f0_2(state: MutableIntState) : MutableIntState by state {
+class f0_2(state: MutableIntState) : MutableIntState by state, b0_2<Int> {
     fun j(): Int = intValue
 
     fun k(value: Int) {

@@ -40,6 +40,11 @@ public class p_2 extends composition.Composer {
         return scope == null ? null : new r0_2(scope);
     }
 
+    /** start(key, objectKey, GroupKind, data) of a movable group: startMovableGroup(key, data), key(data) { } in Kotlin. */
+    public final void M(int key, int kind, Object data, Object objectKey) {
+        startMovableGroup(key, data);
+    }
+
     public final void Q(int key) {
         startReplaceGroup(key);
     }

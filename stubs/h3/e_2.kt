@@ -1,4 +1,4 @@
-// Facade: androidx.compose.foundation.lazy: b LazyColumn, d LazyRow (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content) with their defaults masks.
+// Facade: androidx.compose.foundation.lazy: b LazyColumn, d LazyRow, whose content gets the scope as w.g_2 (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content) with their defaults masks.
 package h3
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -35,7 +35,7 @@ object e_2 {
                 if (given(5)) alignment as Alignment.Horizontal else Alignment.Start,
                 if (given(6)) flingBehavior as FlingBehavior else ScrollableDefaults.flingBehavior(),
                 !given(7) || userScrollEnabled
-            ) { content(this) }
+            ) { content(w.g_2(this)) }
         }
     }
 
@@ -57,7 +57,7 @@ object e_2 {
                 if (given(5)) alignment as Alignment.Vertical else Alignment.Top,
                 if (given(6)) flingBehavior as FlingBehavior else ScrollableDefaults.flingBehavior(),
                 !given(7) || userScrollEnabled
-            ) { content(this) }
+            ) { content(w.g_2(this)) }
         }
     }
 }

@@ -92,7 +92,7 @@ public final class MultiActionRunnable implements A3.a_2 {
                 ((A3.c_2) obj2).b((LiveChannel) obj);
                 return unit;
             case 6:
-                SimpleDateFormat dateFormat = GuideScreens.dateFormat;
+                SimpleDateFormat dateFormat = GuideScreens.TIME_FORMAT;
                 LiveChannel liveChannel = (LiveChannel) obj;
                 ((b0_2) obj2).setValue(liveChannel);
                 return unit;

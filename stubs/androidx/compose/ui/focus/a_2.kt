@@ -11,4 +11,7 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier?, onFocusChanged: Function1<FocusState, *>): o_2 =
         o_2.wrap(o_2.real(modifier).onFocusChanged { onFocusChanged(it) })
+
+    @JvmStatic
+    fun a(modifier: Modifier?, requester: e0.o_2): o_2 = a(modifier, requester.requester)
 }

@@ -4,8 +4,6 @@ import K.D1_2;
 
 import N.V0;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.ui.AppTheme;
 
 /**
@@ -85,7 +83,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 composer.Q(-1602060368);
                 // The outer column fills the size; the header row inside it has padding 16 and 8,
                 // compared with 12 and 8 in the wide row.
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
                 v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
                 int columnHash = composer.P;
                 N.m0_2 columnLocals = composer.m();

@@ -1,7 +1,5 @@
 package app.channel.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.ui.AppTheme;
 import app.ui.widgets.ComposeUtilsKt;
 
@@ -64,7 +62,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
             List results = this.items;
             if (wide) {
                 composer.Q(815801060);
-                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                Z.o_2 fillMax = androidx.compose.foundation.layout.c_2.c;
                 // Wide branch: a row holding the sidebar category list, then a column with the
                 // search field, count and grid.
                 v.O_2 rowPolicy = v.N_2.a(v.i_2.a, Z.b_2.t, composer, 0);
@@ -141,7 +139,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 // Narrow branch: one column stacking the search field, the category list, the
                 // count and then the grid.
                 composer.Q(815817104);
-                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                Z.o_2 fillMax = androidx.compose.foundation.layout.c_2.c;
                 v.u_2 columnPolicy = v.s_2.a(v.i_2.c, alignStart, composer, 0);
                 int columnKeyHash = composer.P;
                 N.m0_2 columnLocals = composer.m();

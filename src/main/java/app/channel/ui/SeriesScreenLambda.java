@@ -67,17 +67,17 @@ public final class SeriesScreenLambda implements A3.c_2 {
                     LiveChannel value = (LiveChannel) selectedChannel.getValue();
                     N.b0_2 infoVisible = (N.b0_2) this.infoOrSeries;
                     // A second click on the selected channel hides the info or starts playback
-                    if (value != null && value.id == channel.id) {
-                        if (LiveChannelsKt.isInfoVisible(infoVisible)) {
+                    if (value != null && value.streamId == channel.streamId) {
+                        if (GuideScreens.readFlag(infoVisible)) {
                             infoVisible.setValue(Boolean.FALSE);
                         } else {
                             Context context = this.context;
                             N.b0_2 stateHolder = this.stateHolder;
-                            LiveChannelsKt.playChannel(this.items, context, stateHolder, channel);
+                            GuideScreens.select(this.items, context, stateHolder, channel);
                         }
                     } else {
                         selectedChannel.setValue(channel);
-                        LiveChannelsKt.setInfoVisible(infoVisible, false);
+                        GuideScreens.writeFlag(infoVisible, false);
                     }
                     return o3.m_2.a;
                 }
