@@ -237,7 +237,23 @@ class Device {
         return this
     }
 
-    /** Runs one script line: tap, type, key, wait or shot. */
+    /** Starts an activity of the app as another app would: "<class> [name=value ...]", each value an int, true/false or text. */
+    fun start(argument: String): Device {
+        val words = argument.split(' ').filter { it.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(words[0]) as Class<out Activity>
+        val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
+        for ((name, value) in words.drop(1).map { it.substringBefore('=') to it.substringAfter('=') }) {
+            when {
+                value.toIntOrNull() != null -> intent.putExtra(name, value.toInt())
+                value == "true" || value == "false" -> intent.putExtra(name, value.toBoolean())
+                else -> intent.putExtra(name, value)
+            }
+        }
+        return launch(activityClass, intent)
+    }
+
+    /** Runs one script line: tap, type, key, wait, shot or start. */
     fun run(line: String): Device {
         val command = line.substringBefore(' ')
         val argument = line.substringAfter(' ', "").trim()
@@ -247,6 +263,7 @@ class Device {
             "key" -> key(argument)
             "wait" -> settle(argument.toLong())
             "shot" -> shot(File(argument))
+            "start" -> start(argument)
             else -> throw IllegalArgumentException("Unknown command: $line")
         }
     }

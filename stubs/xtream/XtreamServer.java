@@ -370,6 +370,7 @@ public final class XtreamServer {
         String id = dot < 0 ? file : file.substring(0, dot);
         String ext = dot < 0 ? "" : file.substring(dot + 1);
         boolean offered = false;
+        JSONObject info = null;
         if (kind.equals("live")) {
             JSONObject stream = find("live_streams", "stream_id", id);
             JSONArray formats = stream == null ? null : stream.optJSONArray("formats");
@@ -379,9 +380,17 @@ public final class XtreamServer {
         } else if (kind.equals("movie")) {
             JSONObject movie = find("vod_streams", "stream_id", id);
             offered = movie != null && movie.optString("container_extension").equals(ext);
+            info = movie == null ? null : movie.optJSONObject("info");
         } else {
             JSONObject episode = findEpisode(id);
             offered = episode != null && episode.optString("container_extension").equals(ext);
+            info = episode == null ? null : episode.optJSONObject("info");
+        }
+        // A film or an episode tells its length ("HH:MM:SS" in its info) in seconds, as a media server may.
+        String[] length = info == null ? new String[0] : info.optString("duration").split(":");
+        if (offered && length.length == 3) {
+            long seconds = Long.parseLong(length[0]) * 3600 + Long.parseLong(length[1]) * 60 + Long.parseLong(length[2]);
+            exchange.getResponseHeaders().set("X-Content-Duration", String.valueOf(seconds));
         }
         if (!offered) {
             send(exchange, 404, null, null);
