@@ -237,13 +237,17 @@ class Device {
         return this
     }
 
-    /** Starts an activity of the app as another app would: "<class> [name=value ...]", each value an int, true/false or text. */
+    /**
+     * Starts an activity of the app as another app would: "<class> [name=value ...]", each value an int, true/false or
+     * text, where {server} stands for the Xtream replacement's address.
+     */
     fun start(argument: String): Device {
         val words = argument.split(' ').filter { it.isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(words[0]) as Class<out Activity>
         val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
-        for ((name, value) in words.drop(1).map { it.substringBefore('=') to it.substringAfter('=') }) {
+        val server = System.getProperty("xtream.url", "")
+        for ((name, value) in words.drop(1).map { it.substringBefore('=') to it.substringAfter('=').replace("{server}", server) }) {
             when {
                 value.toIntOrNull() != null -> intent.putExtra(name, value.toInt())
                 value == "true" || value == "false" -> intent.putExtra(name, value.toBoolean())

@@ -28,6 +28,7 @@ class Session {
         val server = XtreamServer.start(File(System.getProperty("xtream.data", "stubs/xtream/catalog.json")))
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         prefs.edit().putString("remote_config", "{\"servers\":[\"${server.url()}\"]}").apply()
+        System.setProperty("xtream.url", server.url())
         println("Xtream replacement at ${server.url()} (users demo/demo123 and expired/expired123)")
         val device = Device().launch(MainActivity::class.java)
         println(device.describe())

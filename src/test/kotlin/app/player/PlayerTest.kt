@@ -1,0 +1,189 @@
+package app.player
+
+import android.content.Intent
+import android.os.Looper
+import app.TestServer
+import app.catalog.ServerCatalog
+import com.draviria.app.player.PlayerActivity
+import device.Device
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    private fun open(vararg extras: Pair<String, Any>): Device {
+        val intent = Intent(TestServer.context(), PlayerActivity::class.java)
+        for ((name, value) in extras) {
+            when (value) {
+                is Int -> intent.putExtra(name, value)
+                is Boolean -> intent.putExtra(name, value)
+                else -> intent.putExtra(name, value.toString())
+            }
+        }
+        return Device().launch(PlayerActivity::class.java, intent)
+    }
+
+    private val Device.player get() = (activity as PlayerActivity).player
+
+    private fun movie(id: Int, ext: String) = "${TestServer.server.url()}/movie/demo/demo123/$id.$ext"
+
+    private fun episode(id: Int) = "${TestServer.server.url()}/series/demo/demo123/$id.mp4"
+
+    /** Lets the player's clock run on by ms, with time for the stream requests to answer. */
+    private fun Device.play(ms: Long): Device {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        return settle(200)
+    }
+
+    private fun Device.ready() = assertTrue(until { it.player.K() == 3 })
+
+    private fun liveChannels() = runBlocking { ServerCatalog.fetchRemoteLists().second }
+        .filter { !it.name.startsWith("##") && !it.name.startsWith("==") }
+
+    @Test
+    fun liveModePlaysTheChannelSavesItAndZapsWithWrapAround() {
+        TestServer.start(session = "demo" to "demo123")
+        ServerCatalog.emptyList = liveChannels()
+        val device = open("url" to "ignored", "title" to "World News 24", "live_id" to 101)
+        device.ready()
+        assertEquals(listOf("2  World News 24"), device.texts())
+        assertEquals(101, ServerCatalog.getPrefs().prefs.getInt("last_live", -1))
+
+        // The first channel of the list: channel up wraps round to the last one.
+        device.key("CHANNEL_UP")
+        assertEquals(listOf("8  Café Kids"), device.texts())
+        device.key("DPAD_DOWN")
+        assertEquals(listOf("2  World News 24"), device.texts())
+        device.key("CHANNEL_DOWN")
+        assertEquals(listOf("3  Business Today"), device.texts())
+        assertEquals(102, ServerCatalog.getPrefs().prefs.getInt("last_live", -1))
+
+        // With the controls shown, D-pad up and down are theirs.
+        device.key("DPAD_CENTER")
+        device.key("DPAD_UP")
+        assertEquals(1, (device.activity as PlayerActivity).currentIndex)
+    }
+
+    @Test
+    fun aChannelOutsideTheListPlaysAloneAndAFailedHlsStreamIsRetriedAsMpegTs() {
+        TestServer.start(session = "demo" to "demo123")
+        ServerCatalog.emptyList = emptyList()
+        // Local Weather offers MPEG-TS only.
+        val device = open("title" to "Local Weather", "live_id" to 103)
+        assertTrue(device.until { it.texts() == listOf("Reconnecting…") })
+        device.play(1500).ready()
+        assertEquals("Local Weather", device.texts().single())
+        val activity = device.activity as PlayerActivity
+        assertEquals("ts", activity.streamFormat)
+        assertEquals(1, ServerCatalog.emptyList.size)
+        // Channel up with a single channel leaves it playing.
+        device.key("CHANNEL_UP")
+        assertEquals(3, device.player.K())
+    }
+
+    @Test
+    fun aStreamThatNeverPlaysEndsWithTheErrorAfterFiveRetries() {
+        TestServer.start(session = "demo" to "demo123")
+        ServerCatalog.emptyList = emptyList()
+        // The separator entry offers no format at all.
+        val device = open("title" to "NEWS", "live_id" to 100)
+        for (retry in 1..5) {
+            assertTrue(device.until { it.texts() == listOf("Reconnecting…") && (it.activity as PlayerActivity).retryCount == retry })
+            device.play(retry * 1500L)
+        }
+        assertTrue(device.until { it.texts() == listOf("Can't play this stream (ERROR_CODE_IO_BAD_HTTP_STATUS)") })
+        // The format flips once, on the first retry.
+        assertEquals("ts", (device.activity as PlayerActivity).streamFormat)
+    }
+
+    @Test
+    fun urlModeRestoresTheSavedPositionOnlyWhenAsked() {
+        TestServer.start(session = "demo" to "demo123")
+        ServerCatalog.getPrefs().prefs.edit().putLong("pos_movie_1001", 600_000).apply()
+        val url = movie(1001, "mp4")
+        val resumed = open("url" to url, "title" to "Midnight Run Protocol", "resume_key" to "movie_1001", "resume" to true)
+        resumed.ready()
+        assertTrue(resumed.player.D() >= 600_000)
+
+        val fromStart = open("url" to url, "title" to "Midnight Run Protocol", "resume_key" to "movie_1001", "resume" to false)
+        fromStart.ready()
+        assertTrue(fromStart.player.D() < 600_000)
+    }
+
+    @Test
+    fun theEpisodeQueuePlaysInOrderFromEachSavedPosition() {
+        TestServer.start(session = "demo" to "demo123")
+        ServerCatalog.getPrefs().prefs.edit().putLong("pos_ep_7011", 2_400_000).putLong("pos_ep_7012", 300_000).apply()
+        PlayerLauncher.queue = listOf(o3.f_2("Harbour Lights · S1E1", episode(7011)), o3.f_2("Harbour Lights · S1E2", episode(7012)))
+        PlayerLauncher.queueKeys = listOf("ep_7011", "ep_7012")
+        val device = open("episode_queue" to true)
+        device.ready()
+        assertTrue(device.player.D() >= 2_400_000)
+
+        // The first episode lasts 42 minutes: two minutes later the second one goes on where it was left.
+        device.play(121_000)
+        assertTrue(device.until { it.player.B() == 1 && it.player.K() == 3 })
+        assertEquals(listOf("Harbour Lights · S1E2"), device.texts())
+        assertTrue(device.player.D() in 300_000..400_000)
+    }
+
+    @Test
+    fun seekKeysMoveWithTheOverlayOkShowsTheControlsAndBackHidesThemFirst() {
+        TestServer.start(session = "demo" to "demo123")
+        val device = open("url" to movie(1001, "mp4"), "title" to "Midnight Run Protocol")
+        device.ready()
+        device.key("MEDIA_FAST_FORWARD")
+        assertEquals(listOf("⏩ 30s   0:30 / 1:52:00"), device.texts())
+        device.key("DPAD_LEFT").key("DPAD_LEFT").key("DPAD_LEFT").key("DPAD_LEFT")
+        // Rewinding stops at the start.
+        assertEquals(listOf("⏪ 10s   0:00 / 1:52:00"), device.texts())
+
+        device.play(1500).key("DPAD_CENTER")
+        val activity = device.activity as PlayerActivity
+        assertTrue(activity.playerView.v.g())
+        // With the controls shown, D-pad left is theirs and does not seek.
+        device.key("DPAD_LEFT")
+        assertEquals(listOf("100%"), device.texts())
+        device.key("BACK")
+        assertFalse(activity.playerView.v.g())
+        assertTrue(device.activity === activity)
+        device.key("BACK")
+        assertFalse(device.activity === activity)
+    }
+
+    @Test
+    fun leavingSavesThePositionExceptAtTheStartAndTheEndAndReleasesThePlayer() {
+        TestServer.start(session = "demo" to "demo123")
+        ServerCatalog.getPrefs().prefs.edit().putInt("volume", 40).apply()
+        ServerCatalog.init(TestServer.context())
+        val prefs = ServerCatalog.getPrefs().prefs
+        fun watch(ms: Long, resume: Boolean): Device {
+            val device = open("url" to movie(1001, "mp4"), "title" to "Midnight Run Protocol", "resume_key" to "movie_1001", "resume" to resume)
+            device.ready()
+            device.player.n(ms, 5)
+            return device
+        }
+
+        val device = watch(1_200_000, resume = false)
+        assertEquals(0.4f, device.player.volume)
+        val player = device.player
+        device.key("BACK")
+        assertTrue(prefs.getLong("pos_movie_1001", 0) >= 1_200_000)
+        assertEquals(1, player.K())
+        assertTrue(player.l.isEmpty())
+
+        // In the last minute the saved position is dropped; the next start is from the beginning.
+        watch(6_690_000, resume = true).key("BACK")
+        assertFalse(prefs.contains("pos_movie_1001"))
+        prefs.edit().putLong("pos_movie_1001", 1_200_000).apply()
+        watch(5_000, resume = false).key("BACK")
+        assertFalse(prefs.contains("pos_movie_1001"))
+    }
+}
