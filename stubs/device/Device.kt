@@ -242,12 +242,13 @@ class Device {
      * text, where {server} stands for the Xtream replacement's address.
      */
     fun start(argument: String): Device {
-        val words = argument.split(' ').filter { it.isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(words[0]) as Class<out Activity>
+        val activityClass = Class.forName(argument.substringBefore(' ')) as Class<out Activity>
         val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
         val server = System.getProperty("xtream.url", "")
-        for ((name, value) in words.drop(1).map { it.substringBefore('=') to it.substringAfter('=').replace("{server}", server) }) {
+        // A value runs on, spaces and all, up to the next name=.
+        val extras = Regex("""(\w+)=(.*?)(?=\s+\w+=|$)""").findAll(argument.substringAfter(' ', ""))
+        for ((name, value) in extras.map { it.groupValues[1] to it.groupValues[2].replace("{server}", server) }) {
             when {
                 value.toIntOrNull() != null -> intent.putExtra(name, value.toInt())
                 value == "true" || value == "false" -> intent.putExtra(name, value.toBoolean())
