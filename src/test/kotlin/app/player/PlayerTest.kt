@@ -1,5 +1,6 @@
 package app.player
 
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import app.TestServer
@@ -18,21 +19,15 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
-    private fun open(vararg extras: Pair<String, Any>): Device {
-        val intent = Intent(TestServer.context(), PlayerActivity::class.java)
-        for ((name, value) in extras) {
-            when (value) {
-                is Int -> intent.putExtra(name, value)
-                is Boolean -> intent.putExtra(name, value)
-                else -> intent.putExtra(name, value.toString())
-            }
-        }
-        return Device().launch(PlayerActivity::class.java, intent)
+    /** The device after the app's launcher started the player. */
+    private fun launched(start: (Context) -> Unit): Device {
+        start(TestServer.context())
+        return Device().settle(500)
     }
 
-    private val Device.player get() = (activity as PlayerActivity).player
+    private fun film(id: Int) = runBlocking { ServerCatalog.fetchPopular().second }.first { it.streamId == id }
 
-    private fun movie(id: Int, ext: String) = "${TestServer.server.url()}/movie/demo/demo123/$id.$ext"
+    private val Device.player get() = (activity as PlayerActivity).player
 
     private fun episode(id: Int) = "${TestServer.server.url()}/series/demo/demo123/$id.mp4"
 
@@ -44,14 +39,15 @@ class PlayerTest {
 
     private fun Device.ready() = assertTrue(until { it.player.K() == 3 })
 
-    private fun liveChannels() = runBlocking { ServerCatalog.fetchRemoteLists().second }
-        .filter { !it.name.startsWith("##") && !it.name.startsWith("==") }
+    private fun allChannels() = runBlocking { ServerCatalog.fetchRemoteLists().second }
+
+    private fun liveChannels() = allChannels().filter { !it.name.startsWith("##") && !it.name.startsWith("==") }
 
     @Test
     fun liveModePlaysTheChannelSavesItAndZapsWithWrapAround() {
         TestServer.start(session = "demo" to "demo123")
         ServerCatalog.emptyList = liveChannels()
-        val device = open("url" to "ignored", "title" to "World News 24", "live_id" to 101)
+        val device = launched { PlayerLauncher.launchLive(it, ServerCatalog.emptyList.first { ch -> ch.streamId == 101 }) }
         device.ready()
         assertEquals(listOf("2  World News 24"), device.texts())
         assertEquals(101, ServerCatalog.getPrefs().prefs.getInt("last_live", -1))
@@ -74,9 +70,10 @@ class PlayerTest {
     @Test
     fun aChannelOutsideTheListPlaysAloneAndAFailedHlsStreamIsRetriedAsMpegTs() {
         TestServer.start(session = "demo" to "demo123")
+        val channel = liveChannels().first { it.streamId == 103 }
         ServerCatalog.emptyList = emptyList()
         // Local Weather offers MPEG-TS only.
-        val device = open("title" to "Local Weather", "live_id" to 103)
+        val device = launched { PlayerLauncher.launchLive(it, channel) }
         assertTrue(device.until { it.texts() == listOf("Reconnecting…") })
         device.play(1500).ready()
         assertEquals("Local Weather", device.texts().single())
@@ -91,9 +88,10 @@ class PlayerTest {
     @Test
     fun aStreamThatNeverPlaysEndsWithTheErrorAfterFiveRetries() {
         TestServer.start(session = "demo" to "demo123")
+        val separator = allChannels().first { it.streamId == 100 }
         ServerCatalog.emptyList = emptyList()
         // The separator entry offers no format at all.
-        val device = open("title" to "NEWS", "live_id" to 100)
+        val device = launched { PlayerLauncher.launchLive(it, separator) }
         for (retry in 1..5) {
             assertTrue(device.until { it.texts() == listOf("Reconnecting…") && (it.activity as PlayerActivity).retryCount == retry })
             device.play(retry * 1500L)
@@ -107,12 +105,13 @@ class PlayerTest {
     fun urlModeRestoresTheSavedPositionOnlyWhenAsked() {
         TestServer.start(session = "demo" to "demo123")
         ServerCatalog.getPrefs().prefs.edit().putLong("pos_movie_1001", 600_000).apply()
-        val url = movie(1001, "mp4")
-        val resumed = open("url" to url, "title" to "Midnight Run Protocol", "resume_key" to "movie_1001", "resume" to true)
+        val movie = film(1001)
+        val resumed = launched { PlayerLauncher.launchMovie(it, movie, true) }
         resumed.ready()
+        assertEquals("Midnight Run Protocol", resumed.texts().single())
         assertTrue(resumed.player.D() >= 600_000)
 
-        val fromStart = open("url" to url, "title" to "Midnight Run Protocol", "resume_key" to "movie_1001", "resume" to false)
+        val fromStart = launched { PlayerLauncher.launchMovie(it, movie, false) }
         fromStart.ready()
         assertTrue(fromStart.player.D() < 600_000)
     }
@@ -123,7 +122,7 @@ class PlayerTest {
         ServerCatalog.getPrefs().prefs.edit().putLong("pos_ep_7011", 2_400_000).putLong("pos_ep_7012", 300_000).apply()
         PlayerLauncher.queue = listOf(o3.f_2("Harbour Lights · S1E1", episode(7011)), o3.f_2("Harbour Lights · S1E2", episode(7012)))
         PlayerLauncher.queueKeys = listOf("ep_7011", "ep_7012")
-        val device = open("episode_queue" to true)
+        val device = launched { it.startActivity(Intent(it, PlayerActivity::class.java).putExtra("episode_queue", true)) }
         device.ready()
         assertTrue(device.player.D() >= 2_400_000)
 
@@ -137,7 +136,8 @@ class PlayerTest {
     @Test
     fun seekKeysMoveWithTheOverlayOkShowsTheControlsAndBackHidesThemFirst() {
         TestServer.start(session = "demo" to "demo123")
-        val device = open("url" to movie(1001, "mp4"), "title" to "Midnight Run Protocol")
+        val movie = film(1001)
+        val device = launched { PlayerLauncher.launchMovie(it, movie, false) }
         device.ready()
         device.key("MEDIA_FAST_FORWARD")
         assertEquals(listOf("⏩ 30s   0:30 / 1:52:00"), device.texts())
@@ -164,8 +164,9 @@ class PlayerTest {
         ServerCatalog.getPrefs().prefs.edit().putInt("volume", 40).apply()
         ServerCatalog.init(TestServer.context())
         val prefs = ServerCatalog.getPrefs().prefs
+        val movie = film(1001)
         fun watch(ms: Long, resume: Boolean): Device {
-            val device = open("url" to movie(1001, "mp4"), "title" to "Midnight Run Protocol", "resume_key" to "movie_1001", "resume" to resume)
+            val device = launched { PlayerLauncher.launchMovie(it, movie, resume) }
             device.ready()
             device.player.n(ms, 5)
             return device
