@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import views.PlayerViewFactory;
@@ -104,7 +103,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                y0.n_2 constructor = y0.i_2.b;
                 composer.startNode();
                 // A node is created only on first insertion. On later passes the existing node is
                 // reused and only the setters below update it.
@@ -113,15 +112,15 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 } else {
                     composer.useNode();
                 }
-                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                N.d_2.T(y0.i_2.e, composer, columnPolicy);
+                N.d_2.T(y0.i_2.d, composer, localMap);
+                y0.h_2 setKeyHash = y0.i_2.f;
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, so passes with an unchanged hash skip the write.
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
-                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                N.d_2.T(y0.i_2.c, composer, materialized);
                 ImageVector previewIcon = androidx.compose.material.icons.filled.LiveTvKt.getLiveTv(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long mutedColor = app.ui.AppTheme.colorOnSurface;
                 IconComposable.icon(previewIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 36), mutedColor, composer, 432, 0);
@@ -140,20 +139,20 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                y0.n_2 constructor = y0.i_2.b;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                N.d_2.T(y0.i_2.e, composer, columnPolicy);
+                N.d_2.T(y0.i_2.d, composer, localMap);
+                y0.h_2 setKeyHash = y0.i_2.f;
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
-                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                N.d_2.T(y0.i_2.c, composer, materialized);
                 ImageVector playCircleIcon = playcircle.PlayCircleIcon.cached;
                 // The play-circle image is built only while the static cache is null, and every
                 // later pass reuses it. The path is a circle of radius 10 centred at (12, 12),
@@ -231,20 +230,20 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                y0.n_2 constructor = y0.i_2.b;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                N.d_2.T(y0.i_2.e, composer, rowPolicy);
+                N.d_2.T(y0.i_2.d, composer, localMap);
+                y0.h_2 setKeyHash = y0.i_2.f;
                 if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
-                runtime.NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                N.d_2.T(y0.i_2.c, composer, materialized);
                 long textColor = app.ui.AppTheme.colorError;
                 long textSize = TextUnitKt.getSp(13);
                 FontWeight titleWeight = FontWeight.Companion.getSemiBold();
@@ -265,7 +264,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 }
                 Function0 onSound = (Function0) soundToggle;
                 composer.endGroup(false);
-                Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, this.$focusRequester);
+                Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, this.$focusRequester.requester);
                 // The same flag goes to all three icon buttons, so they show or hide their labels
                 // together.
                 boolean wide = !narrow;

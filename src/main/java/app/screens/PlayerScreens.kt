@@ -4,8 +4,10 @@ package app.screens
 
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
@@ -16,12 +18,17 @@ import androidx.lifecycle.compose.LifecycleStartEffect
 import app.catalog.LiveChannel
 import app.catalog.VolumeSettings
 import app.player.LoadChannelStream
+import app.player.PlaybackEndListener
 import app.player.PlayerControlsLayout
+import app.player.PlayerLayoutInvoker
 import app.player.PlayerListener
 import app.player.ReleasePlayer
 import app.player.VolumeUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+
+/** The key of the restart group whose recomposition runs PlayerLayoutInvoker. */
+private const val RESTART_KEY = 0x5e7a11
 
 /** The sound panel closes after this long without a change. */
 private const val PANEL_TIMEOUT_MS = 5_000L
@@ -32,6 +39,7 @@ private const val PANEL_TIMEOUT_MS = 5_000L
  * started and the preview is not stopped, and is released when the preview leaves.
  */
 @Composable
+@NonRestartableComposable
 fun PlayerOverlay(
     channel: LiveChannel?,
     onFullscreen: () -> Any?,
@@ -40,6 +48,21 @@ fun PlayerOverlay(
     onPlay: () -> Any?,
     onStop: () -> Any?
 ) {
+    val composer = currentComposer
+    composer.startRestartGroup(RESTART_KEY)
+    val play = onPlay as? A3.a_2 ?: A3.a_2 { onPlay() }
+    val stop = onStop as? A3.a_2 ?: A3.a_2 { onStop() }
+    val fullscreen = onFullscreen as? A3.a_2 ?: A3.a_2 { onFullscreen() }
+    overlay(channel, fullscreen, modifier, stopped, play, stop)
+    // Recomposing this call runs it again with the same arguments.
+    val restart = PlayerLayoutInvoker(channel, fullscreen, Z.o_2.wrap(modifier), stopped, play, stop, 0)
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
+}
+
+/** The preview itself: its player, states and effects, and the layout in a BoxWithConstraints. */
+@Composable
+private fun overlay(channel: LiveChannel?, fullscreen: A3.a_2, modifier: Modifier, stopped: Boolean, play: A3.a_2, stop: A3.a_2) {
     val context = LocalContext.current
     val player = remember { h3.f_2.o(context) }
     val status = remember { N.d_2.M(null, N.V_2.p) }
@@ -60,10 +83,7 @@ fun PlayerOverlay(
     }
     LifecycleStartEffect(player) {
         active.value = true
-        onStopOrDispose {
-            active.value = false
-            player.b0()
-        }
+        PlaybackEndListener(this, player, active)
     }
     LaunchedEffect(channel, format.value, active.value, stopped) {
         effect(LoadChannelStream(channel, stopped, player, active, status, format, null))
@@ -82,9 +102,6 @@ fun PlayerOverlay(
         }
     }
 
-    val play = onPlay as? A3.a_2 ?: A3.a_2 { onPlay() }
-    val stop = onStop as? A3.a_2 ?: A3.a_2 { onStop() }
-    val fullscreen = onFullscreen as? A3.a_2 ?: A3.a_2 { onFullscreen() }
     BoxWithConstraints(modifier) {
         PlayerControlsLayout(
             channel, stopped, player, panelFocus, status, soundFocus, play, stop, fullscreen, soundEnabled, lastInteraction
