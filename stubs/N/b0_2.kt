@@ -3,4 +3,4 @@ package N
 
 import androidx.compose.runtime.MutableState
 
-interface b0_2<T> : MutableState<T>
+interface b0_2<T> : MutableState<T>, V0<T>

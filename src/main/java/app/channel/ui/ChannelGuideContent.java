@@ -8,7 +8,6 @@ import app.player.MultiActionRunnable;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.catalog.LiveChannel;
-import player.PlayerHeader;
+import app.screens.PlayerScreens;
 import app.ui.AppTheme;
 import app.ui.widgets.ComposeUtilsKt;
 
@@ -114,7 +113,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // Every Q(...) here is closed by a later p(false), and every U() by a p(true). New
                 // steps must keep that nesting intact.
                 $composer.Q(-664196758);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 v.b_2 startArrangement = v.i_2.a;
                 float spacing = 12;
                 // The row holds the sidebar column, the category tabs and the list column, with 12
@@ -201,7 +200,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // further down.
                 V0 compactState = uiState;
                 V0 currentChannelState = channelState;
-                PlayerHeader.header(channel, clickAction, fillMaxWidth, preferCompact, clickAction2, clickAction3,
+                PlayerScreens.PlayerOverlay(channel, clickAction, fillMaxWidth, preferCompact, clickAction2, clickAction3,
                         $composer, 432);
                 v.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
                 if (!(1.0F > 0.0)) {
@@ -211,7 +210,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // header and the spacer.
                 Z.o_2 guideModifier = android.support.v4.media.session.b_2.m(fillMaxWidth.b(new LayoutWeightElement(
                         a.a_2.u(1.0F, Float.MAX_VALUE), true)), B.e_2.a(spacing));
-                long panelColor = AppTheme.panelBackground;
+                long panelColor = AppTheme.surface;
                 Y2.e_2 shape = g0.K_2.a;
                 Z.o_2 guideBackground = androidx.compose.foundation.a_2.b(guideModifier, panelColor, shape);
                 w0.H boxPolicy = v.n_2.e(Z.b_2.k, false);
@@ -243,14 +242,14 @@ public final class ChannelGuideContent implements A3.f_2 {
                 } else {
                     // The flag is true only when the previewed channel equals the current one and
                     // compactState holds false.
-                    GuideScreens.channelDetails(channel2, channel2.equals((LiveChannel) currentChannelState.getValue())
+                    GuideScreens.showGuidePreviewHeader(channel2, channel2.equals((LiveChannel) currentChannelState.getValue())
                             && !(Boolean) compactState.getValue(), $composer, 0);
                     shown = unit;
                 }
                 $composer.p(false);
                 $composer.Q(1447355674);
                 if (shown == null) {
-                    long hintColor = AppTheme.hintText;
+                    long hintColor = AppTheme.textSecondary;
                     J1_2.b("Pick a channel to see the TV guide", androidx.compose.foundation.layout.a_2.i(companion, 16),
                             hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54,
                             0, 131064);
@@ -265,7 +264,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                                 1.0F), B.e_2.a(spacing)), panelColor, shape);
                 // The category tabs sit between the sidebar and the list column, 220 wide, with
                 // the same panel colour and shape.
-                ComposeUtilsKt.categoryTabs(channels, title, onSelect, true, categoryModifier, $composer, 3072, 0);
+                ComposeUtilsKt.categoryFilter(channels, title, (kotlin.jvm.functions.Function1) onSelect, true, categoryModifier, $composer, 3072, 0);
                 Z.o_2 listModifier = androidx.lifecycle.S_2.T();
                 v.u_2 listPolicy = v.s_2.a(topArrangement, verticalAlignment, $composer, 0);
                 int listKeyHash = $composer.P;
@@ -295,22 +294,22 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 A3.c_2 clickHandler = (A3.c_2) titleCallback;
                 $composer.p(false);
-                ComposeUtilsKt.searchField(title2, clickHandler,
+                ComposeUtilsKt.searchField(title2, (kotlin.jvm.functions.Function1) clickHandler,
                         androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, 8, 7), $composer, 384);
                 $composer.Q(179666547);
                 if (showCounter) {
                     // The counter shows the size of programs, not of channels.
                     int size = programs.size();
                     float counterPadding = 4;
-                    ComposeUtilsKt.countLabel(size, 48, $composer,
-                            androidx.compose.foundation.layout.a_2.l(companion, counterPadding, 0.0F, 0.0F, counterPadding, 6));
+                    ComposeUtilsKt.resultCount(size,
+                            androidx.compose.foundation.layout.a_2.l(companion, counterPadding, 0.0F, 0.0F, counterPadding, 6), $composer, 48);
                 }
                 $composer.p(false);
                 Set favoriteIds = (Set) favorites.getValue();
                 LiveChannel channel4 = (LiveChannel) currentChannelState.getValue();
                 // selectedId is null when no channel is set. counts is null whenever showCounter
                 // is false.
-                Integer selectedId = channel4 != null ? Integer.valueOf(channel4.id) : null;
+                Integer selectedId = channel4 != null ? Integer.valueOf(channel4.streamId) : null;
                 Map counts = showCounter ? channelCounts : null;
                 $composer.Q(179673549);
                 Object previewCallback = $composer.G();
@@ -327,7 +326,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 A3.c_2 clickHandler3 = (A3.c_2) favoriteCallback;
                 $composer.p(false);
                 v.J_2 listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
-                GuideScreens.channelList(programs, favoriteIds, selectedId, counts, clickHandler2, onRetry, clickHandler3,
+                GuideScreens.showChannelList(programs, favoriteIds, selectedId, counts, clickHandler2, onRetry, clickHandler3,
                         listPadding, $composer, 14180352, 0);
                 // These close the list column, then the row, then the Q group opened at the start
                 // of this branch.
@@ -338,7 +337,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // Below 720 everything is stacked in one column: header, actions, search, tabs,
                 // counter and list, using the same state holders.
                 $composer.Q(-662311431);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 v.u_2 columnPolicy = v.s_2.a(v.i_2.c, verticalAlignment, $composer, 0);
                 int compositeKeyHash = $composer.P;
                 N.m0_2 localMap = $composer.m();
@@ -360,7 +359,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 N.d_2.T(y0.i_2.c, $composer, materializedModifier);
                 LiveChannel channel5 = (LiveChannel) channelState.getValue();
                 boolean preferCompact2 = GuideScreens.readFlag(uiState);
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 float horizontalPadding = 12;
                 float verticalPadding = 4;
                 Z.o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding,
@@ -394,7 +393,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 A3.a_2 clickAction6 = (A3.a_2) secondCallback;
                 $composer.p(false);
-                PlayerHeader.header(channel5, clickAction4, headerModifier, preferCompact2, clickAction5, clickAction6,
+                PlayerScreens.PlayerOverlay(channel5, clickAction4, headerModifier, preferCompact2, clickAction5, clickAction6,
                         $composer, 432);
                 LiveChannel channel6 = (LiveChannel) channelState.getValue();
                 $composer.Q(912503850);
@@ -410,7 +409,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                     }
                     A3.a_2 clickAction7 = (A3.a_2) channelCallback;
                     $composer.p(false);
-                    GuideScreens.channelActions(channel6, clickAction7,
+                    GuideScreens.showNowAndNext(channel6, clickAction7,
                             androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding, verticalPadding),
                             $composer, 384);
                 }
@@ -426,18 +425,18 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 A3.c_2 clickHandler4 = (A3.c_2) titleCallback;
                 $composer.p(false);
-                ComposeUtilsKt.searchField(title3, clickHandler4,
+                ComposeUtilsKt.searchField(title3, (kotlin.jvm.functions.Function1) clickHandler4,
                         androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding, 6), $composer, 384);
-                ComposeUtilsKt.categoryTabs(channels, title, onSelect, false, null, $composer, 3072, 16);
+                ComposeUtilsKt.categoryFilter(channels, title, (kotlin.jvm.functions.Function1) onSelect, false, null, $composer, 3072, 16);
                 $composer.Q(912517404);
                 if (showCounter) {
-                    ComposeUtilsKt.countLabel(programs.size(), 48, $composer,
-                            androidx.compose.foundation.layout.a_2.j(companion, 16, verticalPadding));
+                    ComposeUtilsKt.resultCount(programs.size(),
+                            androidx.compose.foundation.layout.a_2.j(companion, 16, verticalPadding), $composer, 48);
                 }
                 $composer.p(false);
                 Set favoriteIds2 = (Set) favorites.getValue();
                 LiveChannel channel7 = (LiveChannel) channelState.getValue();
-                Integer selectedId2 = channel7 != null ? Integer.valueOf(channel7.id) : null;
+                Integer selectedId2 = channel7 != null ? Integer.valueOf(channel7.streamId) : null;
                 Map counts2 = showCounter ? channelCounts : null;
                 $composer.Q(912524526);
                 Object previewCallback = $composer.G();
@@ -455,7 +454,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 $composer.p(false);
                 // No content padding is passed here, unlike the vertical 4 used in the split
                 // layout.
-                GuideScreens.channelList(programs, favoriteIds2, selectedId2, counts2, clickHandler5, onRetry,
+                GuideScreens.showChannelList(programs, favoriteIds2, selectedId2, counts2, clickHandler5, onRetry,
                         clickHandler6, null, $composer, 1597440, 128);
                 // This closes the column, then the Q group opened at the start of this branch.
                 $composer.p(true);

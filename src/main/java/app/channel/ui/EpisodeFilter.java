@@ -2,7 +2,8 @@ package app.channel.ui;
 
 import N.V0;
 
-import data.CatalogItem;
+import app.catalog.LiveChannel;
+import app.ui.widgets.ComposeUtilsKt;
 
 import java.util.Set;
 
@@ -25,16 +26,16 @@ public final class EpisodeFilter implements A3.c_2 {
 
     @Override
     public final Object b(Object o) {
-        CatalogItem item = (CatalogItem) o;
+        LiveChannel item = (LiveChannel) o;
         B3.k_2.f(item, "it");
         boolean offlineOnly = this.offlineOnly;
         boolean matches = true;
         if (offlineOnly) {
-            if (!CatalogKt.isHidden(item)) {
+            if (!GuideScreens.isHiddenTitle(item)) {
                 String value = (String) this.query.getValue();
                 // In this mode only the name is checked against the query; category and favorites
                 // are ignored.
-                if (!p3.y_2.z(item.name, value)) {
+                if (!ComposeUtilsKt.matchesQuery(item.name, value)) {
                     matches = false;
                 }
             } else {
@@ -47,7 +48,7 @@ public final class EpisodeFilter implements A3.c_2 {
             // favorites set; any other value must equal categoryId.
             if (!B3.k_2.a(value, "__all")) {
                 if (B3.k_2.a(value, "__fav")) {
-                    matches = ((Set) this.favorites.getValue()).contains(String.valueOf(item.id));
+                    matches = ((Set) this.favorites.getValue()).contains(String.valueOf(item.streamId));
                 } else {
                     String selectedCategory = (String) category.getValue();
                     matches = item.categoryId.equals(selectedCategory);

@@ -23,10 +23,10 @@ public final class GuideEventLambda implements A3.e_2 {
         ((Integer) obj2).intValue();
         switch (classId) {
             case 0:
-                ComposeUtilsKt.placeholder(N.d_2.X(this.$changed | 1), $composer);
+                ComposeUtilsKt.loadingIndicator($composer, N.d_2.X(this.$changed | 1));
                 return o3.m_2.a;
             case 1:
-                GuideScreens.guidePlaceholder(N.d_2.X(this.$changed | 1), $composer);
+                GuideScreens.showLiveScreen(N.d_2.X(this.$changed | 1), $composer);
                 return o3.m_2.a;
             case 2:
                 PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), $composer);

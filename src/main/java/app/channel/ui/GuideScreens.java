@@ -8,21 +8,24 @@ import N.V0;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import common.Widgets;
+import app.ui.widgets.ComposeUtilsKt;
 
 import app.catalog.Category;
-import data.Channel;
-import data.Programme;
-import data.Store;
+import app.catalog.EpgEntry;
+import app.catalog.LiveChannel;
+import app.catalog.ServerCatalog;
 
-import player.Playback;
+import app.player.ComposableAction;
+import app.player.MultiActionRunnable;
+import app.player.PlayerEffectFactory;
+import app.player.PlayerLauncher;
 
 import prefs.Settings;
 
-import theme.Palette;
+import app.ui.AppTheme;
+import app.ui.state.LoadState;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,7 +49,7 @@ public abstract class GuideScreens {
      */
     public static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
-    /* ───── Channel list ───── */
+    /* ───── LiveChannel list ───── */
 
     public static final void showChannelList(List channels, Set favourites, Integer selectedId, Map currentPrograms,
             A3.c_2 onSelect, A3.c_2 onFavourite, A3.c_2 onRetry, v.J_2 padding, N.p_2 composer, int changed,
@@ -111,7 +114,7 @@ public abstract class GuideScreens {
                 // An empty list with a non-null currentPrograms draws nothing at all; the "No
                 // channels here" text also needs currentPrograms to be null.
                 if (currentPrograms == null) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     w0.H boxPolicy = v.n_2.e(Z.b_2.o, false);
                     int slot = composer.P;
                     N.m0_2 locals = composer.m();
@@ -130,7 +133,7 @@ public abstract class GuideScreens {
                         androidx.lifecycle.S_2.L(slot, composer, slot, setHash);
                     }
                     N.d_2.T(y0.i_2.c, composer, materialized);
-                    TextKt.b("No channels here", null, Palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.b("No channels here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.p(true);
                 }
@@ -139,13 +142,13 @@ public abstract class GuideScreens {
                 // own object, with last argument 0 where the normal path passes 1.
                 N.r0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new d0_2(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite,
+                    scope.d = new ScreenContent(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite,
                             onRetry, contentPadding, changed, defaults, 0);
                 }
                 return;
             }
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             v.f_2 spacing = new v.f_2(6);
             composer.Q(-2040126430);
             // The list content captures all these inputs, so any difference rebuilds it. For
@@ -156,7 +159,7 @@ public abstract class GuideScreens {
                     | composer.h(currentPrograms);
             Object cached = composer.G();
             if (invalid || cached == N.l_2.a) {
-                e0_2 content = new e0_2(channels, favourites, selectedId, onSelect, onFavourite, onRetry,
+                ChannelListContent content = new ChannelListContent(channels, favourites, selectedId, onSelect, onFavourite, onRetry,
                         currentPrograms, 0);
                 composer.a0(content);
                 cached = content;
@@ -168,12 +171,12 @@ public abstract class GuideScreens {
         }
         N.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0_2(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite, onRetry,
+            scope.d = new ScreenContent(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite, onRetry,
                     contentPadding, changed, defaults, 1);
         }
     }
 
-    public static final void showChannelRow(Channel channel, boolean favourite, boolean live, A3.c_2 onFocused,
+    public static final void showChannelRow(LiveChannel channel, boolean favourite, boolean live, A3.c_2 onFocused,
             A3.c_2 onWatch, A3.c_2 onFavourite, String nowTitle, N.p_2 composer, int changed) {
         composer.S(-1159401399);
         int dirty;
@@ -206,7 +209,7 @@ public abstract class GuideScreens {
             composer.L();
         } else {
             composer.Q(-613956131);
-            int channelId = channel.id;
+            int channelId = channel.streamId;
             boolean idChanged = composer.d(channelId);
             Object stateCached = composer.G();
             N.V_2 empty = N.l_2.a;
@@ -228,7 +231,7 @@ public abstract class GuideScreens {
             boolean effectInvalid = stateChanged | channelBits == 4;
             Object effectCached = composer.G();
             if (effectInvalid || effectCached == empty) {
-                effectCached = new j0_2(channel, nowState, null);
+                effectCached = new NowPlayingLoader(channel, nowState, null);
                 composer.a0(effectCached);
             }
             A3.e_2 loadNow = (A3.e_2) effectCached;
@@ -236,7 +239,7 @@ public abstract class GuideScreens {
             // Keyed by the channel id, the same value that resets nowState above.
             N.d_2.e(loadNow, composer, key);
             Z.l_2 modifier = Z.l_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.Q(-613940315);
             int focusBits = dirtyAll & 0x1c00;
             V0 nowProgramme = nowState;
@@ -250,11 +253,10 @@ public abstract class GuideScreens {
             }
             A3.c_2 onFocusChanged = (A3.c_2) focusCached;
             composer.p(false);
-            Z.o_2 focusable = Widgets.focusFrame(androidx.compose.ui.focus.a_2.b(fillMaxWidth, onFocusChanged), null,
-                    composer, 1);
+            Z.o_2 focusable = Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(androidx.compose.ui.focus.a_2.b(fillMaxWidth, onFocusChanged), null, composer, 0, 1));
             float corner = 10;
             Z.o_2 clipped = android.support.v4.media.session.b_2.m(focusable, B.e_2.a(corner));
-            long background = live ? Palette.surfaceHigh : Palette.surface;
+            long background = live ? AppTheme.colorSurface : AppTheme.surface;
             Y2.e_2 rectangle = g0.K_2.a;
             Z.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
             composer.Q(-613933313);
@@ -264,7 +266,7 @@ public abstract class GuideScreens {
                     | ((0xe000 & dirtyAll) == 16384 ? 1 : 0);
             Object clickCached = composer.G();
             if (clickInvalid != 0 || clickCached == empty) {
-                clickCached = new a_2(onFocused, channel, onWatch, 3);
+                clickCached = new ToggleAction(onFocused, channel, onWatch, 3);
                 composer.a0(clickCached);
             }
             A3.a_2 onClick = (A3.a_2) clickCached;
@@ -314,23 +316,23 @@ public abstract class GuideScreens {
             if (live) {
                 composer.Q(1160303960);
                 m0.f_2 playIcon = q0.c_2.M();
-                long tint = Palette.highlight;
+                long tint = AppTheme.colorHighlight;
                 K.J_2.a(playIcon, "Playing", androidx.compose.foundation.layout.c_2.f(modifier, 18), tint, composer,
                         432, 0);
                 composer.p(false);
             } else {
                 composer.Q(-2040776926);
-                int number = channel.number;
+                int number = channel.num;
                 // A number of zero or below shows as an empty string, leaving the 36-wide box
                 // blank.
-                TextKt.b(number > 0 ? String.valueOf(number) : "", null, Palette.textDim, a.a_2.Q(12), null, null,
+                TextKt.b(number > 0 ? String.valueOf(number) : "", null, AppTheme.textSecondary, a.a_2.Q(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(false);
             }
             composer.p(true);
             Z.o_2 logoFrame = android.support.v4.media.session.b_2.m(
                     androidx.compose.foundation.layout.c_2.g(modifier, 64, 40), B.e_2.a(6));
-            long logoBackground = Palette.surfaceHigh;
+            long logoBackground = AppTheme.colorSurface;
             Z.o_2 logoModifier = androidx.compose.foundation.a_2.b(logoFrame, logoBackground, rectangle);
             w0.H logoPolicy = v.n_2.e(Z.b_2.o, false);
             int logoSlot = composer.P;
@@ -349,10 +351,10 @@ public abstract class GuideScreens {
             }
             N.d_2.T(setModifier, composer, logoMaterialized);
             w0.K_2 fit = w0.i_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float inset = 4;
             Z.o_2 logoImage = androidx.compose.foundation.layout.a_2.i(fillMaxSize, inset);
-            Q2.x_2.b(channel.logo, null, logoImage, fit, composer, 1573296);
+            Q2.x_2.b(channel.icon, null, logoImage, fit, composer, 1573296);
             composer.p(true);
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 12));
             Z.o_2 weighted = androidx.lifecycle.S_2.T();
@@ -373,33 +375,33 @@ public abstract class GuideScreens {
             }
             N.d_2.T(setModifier, composer, columnMaterialized);
             M0.k_2 semiBold = M0.k_2.n;
-            long titleColor = Palette.text;
+            long titleColor = AppTheme.textPrimary;
             long titleSize = a.a_2.Q(15);
             long lineHeight = a.a_2.Q(18);
             TextKt.b(channel.name, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, 199680, 3126, 119762);
             composer.Q(-2040754193);
             if (nowTitle != null) {
-                TextKt.b(nowTitle, null, Palette.accent, a.a_2.Q(11), null, null, null, 0L, null, null, 0L, 2, false,
+                TextKt.b(nowTitle, null, AppTheme.accent, a.a_2.Q(11), null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.p(false);
-            Programme programme = (Programme) nowProgramme.getValue();
+            EpgEntry programme = (EpgEntry) nowProgramme.getValue();
             composer.Q(-2040748643);
             if (programme != null) {
                 long start = programme.start;
-                TextKt.b(formatTime(start) + "  " + programme.title, null, Palette.textDim, a.a_2.Q(12), null, null,
+                TextKt.b(formatTime(start) + "  " + programme.title, null, AppTheme.textSecondary, a.a_2.Q(12), null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                 // The subtraction happens in long before the float conversion, so the float holds
                 // a small span rather than an epoch value. Example: start 1000, stop 4600 and now
                 // 2800 give 1800 / 3600 = 0.5.
                 float elapsed = System.currentTimeMillis() / 1000 - start;
-                long duration = programme.stop - start;
+                long duration = programme.end - start;
                 // A duration under 1 second (zero, or a stop before start) is replaced by 1, so
                 // the division never uses zero or a negative span. The result then goes through
                 // a.a_2.w with bounds 0 and 1.
                 float progress = a.a_2.w(elapsed / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
-                long highlight = Palette.highlight;
+                long highlight = AppTheme.colorHighlight;
                 Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, inset, 0.0F, 0.0F, 13), 3);
                 composer.Q(-1096743315);
@@ -430,26 +432,26 @@ public abstract class GuideScreens {
             int favouriteInvalid = (channelBits == 4 ? 1 : 0) | favouriteBits;
             Object favouriteCached = composer.G();
             if (favouriteInvalid != 0 || favouriteCached == empty) {
-                favouriteCached = new m3.h_2(onFavourite, 5, channel);
+                favouriteCached = new MultiActionRunnable(onFavourite, 5, channel);
                 composer.a0(favouriteCached);
             }
             A3.a_2 toggleFavourite = (A3.a_2) favouriteCached;
             composer.p(false);
-            K.N_2.c(toggleFavourite, Widgets.focusFrame(modifier, null, composer, 1), false, null, null,
-                    V.f_2.c(827954698, new v_2(1, favourite), composer), composer, 196608, 28);
+            K.N_2.c(toggleFavourite, Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(modifier, null, composer, 0, 1)), false, null, null,
+                    V.f_2.c(827954698, new FavouriteIcon(favourite), composer), composer, 196608, 28);
             composer.p(true);
         }
         N.r0_2 scope = composer.r();
         if (scope != null) {
             // The caller's original changed is stored, not dirtyAll, so a rerun redoes every
             // check.
-            scope.d = new g0_2(channel, favourite, live, onFocused, onWatch, onFavourite, nowTitle, changed);
+            scope.d = new ChannelRowRestart(channel, favourite, live, onFocused, onWatch, onFavourite, nowTitle, changed);
         }
     }
 
     /* ───── Guide panel ───── */
 
-    public static final void showGuidePreviewHeader(Channel channel, boolean live, N.p_2 composer, int changed) {
+    public static final void showGuidePreviewHeader(LiveChannel channel, boolean live, N.p_2 composer, int changed) {
         composer.S(1139541152);
         int dirty;
         if ((changed & 6) == 0) {
@@ -465,21 +467,21 @@ public abstract class GuideScreens {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            // The only load key is the channel id; other Channel fields changing do not alter the
+            // The only load key is the channel id; other LiveChannel fields changing do not alter the
             // key.
-            Object[] keys = {channel.id};
+            Object[] keys = {channel.streamId};
             composer.Q(1499701332);
             int channelInvalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object loaderCached = composer.G();
             N.V_2 empty = N.l_2.a;
             // The loader captures channel and is rebuilt only when the channel slot is exactly 4.
             if (channelInvalid != 0 || loaderCached == empty) {
-                loaderCached = new k0_2(channel, null, 0);
+                loaderCached = new GuideLoader(channel, null, 0);
                 composer.a0(loaderCached);
             }
             A3.c_2 loader = (A3.c_2) loaderCached;
             composer.p(false);
-            LoadState guide = (LoadState) Widgets.rememberLoad(keys, loader, composer).k;
+            LoadState guide = (LoadState) ComposeUtilsKt.rememberKeyedValue(keys, loader, composer, 0).getFirst();
             Z.l_2 modifier = Z.l_2.a;
             Z.o_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16);
             v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
@@ -502,28 +504,28 @@ public abstract class GuideScreens {
             N.d_2.T(y0.i_2.c, composer, materialized);
             M0.k_2 bold = M0.k_2.p;
             long titleSize = a.a_2.Q(17);
-            long titleColor = Palette.text;
+            long titleColor = AppTheme.textPrimary;
             TextKt.b(channel.name, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786);
             TextKt.b(live ? "Playing in preview  •  TV guide" : "TV guide  •  press OK to preview", null,
-                    live ? Palette.highlight : Palette.textDim, a.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
+                    live ? AppTheme.colorHighlight : AppTheme.textSecondary, a.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             float gap = 12;
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
-            if (guide instanceof Loading) {
+            if (guide instanceof LoadState.Loading) {
                 composer.Q(-1724661662);
-                K.S0_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 24), Palette.accent, 0.0F, 0L, 0,
+                K.S0_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 24), AppTheme.accent, 0.0F, 0L, 0,
                         composer, 6, 28);
                 composer.p(false);
-            } else if (guide instanceof Failure) {
+            } else if (guide instanceof ErrorState) {
                 composer.Q(-1724658228);
-                TextKt.b("Guide unavailable", null, Palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.b("Guide unavailable", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.p(false);
             } else {
-                // Any LoadState other than Loading, Failure or Loaded throws D0.e_2, after pairing
+                // Any LoadState other than Loading, ErrorState or OkState throws D0.e_2, after pairing
                 // the composer.Q with composer.p(false).
-                if (!(guide instanceof Loaded)) {
+                if (!(guide instanceof OkState)) {
                     composer.Q(-1724662203);
                     composer.p(false);
                     throw new D0.e_2();
@@ -531,9 +533,9 @@ public abstract class GuideScreens {
                 composer.Q(-1724654618);
                 // A loaded but empty programme list gets its own message rather than an empty
                 // list.
-                if (((List) ((Loaded) guide).data).isEmpty()) {
+                if (((List) ((OkState) guide).data).isEmpty()) {
                     composer.Q(-1724654855);
-                    TextKt.b("No guide data for this channel", null, Palette.textDim, 0L, null, null, null, 0L, null,
+                    TextKt.b("No guide data for this channel", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.p(false);
                 } else {
@@ -545,7 +547,7 @@ public abstract class GuideScreens {
                     // The list content captures guide, so it is rebuilt whenever composer.h(guide)
                     // returns true.
                     if (guideChanged || contentCached == empty) {
-                        contentCached = new Q2.z_2(8, guide);
+                        contentCached = new GuideListContent(guide);
                         composer.a0(contentCached);
                     }
                     A3.c_2 listContent = (A3.c_2) contentCached;
@@ -559,11 +561,11 @@ public abstract class GuideScreens {
         }
         N.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m3.a_2(channel, live, changed);
+            scope.d = new ComposableAction(channel, live, changed);
         }
     }
 
-    public static final void showSelectableChannel(Channel channel, boolean selected, A3.a_2 onClick,
+    public static final void showSelectableChannel(LiveChannel channel, boolean selected, A3.a_2 onClick,
             N.p_2 composer, int changed) {
         composer.S(-816350425);
         int dirty;
@@ -583,13 +585,13 @@ public abstract class GuideScreens {
         } else {
             // dirty >> 6 & 0xe moves the onClick slot (bits 7–9) into bits 1–3, the first-argument
             // slot, where onClick is passed.
-            K.u0_2.a(onClick, null, K.u0_2.f(6, 2, composer, true), 0.0F, null, Palette.surface, 0L, 0.0F, 0L, null,
-                    null, null, V.f_2.c(-814890966, new l0_2(channel, selected), composer), composer,
+            K.u0_2.a(onClick, null, K.u0_2.f(6, 2, composer, true), 0.0F, null, AppTheme.surface, 0L, 0.0F, 0L, null,
+                    null, null, V.f_2.c(-814890966, new GuideSheetContent(channel, selected), composer), composer,
                     dirty >> 6 & 0xe, 384);
         }
         N.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c0_2(channel, selected, onClick, changed);
+            scope.d = new ItemRecomposer(channel, selected, onClick, changed);
         }
     }
 
@@ -615,7 +617,7 @@ public abstract class GuideScreens {
             Object categoryInit = composer.G();
             N.V_2 empty = N.l_2.a;
             if (categoryInit == empty) {
-                categoryInit = new P2.e_2(3);
+                categoryInit = new LiveStateInit(3);
                 composer.a0(categoryInit);
             }
             A3.a_2 initCategory = (A3.a_2) categoryInit;
@@ -625,7 +627,7 @@ public abstract class GuideScreens {
             composer.Q(1711146230);
             Object queryInit = composer.G();
             if (queryInit == empty) {
-                queryInit = new P2.e_2(4);
+                queryInit = new LiveStateInit(4);
                 composer.a0(queryInit);
             }
             A3.a_2 initQuery = (A3.a_2) queryInit;
@@ -637,7 +639,7 @@ public abstract class GuideScreens {
             if (favCached == empty) {
                 // Favourites are read from settings only when nothing is cached. Later changes
                 // have to go through favState itself.
-                favCached = N.d_2.M(Store.settings().favourites("live"), policy);
+                favCached = N.d_2.M(ServerCatalog.getPrefs().favourites("live"), policy);
                 composer.a0(favCached);
             }
             N.b0_2 favState = (N.b0_2) favCached;
@@ -656,10 +658,10 @@ public abstract class GuideScreens {
                 Object found = null;
                 while (channelIterator.hasNext()) {
                     Object candidate = channelIterator.next();
-                    int candidateId = ((Channel) candidate).id;
+                    int candidateId = ((LiveChannel) candidate).streamId;
                     // With no stored id the default -1 is compared, so found stays null unless a
                     // channel has id -1. The id is written by select below.
-                    int lastId = ((SharedPreferences) Store.settings().prefs).getInt("last_live", -1);
+                    int lastId = ServerCatalog.getPrefs().prefs.getInt("last_live", -1);
                     if (candidateId == lastId) {
                         found = candidate;
                         break;
@@ -674,7 +676,7 @@ public abstract class GuideScreens {
             composer.Q(1711162713);
             Object pausedInit = composer.G();
             if (pausedInit == empty) {
-                pausedInit = new P2.e_2(5);
+                pausedInit = new LiveStateInit(5);
                 composer.a0(pausedInit);
             }
             A3.a_2 initPaused = (A3.a_2) pausedInit;
@@ -695,12 +697,12 @@ public abstract class GuideScreens {
             boolean effectInvalid = composer.h(channels) | composer.f(previewPaused);
             Object effectCached = composer.G();
             if (effectInvalid || effectCached == empty) {
-                effectCached = new m3.g_2(channels, playerOpened, playingChannel, previewPaused);
+                effectCached = new PlayerEffectFactory(channels, playerOpened, playingChannel, previewPaused);
                 composer.a0(effectCached);
             }
             A3.c_2 onResume = (A3.c_2) effectCached;
             composer.p(false);
-            Widgets.resumeEffect(unit, null, onResume, composer, 6);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(unit, null, (kotlin.jvm.functions.Function1) onResume, composer, 6, 2);
             String category = (String) categoryState.getValue();
             String query = (String) queryState.getValue();
             Set favourites = (Set) favState.getValue();
@@ -713,7 +715,7 @@ public abstract class GuideScreens {
             if (filterInvalid || filtered == empty) {
                 boolean hasQuery = !H3.g_2.K0((String) queryState.getValue());
                 G3.n_2 sequence = new G3.n_2(1, channels);
-                a0_2 predicate = new a0_2(hasQuery, queryState, categoryState, favState);
+                EpisodeFilter predicate = new EpisodeFilter(hasQuery, queryState, categoryState, favState);
                 filtered = G3.k_2.c0(new G3.f_2(sequence, true, predicate));
                 composer.a0(filtered);
             }
@@ -725,15 +727,15 @@ public abstract class GuideScreens {
             }
             N.b0_2 selectedChannel = (N.b0_2) selectedCached;
             composer.p(false);
-            Channel selected = (Channel) selectedChannel.getValue();
+            LiveChannel selected = (LiveChannel) selectedChannel.getValue();
             composer.Q(1711201124);
             if (selected != null) {
                 // True only for the playing channel, and only while the preview is not paused.
-                boolean isPlaying = selected.equals((Channel) playingChannel.getValue()) && !readFlag(previewPaused);
+                boolean isPlaying = selected.equals((LiveChannel) playingChannel.getValue()) && !readFlag(previewPaused);
                 composer.Q(2056746706);
                 Object dismissCached = composer.G();
                 if (dismissCached == empty) {
-                    dismissCached = new s_2(selectedChannel, 2);
+                    dismissCached = new SheetDismiss(selectedChannel);
                     composer.a0(dismissCached);
                 }
                 A3.a_2 onDismiss = (A3.a_2) dismissCached;
@@ -770,7 +772,7 @@ public abstract class GuideScreens {
             boolean pickInvalid = composer.f(categoryState) | composer.f(queryState);
             Object pickCached = composer.G();
             if (pickInvalid || pickCached == empty) {
-                pickCached = new b0_2(categoryState, queryState, 0);
+                pickCached = new SearchQueryChange(categoryState, queryState, 0);
                 composer.a0(pickCached);
             }
             A3.c_2 onCategory = (A3.c_2) pickCached;
@@ -781,21 +783,21 @@ public abstract class GuideScreens {
             boolean openInvalid = composer.f(previewPaused) | composer.h(visibleChannels) | composer.h(context);
             Object openCached = composer.G();
             if (openInvalid || openCached == empty) {
-                openCached = new Q_2(playingChannel, previewPaused, visibleChannels, context, playerOpened);
+                openCached = new SeriesScreenLambda(playingChannel, previewPaused, visibleChannels, context, playerOpened);
                 composer.a0(openCached);
             }
             A3.c_2 onOpen = (A3.c_2) openCached;
             composer.p(false);
             v.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     V.f_2.c(-193368840,
-                    new n0_2(categories, shownCategory, onCategory, previewPaused, playingChannel, visibleChannels,
+                    new ChannelGuideContent(categories, shownCategory, onCategory, previewPaused, playingChannel, visibleChannels,
                             context, playerOpened, focusedChannel, queryState, searching, categoryNames, onOpen,
                             favState, selectedChannel),
                     composer), composer, 3078, 6);
         }
         N.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new p_2(changed, 1, categories, channels);
+            scope.d = new GuideSectionLambda(changed, 1, categories, channels);
         }
     }
 
@@ -803,25 +805,25 @@ public abstract class GuideScreens {
      * Marks the player opened, sets the playlist and saves the id, and only then calls
      * Playback.open.
      */
-    public static final void select(List channels, Context context, N.b0_2 playerOpened, Channel channel) {
+    public static final void select(List channels, Context context, N.b0_2 playerOpened, LiveChannel channel) {
         playerOpened.setValue(Boolean.TRUE);
         ArrayList visible = new ArrayList<>();
         Iterator iterator = channels.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!isHiddenTitle((Channel) item)) {
+            if (!isHiddenTitle((LiveChannel) item)) {
                 visible.add(item);
             }
         }
         // Hidden channels are left out of the playlist. If none remain, h3.f_2.t(channel) is used
         // in place of the empty list.
-        Store.playlist = visible.isEmpty() ? h3.f_2.t(channel) : visible;
-        Settings settings = Store.settings();
+        ServerCatalog.emptyList = visible.isEmpty() ? h3.f_2.t(channel) : visible;
+        Settings settings = ServerCatalog.getPrefs();
         // The id saved under "last_live" is what showLiveChannels matches to restore the playing
         // channel. apply() writes to disk asynchronously.
-        int channelId = channel.id;
-        ((SharedPreferences) settings.prefs).edit().putInt("last_live", channelId).apply();
-        Playback.open(context, channel);
+        int channelId = channel.streamId;
+        settings.prefs.edit().putInt("last_live", channelId).apply();
+        PlayerLauncher.launchLive(context, channel);
     }
 
     /**
@@ -846,40 +848,40 @@ public abstract class GuideScreens {
             Object loaderCached = composer.G();
             // Built once; the key {"live"} never changes.
             if (loaderCached == N.l_2.a) {
-                loaderCached = new e_2(1, null, 1);
+                loaderCached = new LiveListsLoader();
                 composer.a0(loaderCached);
             }
             A3.c_2 loader = (A3.c_2) loaderCached;
             composer.p(false);
-            o3.f_2 load = Widgets.rememberLoad(keys, loader, composer);
-            LoadState state = (LoadState) load.k;
-            A3.a_2 retry = (A3.a_2) load.l;
-            if (state instanceof Loading) {
+            kotlin.Pair load = ComposeUtilsKt.rememberKeyedValue(keys, loader, composer, 0);
+            LoadState state = (LoadState) load.getFirst();
+            kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) load.getSecond();
+            if (state instanceof LoadState.Loading) {
                 composer.Q(903704942);
-                Widgets.loadingScreen(0, composer);
+                ComposeUtilsKt.loadingIndicator(composer, 0);
                 composer.p(false);
-            } else if (state instanceof Failure) {
+            } else if (state instanceof ErrorState) {
                 composer.Q(903706080);
-                Widgets.errorScreen(((Failure) state).message, retry, composer, 0);
+                ComposeUtilsKt.errorWithRetry(((ErrorState) state).message, retry, composer, 0);
                 composer.p(false);
             } else {
                 // As in the guide panel, any other LoadState throws D0.e_2.
-                if (!(state instanceof Loaded)) {
+                if (!(state instanceof OkState)) {
                     composer.Q(903703514);
                     composer.p(false);
                     throw new D0.e_2();
                 }
                 composer.Q(903707693);
-                o3.f_2 result = (o3.f_2) ((Loaded) state).data;
+                kotlin.Pair result = (kotlin.Pair) ((OkState) state).data;
                 // The loaded pair's first element is passed as categories and its second as
                 // channels. A changed of 0 leaves both slots for the callee to check.
-                showLiveChannels((List) result.k, (List) result.l, composer, 0);
+                showLiveChannels((List) result.getFirst(), (List) result.getSecond(), composer, 0);
                 composer.p(false);
             }
         }
         N.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q_2(changed, 1);
+            scope.d = new GuideEventLambda(changed, 1);
         }
     }
 
@@ -888,7 +890,7 @@ public abstract class GuideScreens {
     /**
      * Compact "NOW ▸ program / NEXT ▸ program" strip for a live row.
      */
-    public static final void showNowAndNext(Channel channel, A3.a_2 onClick, Z.o_2 modifier, N.p_2 composer,
+    public static final void showNowAndNext(LiveChannel channel, A3.a_2 onClick, Z.o_2 modifier, N.p_2 composer,
             int changed) {
         composer.S(-398261590);
         int dirty;
@@ -907,22 +909,22 @@ public abstract class GuideScreens {
         // is clear and composer.x() holds.
         if ((dirty & 0x93) != 146 || !composer.x()) {
             Z.l_2 companion = Z.l_2.a;
-            Object[] keys = {channel.id};
+            Object[] keys = {channel.streamId};
             composer.Q(-1154995845);
             int channelInvalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object loaderCached = composer.G();
             N.V_2 empty = N.l_2.a;
             if (channelInvalid != 0 || loaderCached == empty) {
-                loaderCached = new k0_2(channel, null, 1);
+                loaderCached = new GuideLoader(channel, null, 1);
                 composer.a0(loaderCached);
             }
             A3.c_2 loader = (A3.c_2) loaderCached;
             composer.p(false);
-            LoadState guide = (LoadState) Widgets.rememberLoad(keys, loader, composer).k;
+            LoadState guide = (LoadState) ComposeUtilsKt.rememberKeyedValue(keys, loader, composer, 0).getFirst();
             long now = System.currentTimeMillis() / 1000;
-            Loaded loaded;
-            if (guide instanceof Loaded) {
-                loaded = (Loaded) guide;
+            OkState loaded;
+            if (guide instanceof OkState) {
+                loaded = (OkState) guide;
             } else {
                 loaded = null;
             }
@@ -932,7 +934,7 @@ public abstract class GuideScreens {
             } else {
                 programmes = null;
             }
-            // Loading and Failure both leave the list empty, so a failed load ends at the "No
+            // Loading and ErrorState both leave the list empty, so a failed load ends at the "No
             // guide data" text.
             if (programmes == null) {
                 programmes = p3.s_2.k;
@@ -945,18 +947,18 @@ public abstract class GuideScreens {
                     currentIndex = -1;
                     break;
                 }
-                Programme candidate = (Programme) iterator.next();
+                EpgEntry candidate = (EpgEntry) iterator.next();
                 long candidateStart = candidate.start;
                 // A programme is current when start <= now < stop, so at exactly its stop time it
                 // no longer counts. The first match in list order wins. Example: [10:00–11:00,
                 // 11:00–12:00] at 10:30 gives index 0.
-                if (now < candidate.stop && candidateStart <= now) {
+                if (now < candidate.end && candidateStart <= now) {
                     break;
                 }
                 currentIndex++;
             }
-            Programme current = (Programme) p3.k_2.N(currentIndex, programmes);
-            Programme next;
+            EpgEntry current = (EpgEntry) p3.k_2.N(currentIndex, programmes);
+            EpgEntry next;
             // With no current programme, next is the first entry in list order that starts after
             // now, which is not necessarily the earliest by time.
             if (currentIndex < 0) {
@@ -965,24 +967,24 @@ public abstract class GuideScreens {
                     Object candidate;
                     if (upcoming.hasNext()) {
                         candidate = upcoming.next();
-                        if (((Programme) candidate).start <= now) {
+                        if (((EpgEntry) candidate).start <= now) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    next = (Programme) candidate;
+                    next = (EpgEntry) candidate;
                     break;
                 }
             } else {
                 // With a current programme, next is the following list entry by position, without
                 // checking its start time.
-                next = (Programme) p3.k_2.N(currentIndex + 1, programmes);
+                next = (EpgEntry) p3.k_2.N(currentIndex + 1, programmes);
             }
             float corner = 12;
             Z.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(modifier,
-                    B.e_2.a(corner)), Palette.surface, g0.K_2.a), false, null, onClick, 7), corner, 10);
+                    B.e_2.a(corner)), AppTheme.surface, g0.K_2.a), false, null, onClick, 7), corner, 10);
             Z.f_2 centerVertically = Z.b_2.u;
             v.b_2 horizontalStart = v.i_2.a;
             v.O_2 rowPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
@@ -1025,14 +1027,14 @@ public abstract class GuideScreens {
             }
             N.d_2.T(setModifier, composer, columnMaterialized);
             // Loading takes priority over any other state.
-            if (guide instanceof Loading) {
+            if (guide instanceof LoadState.Loading) {
                 composer.Q(-1473238207);
-                TextKt.b("Loading guide…", null, Palette.textDim, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0,
+                TextKt.b("Loading guide…", null, AppTheme.textSecondary, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.p(false);
             } else if (current == null && next == null) {
                 composer.Q(-1473234383);
-                TextKt.b("No guide data for this channel", null, Palette.textDim, a.a_2.Q(13), null, null, null, 0L,
+                TextKt.b("No guide data for this channel", null, AppTheme.textSecondary, a.a_2.Q(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.p(false);
             } else {
@@ -1055,7 +1057,7 @@ public abstract class GuideScreens {
                         androidx.lifecycle.S_2.L(nowSlot, composer, nowSlot, setHash);
                     }
                     N.d_2.T(setModifier, composer, nowMaterialized);
-                    long highlight = Palette.highlight;
+                    long highlight = AppTheme.colorHighlight;
                     long labelSize = a.a_2.Q(11);
                     M0.k_2 bold = M0.k_2.p;
                     float labelWidth = 40;
@@ -1064,8 +1066,8 @@ public abstract class GuideScreens {
                             199734, 0, 131024);
                     long start = current.start;
                     String from = formatTime(start);
-                    long stop = current.stop;
-                    TextKt.b(from + "–" + formatTime(stop) + "  " + current.title, null, Palette.text, a.a_2.Q(13),
+                    long stop = current.end;
+                    TextKt.b(from + "–" + formatTime(stop) + "  " + current.title, null, AppTheme.textPrimary, a.a_2.Q(13),
                             null, M0.k_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
                     composer.p(true);
@@ -1073,7 +1075,7 @@ public abstract class GuideScreens {
                     // Same arithmetic as in showChannelRow: the long difference is cast to float,
                     // and the duration is never below 1.
                     float progress = a.a_2.w((float) (now - start) / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
-                    long track = Palette.surfaceHigh;
+                    long track = AppTheme.colorSurface;
                     Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a,
                             labelWidth, 4, 0.0F, 6, 4), 3);
@@ -1106,7 +1108,7 @@ public abstract class GuideScreens {
                         androidx.lifecycle.S_2.L(nextSlot, composer, nextSlot, setHash);
                     }
                     N.d_2.T(setModifier, composer, nextMaterialized);
-                    long dim = Palette.textDim;
+                    long dim = AppTheme.textSecondary;
                     long labelSize = a.a_2.Q(11);
                     M0.k_2 bold = M0.k_2.p;
                     TextKt.b("NEXT", androidx.compose.foundation.layout.c_2.i(companion, 40), dim, labelSize, null,
@@ -1207,7 +1209,7 @@ public abstract class GuideScreens {
                 calendar = builder.b();
                 D3.a_2.b = calendar;
             }
-            long accent = Palette.accent;
+            long accent = AppTheme.accent;
             K.J_2.a(calendar, "Full guide", androidx.compose.foundation.layout.c_2.f(companion, 20), accent, composer,
                     432, 0);
             TextKt.b("Guide", null, accent, a.a_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1219,7 +1221,7 @@ public abstract class GuideScreens {
         }
         N.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new r_2(channel, onClick, modifier, changed);
+            scope.d = new NowNextRestart(channel, onClick, modifier, changed);
         }
     }
 
@@ -1270,7 +1272,7 @@ public abstract class GuideScreens {
             String stripped = trimmed.subSequence(begin, end + 1).toString();
             // When H3.g_2.K0 holds for the stripped text, the untouched title is shown instead.
             String text = H3.g_2.K0(stripped) ? title : stripped;
-            long dim = Palette.textDim;
+            long dim = AppTheme.textSecondary;
             long size = a.a_2.Q(12);
             M0.k_2 medium = M0.k_2.o;
             long letterSpacing = a.a_2.Q(1);
@@ -1282,7 +1284,7 @@ public abstract class GuideScreens {
         }
         N.r0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new h0_2(changed, 0, title);
+            scope.d = new SectionTitleRestart(changed, title);
         }
     }
 
@@ -1295,7 +1297,7 @@ public abstract class GuideScreens {
         return TIME_FORMAT.format(new Date(seconds * 1000));
     }
 
-    public static final boolean isHiddenTitle(Channel channel) {
+    public static final boolean isHiddenTitle(LiveChannel channel) {
         // The name goes through H3.g_2.V0 before being matched against "##" and "==" with
         // H3.n_2.y0. select leaves such channels out of the playlist.
         String name = H3.g_2.V0(channel.name).toString();

@@ -35,13 +35,13 @@ public final class GuideSectionLambda implements A3.e_2 {
                 {
                     // Every case sets bit 1 on the stored flags before passing them through X.
                     int changed = N.d_2.X(this.$changed | 1);
-                    ComposeUtilsKt.actionButton((String) this.$title, (A3.a_2) this.$action, $composer, changed);
+                    ComposeUtilsKt.errorWithRetry((String) this.$title, (kotlin.jvm.functions.Function0) this.$action, $composer, changed);
                     return o3.m_2.a;
                 }
             case 1:
                 {
                     int changed = N.d_2.X(this.$changed | 1);
-                    GuideScreens.guideSections((List) this.$title, (List) this.$action, $composer, changed);
+                    GuideScreens.showLiveChannels((List) this.$title, (List) this.$action, $composer, changed);
                     return o3.m_2.a;
                 }
             default:

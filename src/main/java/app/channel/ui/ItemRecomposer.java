@@ -1,14 +1,14 @@
 package app.channel.ui;
 
-import data.CatalogItem;
+import app.catalog.LiveChannel;
 
 public final class ItemRecomposer implements A3.e_2 {
-    public final CatalogItem item;
+    public final LiveChannel item;
     public final boolean enabled;
     public final A3.a_2 onClick;
     public final int flags;
 
-    public ItemRecomposer(CatalogItem item, boolean enabled, A3.a_2 onClick, int flags) {
+    public ItemRecomposer(LiveChannel item, boolean enabled, A3.a_2 onClick, int flags) {
         this.item = item;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -22,7 +22,7 @@ public final class ItemRecomposer implements A3.e_2 {
         // The incoming int is read and discarded; only the flags captured at construction, with
         // bit 1 set, reach ItemCard.
         int changed = N.d_2.X(this.flags | 1);
-        CatalogKt.ItemCard(this.item, this.enabled, this.onClick, composer, changed);
+        GuideScreens.showSelectableChannel(this.item, this.enabled, this.onClick, composer, changed);
         return o3.m_2.a;
     }
 }

@@ -44,13 +44,13 @@ public final class ScreenContent implements A3.e_2 {
                 // The passed int is ignored; flagsA with bit 1 set goes to N.d_2.X, and flagsB is
                 // passed unchanged.
                 int changed = N.d_2.X(this.flagsA | 1);
-                CatalogKt.ItemGrid(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer, changed, this.flagsB);
+                GuideScreens.showChannelList(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer, changed, this.flagsB);
                 return o3.m_2.a;
             default:
                 N.p_2 composer2 = (N.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = N.d_2.X(this.flagsA | 1);
-                CatalogKt.ItemGrid(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer2, changed2, this.flagsB);
+                GuideScreens.showChannelList(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer2, changed2, this.flagsB);
                 return o3.m_2.a;
         }
     }

@@ -2,9 +2,8 @@ package app.channel.ui;
 
 import android.content.Context;
 
-import data.AccountManager;
-import data.CatalogItem;
-import data.MediaItem;
+import app.catalog.Movie;
+import app.catalog.ServerCatalog;
 
 import app.player.PlayerLauncher;
 
@@ -31,7 +30,7 @@ public final class ToggleAction implements A3.a_2 {
         this.state = state;
     }
 
-    public ToggleAction(Context context, MediaItem target, N.g0_2 state) {
+    public ToggleAction(Context context, Movie target, N.g0_2 state) {
         this.kind = 2;
         this.context = context;
         this.target = target;
@@ -56,22 +55,20 @@ public final class ToggleAction implements A3.a_2 {
                 }
                 return unit;
             case 1:
-                AccountManager manager = AccountManager.INSTANCE;
                 // State takes the value returned by toggle rather than flipping locally, so it
                 // follows the store.
-                Boolean toggled = AccountManager.getStore().toggle((String) target, (String) context);
+                Boolean toggled = ServerCatalog.getPrefs().toggle((String) target, (String) context);
                 ((N.b0_2) state).setValue(toggled);
                 return unit;
             case 2:
-                Object launcher = PlayerLauncher.INSTANCE;
                 // Playback resumes only when the state value is above 0; 0 starts from the
                 // beginning.
                 boolean resume = ((N.g0_2) state).j() > 0L;
-                PlayerLauncher.launch((Context) context, (MediaItem) target, resume);
+                PlayerLauncher.launchMovie((Context) context, (Movie) target, resume);
                 return unit;
             default:
                 A3.c_2 first = (A3.c_2) target;
-                CatalogItem item = (CatalogItem) state;
+                Object item = state;
                 // Both callbacks get the same item, target first and then context.
                 first.b(item);
                 ((A3.c_2) context).b(item);

@@ -1,0 +1,14 @@
+package player;
+
+import app.ui.widgets.ComposeUtilsKt;
+
+/**
+ * The player's indicator screens. Only its restart lambda (GuideEventLambda) survives; it draws
+ * the app's loading indicator.
+ */
+public final class PlayerIndicators {
+
+    public static void indicatorScreen(int changed, N.p_2 composer) {
+        ComposeUtilsKt.loadingIndicator(composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+// Facade: the async image composable the files call (url, contentDescription, modifier, contentScale); it hands on to the app's own loader, RemoteImage.
+package Q2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import app.ui.image.RemoteImage
+import composehelpers.composeWith
+
+object x_2 {
+    @JvmStatic
+    fun b(url: String?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale, composer: Composer, changed: Int) {
+        composeWith(composer) { RemoteImage(url, contentDescription.orEmpty(), Z.o_2.real(modifier), contentScale) }
+    }
+}
