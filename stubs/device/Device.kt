@@ -237,7 +237,28 @@ class Device {
         return this
     }
 
-    /** Runs one script line: tap, type, key, wait or shot. */
+    /**
+     * Starts an activity of the app as another app would: "<class> [name=value ...]", each value an int, true/false or
+     * text, where {server} stands for the Xtream replacement's address.
+     */
+    fun start(argument: String): Device {
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(argument.substringBefore(' ')) as Class<out Activity>
+        val intent = Intent(RuntimeEnvironment.getApplication(), activityClass)
+        val server = System.getProperty("xtream.url", "")
+        // A value runs on, spaces and all, up to the next name=.
+        val extras = Regex("""(\w+)=(.*?)(?=\s+\w+=|$)""").findAll(argument.substringAfter(' ', ""))
+        for ((name, value) in extras.map { it.groupValues[1] to it.groupValues[2].replace("{server}", server) }) {
+            when {
+                value.toIntOrNull() != null -> intent.putExtra(name, value.toInt())
+                value == "true" || value == "false" -> intent.putExtra(name, value.toBoolean())
+                else -> intent.putExtra(name, value)
+            }
+        }
+        return launch(activityClass, intent)
+    }
+
+    /** Runs one script line: tap, type, key, wait, shot or start. */
     fun run(line: String): Device {
         val command = line.substringBefore(' ')
         val argument = line.substringAfter(' ', "").trim()
@@ -247,6 +268,7 @@ class Device {
             "key" -> key(argument)
             "wait" -> settle(argument.toLong())
             "shot" -> shot(File(argument))
+            "start" -> start(argument)
             else -> throw IllegalArgumentException("Unknown command: $line")
         }
     }

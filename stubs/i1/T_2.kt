@@ -1,7 +1,8 @@
-// Facade: an R8-merged class of the app's own composables and helpers: a is the app theme (screens.themedContent), l formats a playback position.
+// Facade: an R8-merged class of the app's own composables and helpers: a is the app theme (screens.themedContent), d the favourite toggle (screens.favouriteButton), l formats a playback position.
 package i1
 
 import androidx.compose.runtime.Composable
+import screens.favouriteButton
 import screens.themedContent
 
 object T_2 {
@@ -18,4 +19,8 @@ object T_2 {
         val s = seconds % 60
         return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
     }
+
+    @JvmStatic
+    @Composable
+    fun d(kind: String, id: String) = favouriteButton(kind, id)
 }

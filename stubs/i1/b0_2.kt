@@ -1,7 +1,16 @@
-// Facade: an R8-merged class: androidx.core's WindowInsetsControllerCompat.Impl (o hides the system bars, w lets a swipe show them for a while; its implementations are X_2, Y_2, Z_2 and a0_2), with r = CoroutineContext.plus and b = the full-screen player's volume overlay (app.player.volumeOverlay).
+// Facade: an R8-merged class: androidx.core's WindowInsetsControllerCompat.Impl (o hides the system bars, w lets a swipe show them for a while; its implementations are X_2, Y_2, Z_2 and a0_2), with r = CoroutineContext.plus, f = LazyVerticalGrid, s = a remembered FocusRequester and b = the full-screen player's volume overlay (app.player.volumeOverlay).
 package i1
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.CoroutineContext
 
 abstract class b0_2 {
@@ -12,6 +21,31 @@ abstract class b0_2 {
     companion object {
         @JvmStatic
         fun r(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
+
+        /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, arrangements, flingBehavior, userScrollEnabled, content); the null state and fling and the false flags stand for the defaults. */
+        @JvmStatic
+        fun f(
+            columns: GridCells, modifier: Modifier?, state: Any?, contentPadding: PaddingValues, reverseLayout: Boolean, verticalArrangement: Any,
+            horizontalArrangement: Any, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<LazyGridScope, *>, composer: Composer, changed: Int
+        ) {
+            composehelpers.composeWith(composer) {
+                LazyVerticalGrid(
+                    columns,
+                    modifier ?: Modifier,
+                    contentPadding = contentPadding,
+                    verticalArrangement = v.b_2.real(verticalArrangement) as Arrangement.Vertical,
+                    horizontalArrangement = v.b_2.real(horizontalArrangement) as Arrangement.Horizontal
+                ) { content(this) }
+            }
+        }
+
+        /** remember { FocusRequester() }. */
+        @JvmStatic
+        fun s(composer: Composer): e0.o_2 {
+            lateinit var requester: e0.o_2
+            composehelpers.composeWith(composer) { requester = remember { e0.o_2(FocusRequester()) } }
+            return requester
+        }
 
         @JvmStatic
         @Composable
