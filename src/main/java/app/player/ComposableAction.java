@@ -49,7 +49,7 @@ public final class ComposableAction implements A3.e_2 {
             default:
                 {
                     int updatedChanged = N.d_2.X(changed | 1);
-                    GuideScreens.ChannelCard((LiveChannel) target, flag, composer, updatedChanged);
+                    GuideScreens.showGuidePreviewHeader((LiveChannel) target, flag, composer, updatedChanged);
                     return o3.m_2.a;
                 }
         }

@@ -2,11 +2,14 @@ package app.player;
 
 import C.G0_2;
 
-import N.I;
+import androidx.compose.runtime.DisposableEffectScope;
+
 import N.b0_2;
 import N.f0_2;
 
 import android.content.SharedPreferences;
+
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -46,7 +49,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
         switch (this.caseId) {
             case 0:
                 {
-                    B3.k_2.f((I) obj, "$this$DisposableEffect");
+                    B3.k_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                     PlayerListener playerListener = new PlayerListener(this.enabledState, (f0_2) this.stateA, this.stateB);
                     ExoPlayer exoPlayer = (ExoPlayer) this.context;
                     D1.I playerImpl = (D1.I) exoPlayer;
@@ -57,7 +60,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
                     return new G0_2(exoPlayer, 3, playerListener);
                 }
             default:
-                B3.k_2.f((s1.d_2) obj, "$this$LifecycleResumeEffect");
+                B3.k_2.f((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
                 b0_2 enabledState = this.enabledState;
                 // Runs once per enable, because the flag is cleared at the end and later resumes
                 // skip the search until it is set again.
@@ -79,7 +82,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
                         ServerCatalog serverCatalog = ServerCatalog.INSTANCE;
                         // The preference is reread for every channel. With nothing stored, the -1
                         // default matches only a channel whose streamId is -1.
-                        if (streamId == ((SharedPreferences) ServerCatalog.getPrefs().preferences).getInt("last_live", -1)) {
+                        if (streamId == ((SharedPreferences) ServerCatalog.getPrefs().prefs).getInt("last_live", -1)) {
                             break;
                         }
                     }

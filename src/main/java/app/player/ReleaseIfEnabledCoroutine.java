@@ -17,7 +17,7 @@ public final class ReleaseIfEnabledCoroutine extends u3.i_2 implements A3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ReleaseIfEnabledCoroutine coroutine = (ReleaseIfEnabledCoroutine) i((I3.v_2) obj, (s3.c_2) obj2);
+        ReleaseIfEnabledCoroutine coroutine = (ReleaseIfEnabledCoroutine) i((kotlinx.coroutines.CoroutineScope) obj, (s3.c_2) obj2);
         o3.m_2 unit = o3.m_2.a;
         coroutine.k(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class ReleaseIfEnabledCoroutine extends u3.i_2 implements A3.e_2 {
     @Override
     public final Object k(Object obj) {
         ComposeUtilsKt.throwOnFailure(obj);
-        I3.v_2 scope = (I3.v_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Cleanup runs only while the control reads true; otherwise nothing happens. A null value
         // would throw on unboxing.
         if ((Boolean) this.$control.getValue()) {

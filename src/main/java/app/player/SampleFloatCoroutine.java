@@ -18,7 +18,7 @@ public final class SampleFloatCoroutine extends u3.i_2 implements A3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh instance through i and runs it at once.
-        SampleFloatCoroutine coroutine = (SampleFloatCoroutine) i((I3.v_2) obj, (s3.c_2) obj2);
+        SampleFloatCoroutine coroutine = (SampleFloatCoroutine) i((kotlinx.coroutines.CoroutineScope) obj, (s3.c_2) obj2);
         o3.m_2 unit = o3.m_2.a;
         coroutine.k(unit);
         return unit;

@@ -85,15 +85,10 @@ private fun overlay(channel: LiveChannel?, fullscreen: A3.a_2, modifier: Modifie
         active.value = true
         PlaybackEndListener(this, player, active)
     }
-    LaunchedEffect(channel, format.value, active.value, stopped) {
-        effect(LoadChannelStream(channel, stopped, player, active, status, format, null))
-    }
-    LaunchedEffect(VolumeSettings.volumeLevel.intValue, VolumeSettings.isMuted()) {
-        effect(VolumeUpdater(player, null))
-    }
-    LaunchedEffect(soundEnabled.value) {
-        effect(ReleasePlayer(channel != null, soundEnabled, panelFocus, null))
-    }
+    val load = LoadChannelStream(channel, stopped, player, active, status, format, null)
+    LaunchedEffect(channel, format.value, active.value, stopped, block = effect(load))
+    LaunchedEffect(VolumeSettings.volumeLevel.intValue, VolumeSettings.isMuted(), block = effect(VolumeUpdater(player, null)))
+    LaunchedEffect(soundEnabled.value, block = effect(ReleasePlayer(channel != null, soundEnabled, panelFocus, null)))
     LaunchedEffect(soundEnabled.value, lastInteraction.longValue) {
         if (soundEnabled.value == true) {
             delay(PANEL_TIMEOUT_MS)
@@ -109,6 +104,6 @@ private fun overlay(channel: LiveChannel?, fullscreen: A3.a_2, modifier: Modifie
     }
 }
 
-/** Runs an effect body written as a coroutine lambda, with this scope as its receiver. */
+/** An effect body written as a coroutine lambda, as LaunchedEffect takes it. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun CoroutineScope.effect(body: Any) = (body as suspend I3.v_2.() -> Unit)(I3.v_2.of(this))
+private fun effect(body: Any) = body as suspend CoroutineScope.() -> Unit
