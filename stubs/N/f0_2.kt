@@ -1,4 +1,4 @@
-// Facade: androidx.compose.runtime.MutableIntState; j() reads and k() writes intValue.
+// Facade: androidx.compose.runtime.MutableIntState (a MutableState<Int> too, so also seen as b0_2); j() reads and k() writes intValue.
 package N
 
 import androidx.compose.runtime.MutableIntState
