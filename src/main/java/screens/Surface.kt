@@ -45,6 +45,7 @@ import app.channel.ui.ResponsiveSeriesLayout
 import app.channel.ui.SearchQueryChange
 import app.channel.ui.SettingsAction
 import app.channel.ui.UpdateContent
+import app.channel.ui.block
 import app.player.MultiActionRunnable
 import app.ui.AppTheme
 import app.ui.widgets.clickableContainer
@@ -101,7 +102,7 @@ abstract class Surface {
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            val topBar = remember { AdaptiveLayout(V.a_2(1420349413, true, indicator), mode, V.a_2(-1406224218, true, tabs)) } as @Composable v.r_2.() -> Unit
+            val topBar = remember { AdaptiveLayout(V.a_2(1420349413, true, block(indicator)), mode, V.a_2(-1406224218, true, block(tabs))) } as @Composable v.r_2.() -> Unit
             Column(Modifier.fillMaxSize()) {
                 BoxWithConstraints(Modifier.fillMaxWidth()) { v.r_2(this).topBar() }
                 Box(Modifier.weight(1f)) {
