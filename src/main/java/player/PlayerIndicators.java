@@ -11,4 +11,9 @@ public final class PlayerIndicators {
     public static void indicatorScreen(int changed, N.p_2 composer) {
         ComposeUtilsKt.loadingIndicator(composer, changed);
     }
+
+    /** The same loading indicator for callers that pass a modifier (SpacerLambda is its restart lambda). */
+    public static void indicator(int changed, int defaults, N.p_2 composer, Z.o_2 modifier) {
+        ComposeUtilsKt.loadingIndicator(composer, changed);
+    }
 }

@@ -24,6 +24,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -80,7 +82,7 @@ abstract class Surface {
         @Composable
         fun homeScreen(onOpenMovie: (Int) -> Any?, onOpenSeries: (Int) -> Any?, onLogout: () -> Any?) {
             val context = LocalContext.current
-            val mode = remember { N.d_2.M(HomeTab.LIVE, null) }
+            val mode = rememberSaveable(saver = savedTab) { N.d_2.M(HomeTab.LIVE, null) }
             val lastBack = remember { N.g0_2(mutableLongStateOf(0L)) }
             BackHandler { MultiActionRunnable(context, 3, lastBack).a() }
             val indicator: @Composable (List<TabPosition>) -> Unit = { positions ->
@@ -142,8 +144,8 @@ abstract class Surface {
 
         @Composable
         private fun catalogue(kind: String, cardKind: Int, categories: List<Category>, items: List<Any>, onOpen: (Int) -> Any?) {
-            val query = remember(kind) { N.d_2.M("", null) }
-            val category = remember(kind) { N.d_2.M("__all", null) }
+            val query = rememberSaveable(kind, saver = savedText) { N.d_2.M("", null) }
+            val category = rememberSaveable(kind, saver = savedText) { N.d_2.M("__all", null) }
             val favourites = ServerCatalog.getPrefs().favourites(kind)
             val text = query.value as String
             val selected = category.value as String
@@ -164,6 +166,11 @@ abstract class Surface {
             val browser = ResponsiveSeriesLayout(shown, itemKey, card, query, categories, selected, onCategory) as @Composable v.r_2.() -> Unit
             BoxWithConstraints(Modifier.fillMaxSize()) { v.r_2(this).browser() }
         }
+
+        /** The selected tab, and a text state, kept while a detail screen is open above home. */
+        private val savedTab = Saver<N.i0_2, Int>({ (it.value as HomeTab).ordinal }, { N.d_2.M(HomeTab.entries[it], null) })
+
+        private val savedText = Saver<N.i0_2, String>({ it.value as String }, { N.d_2.M(it, null) })
 
         private fun idOf(item: Any?): Int = if (item is Movie) item.streamId else (item as Series).seriesId
 
