@@ -12,7 +12,7 @@ public final class ChannelListLambda implements A3.e_2 {
     public final int classId;
     public final Object $items;
     public final String $title;
-    public final o3.c_2 $onSelect;
+    public final kotlin.Function $onSelect;
     /**
      * This field holds manualEnabled for classId 0 and enabled for classId 1. $manualModifier
      * likewise holds either modifier.
@@ -62,7 +62,7 @@ public final class ChannelListLambda implements A3.e_2 {
                     int changed = N.d_2.X(this.$changed | 1);
                     Z.o_2 manualModifier = this.$manualModifier;
                     int $default = this.$default;
-                    ComposeUtilsKt.categoryTabs((List) this.$items, this.$title, (A3.c_2) this.$onSelect,
+                    ComposeUtilsKt.categoryFilter((List) this.$items, this.$title, (kotlin.jvm.functions.Function1) this.$onSelect,
                             this.$manualEnabled, manualModifier, $composer, changed, $default);
                     return o3.m_2.a;
                 }
@@ -74,7 +74,7 @@ public final class ChannelListLambda implements A3.e_2 {
                     m0.f_2 items = (m0.f_2) this.$items;
                     boolean enabled = this.$manualEnabled;
                     int $default = this.$default;
-                    ComposeUtilsKt.iconButton(items, this.$title, (A3.a_2) this.$onSelect, this.$manualModifier, enabled,
+                    ComposeUtilsKt.iconAction(items.v, this.$title, (kotlin.jvm.functions.Function0) this.$onSelect, this.$manualModifier, enabled,
                             $composer2, changed, $default);
                     return o3.m_2.a;
                 }
