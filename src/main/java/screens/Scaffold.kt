@@ -44,9 +44,9 @@ import app.catalog.ServerCatalog
 import app.channel.ui.ErrorState
 import app.channel.ui.OkState
 import app.channel.ui.SeriesDetailContent
+import app.channel.ui.ToggleAction
 import app.channel.ui.PlayerControlsLambda
 import app.player.MultiActionRunnable
-import app.player.PlayerLauncher
 import app.ui.image.RemoteImage
 import app.ui.state.LoadState
 import app.ui.widgets.clickableContainer
@@ -130,7 +130,8 @@ private fun movieDetail(movie: Movie, info: MovieInfo?, onBack: () -> Any?) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             @Suppress("UNCHECKED_CAST")
             val label = remember(position) { PlayerControlsLambda(2, position) } as @Composable v.P_2.() -> Unit
-            clickableContainer(onClick = { PlayerLauncher.launchMovie(context, movie, position.j() > 0) }, modifier = Modifier.focusOnStart()) {
+            val play = remember(movie, position) { ToggleAction(context, movie, position) }
+            clickableContainer(onClick = { play.a() }, modifier = Modifier.focusOnStart()) {
                 v.P_2(this).label()
             }
             if (position.j() > 0) {
@@ -236,7 +237,8 @@ private fun DetailScaffold(title: String, imageUrl: String?, onBack: () -> Any?,
 @Composable
 fun favouriteButton(kind: String, id: String) {
     val favourite = remember(kind, id) { N.d_2.M(ServerCatalog.getPrefs().favourites(kind).contains(id), null) }
-    secondaryButton(onClick = { favourite.value = ServerCatalog.getPrefs().toggle(kind, id) }) {
+    val toggle = remember(kind, id) { ToggleAction(kind, id, favourite) }
+    secondaryButton(onClick = { toggle.a() }) {
         Icon(if (favourite.value == true) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null, tint = AppTheme.RatingText)
         Spacer(Modifier.width(6.dp))
         Text(if (favourite.value == true) "Favourite" else "Add to favourites")

@@ -29,9 +29,16 @@ class MovieDetailActivity : ComponentActivity() {
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogueTest {
-    private fun home(vararg servers: String = arrayOf(TestServer.server.url())): Device {
-        TestServer.start(*servers, session = "demo" to "demo123")
+    private fun home(): Device {
+        TestServer.start(session = "demo" to "demo123")
         return Device().launch(MainActivity::class.java)
+    }
+
+    /** Home on a tab, then the detail screen of the poster with this title. */
+    private fun openDetail(tab: String, title: String): Device {
+        val device = home().tap(tab)
+        device.until { it.shows(title) }
+        return device.tap(title)
     }
 
     @Test
@@ -72,9 +79,7 @@ class CatalogueTest {
 
     @Test
     fun movieDetailBackErrorRetryAndUnknownId() {
-        val device = home().tap("Movies")
-        device.until { it.shows("Salt Roads") }
-        device.tap("Salt Roads")
+        val device = openDetail("Movies", "Salt Roads")
         assertTrue(device.until { it.shows("Play") })
         device.tap("Back")
         assertTrue(device.until { it.shows("Midnight Run Protocol") })
@@ -92,9 +97,7 @@ class CatalogueTest {
 
     @Test
     fun seriesDetailShowsSeasonsAndQueuesTheRestOfTheSeason() {
-        val device = home().tap("Series")
-        device.until { it.shows("Harbour Lights") }
-        device.tap("Harbour Lights")
+        val device = openDetail("Series", "Harbour Lights")
         assertTrue(device.until { it.shows("Life and secrets in a small fishing town.") })
         assertTrue(device.texts().containsAll(listOf("Season 1", "Season 2")))
         assertTrue(device.shows("E1  Harbour Lights S01E01") && device.shows("E3  Harbour Lights S01E03"))
@@ -111,9 +114,7 @@ class CatalogueTest {
 
     @Test
     fun favouritesFeedTheChipAndSurviveARestart() {
-        val device = home().tap("Series")
-        device.until { it.shows("Pixel Rangers") }
-        device.tap("Pixel Rangers").tap("Add to favourites")
+        val device = openDetail("Series", "Pixel Rangers").tap("Add to favourites")
         assertTrue(device.shows("Favourite"))
         device.tap("Back").tap("Favourites")
         assertTrue(device.shows("Pixel Rangers"))
