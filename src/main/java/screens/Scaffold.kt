@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.catalog.Movie
 import app.catalog.MovieInfo
 import app.catalog.Series
@@ -112,7 +113,12 @@ fun movieDetailScreen(movieId: Int, onBack: () -> Any?) {
 @Composable
 private fun movieDetail(movie: Movie, info: MovieInfo?, onBack: () -> Any?) {
     val context = LocalContext.current
-    val position = remember(movie.streamId) { N.g0_2(mutableLongStateOf(ServerCatalog.getPrefs().resumePosition("movie_" + movie.streamId))) }
+    val position = remember(movie.streamId) { N.g0_2(mutableLongStateOf(0L)) }
+    // Read again each time the screen comes back, so a position the player just saved shows.
+    LifecycleResumeEffect(movie.streamId) {
+        position.k(ServerCatalog.getPrefs().resumePosition("movie_" + movie.streamId))
+        onPauseOrDispose {}
+    }
     DetailScaffold(movie.name, movie.poster ?: info?.backdrop, onBack) {
         val facts = listOfNotNull(info?.year, info?.genre, info?.duration, movie.rating?.toDoubleOrNull()?.takeIf { it > 0 }?.let { String.format("\u2605 %.1f", it) })
         if (facts.isNotEmpty()) {

@@ -74,7 +74,7 @@ public final class PlayerControlsLambda implements A3.f_2 {
                         boolean invalid = (changed & 0xe) == 4 | composer.f(onClick);
                         Object remembered = composer.G();
                         if (invalid || remembered == N.l_2.a) {
-                            // This is ClickLambda kind 10 for series, where movies use kind 9.
+                            // This is MultiActionRunnable kind 10 for series, where movies use kind 9.
                             remembered = new MultiActionRunnable(onClick, 10, series);
                             composer.a0(remembered);
                         }
