@@ -113,10 +113,11 @@ fun movieDetailScreen(movieId: Int, onBack: () -> Any?) {
 @Composable
 private fun movieDetail(movie: Movie, info: MovieInfo?, onBack: () -> Any?) {
     val context = LocalContext.current
-    val position = remember(movie.streamId) { N.g0_2(mutableLongStateOf(0L)) }
+    val key = "movie_" + movie.streamId
+    val position = remember(key) { N.g0_2(mutableLongStateOf(ServerCatalog.getPrefs().resumePosition(key))) }
     // Read again each time the screen comes back, so a position the player just saved shows.
-    LifecycleResumeEffect(movie.streamId) {
-        position.k(ServerCatalog.getPrefs().resumePosition("movie_" + movie.streamId))
+    LifecycleResumeEffect(key) {
+        position.k(ServerCatalog.getPrefs().resumePosition(key))
         onPauseOrDispose {}
     }
     DetailScaffold(movie.name, movie.poster ?: info?.backdrop, onBack) {
