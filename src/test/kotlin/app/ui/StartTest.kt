@@ -47,7 +47,8 @@ class StartTest {
         val device = Device().launch(MainActivity::class.java)
         signIn(device, "demo", "wrong")
         assertTrue(device.until { it.texts().contains("Invalid username or password") })
-        assertTrue(device.texts().contains("Sign in"))
+        // The button may hold the focus, shown as "[Sign in]".
+        assertTrue(device.texts().any { it.removeSurrounding("[", "]") == "Sign in" })
 
         val empty = Device().launch(MainActivity::class.java)
         signIn(empty, "", "")
