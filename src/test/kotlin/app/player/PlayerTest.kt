@@ -1,10 +1,11 @@
 package app.player
 
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import app.TestServer
+import app.catalog.Episode
 import app.catalog.ServerCatalog
+import app.channel.ui.EpisodePlayAction
 import com.draviria.app.player.PlayerActivity
 import device.Device
 import kotlinx.coroutines.runBlocking
@@ -28,8 +29,6 @@ class PlayerTest {
     private fun film(id: Int) = runBlocking { ServerCatalog.fetchPopular().second }.first { it.streamId == id }
 
     private val Device.player get() = (activity as PlayerActivity).player
-
-    private fun episode(id: Int) = "${TestServer.server.url()}/series/demo/demo123/$id.mp4"
 
     /** Lets the player's clock run on by ms, with time for the stream requests to answer. */
     private fun Device.play(ms: Long): Device {
@@ -120,9 +119,11 @@ class PlayerTest {
     fun theEpisodeQueuePlaysInOrderFromEachSavedPosition() {
         TestServer.start(session = "demo" to "demo123")
         ServerCatalog.getPrefs().prefs.edit().putLong("pos_ep_7011", 2_400_000).putLong("pos_ep_7012", 300_000).apply()
-        PlayerLauncher.queue = listOf(o3.f_2("Harbour Lights · S1E1", episode(7011)), o3.f_2("Harbour Lights · S1E2", episode(7012)))
-        PlayerLauncher.queueKeys = listOf("ep_7011", "ep_7012")
-        val device = launched { it.startActivity(Intent(it, PlayerActivity::class.java).putExtra("episode_queue", true)) }
+        val client = ServerCatalog.currentServer!!
+        val series = runBlocking { client.getSeries() }.first { it.name == "Harbour Lights" }
+        val season = runBlocking { client.getSeriesInfo(series.seriesId) }.episodesBySeason[1] as List<*>
+        // Playing the first episode of the season queues the rest of it.
+        val device = launched { EpisodePlayAction(it, series, season[0] as Episode, season).a() }
         device.ready()
         assertTrue(device.player.D() >= 2_400_000)
 
