@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,10 +20,11 @@ import androidx.lifecycle.compose.LifecycleStartEffect
 import app.catalog.LiveChannel
 import app.catalog.VolumeSettings
 import app.player.LoadChannelStream
+import app.player.MultiActionRunnable
 import app.player.PlaybackEndListener
 import app.player.PlayerControlsLayout
+import app.player.PlayerEffectFactory
 import app.player.PlayerLayoutInvoker
-import app.player.PlayerListener
 import app.player.ReleasePlayer
 import app.player.VolumeUpdater
 import kotlinx.coroutines.CoroutineScope
@@ -62,7 +65,14 @@ fun PlayerOverlay(
 
 /** The preview itself: its player, states and effects, and the layout in a BoxWithConstraints. */
 @Composable
-private fun overlay(channel: LiveChannel?, fullscreen: A3.a_2, modifier: Modifier, stopped: Boolean, play: A3.a_2, stop: A3.a_2) {
+private fun overlay(
+    channel: LiveChannel?,
+    fullscreen: A3.a_2,
+    modifier: Modifier,
+    stopped: Boolean,
+    play: A3.a_2,
+    stop: A3.a_2
+) {
     val context = LocalContext.current
     val player = remember { h3.f_2.o(context) }
     val status = remember { N.d_2.M(null, N.V_2.p) }
@@ -70,6 +80,9 @@ private fun overlay(channel: LiveChannel?, fullscreen: A3.a_2, modifier: Modifie
     val retryCount = remember(channel) { N.d_2.K(0) }
     val format = remember(channel) { N.d_2.M("m3u8", N.V_2.p) }
     val active = remember { N.d_2.M(false, N.V_2.p) }
+    // Counts the starts: a stop and a start between two frames leave active as it was, and the
+    // stream must still load again.
+    val starts = remember { mutableIntStateOf(0) }
     val soundEnabled = remember { N.d_2.M(false, N.V_2.p) }
     val lastInteraction = remember { N.g0_2(mutableLongStateOf(0L)) }
     val soundFocus = remember { e0.o_2(FocusRequester()) }
@@ -77,30 +90,34 @@ private fun overlay(channel: LiveChannel?, fullscreen: A3.a_2, modifier: Modifie
 
     DisposableEffect(player) { onDispose { player.S() } }
     DisposableEffect(player, retryCount, format) {
-        val listener = PlayerListener(status, retryCount, format)
-        player.l.a(listener)
-        C.G0_2(player, 3, listener)
+        PlayerEffectFactory(player, status, retryCount, format).b(this) as DisposableEffectResult
     }
     LifecycleStartEffect(player) {
         active.value = true
+        starts.intValue++
         PlaybackEndListener(this, player, active)
     }
     val load = LoadChannelStream(channel, stopped, player, active, status, format, null)
-    LaunchedEffect(channel, format.value, active.value, stopped, block = effect(load))
-    LaunchedEffect(VolumeSettings.volumeLevel.intValue, VolumeSettings.isMuted(), block = effect(VolumeUpdater(player, null)))
-    LaunchedEffect(soundEnabled.value, block = effect(ReleasePlayer(channel != null, soundEnabled, panelFocus, null)))
+    LaunchedEffect(channel, format.value, active.value, stopped, starts.intValue, block = effect(load))
+    val volume = VolumeUpdater(player, null)
+    LaunchedEffect(VolumeSettings.volumeLevel.intValue, VolumeSettings.isMuted(), block = effect(volume))
+    // The panel takes the focus when it opens.
+    val panelFocusing = ReleasePlayer(channel != null, soundEnabled, panelFocus, null)
+    LaunchedEffect(soundEnabled.value, block = effect(panelFocusing))
     LaunchedEffect(soundEnabled.value, lastInteraction.longValue) {
         if (soundEnabled.value == true) {
             delay(PANEL_TIMEOUT_MS)
-            soundEnabled.value = false
-            runCatching { soundFocus.b() }
+            // Closes the panel and gives the focus back to the Sound button.
+            MultiActionRunnable(soundEnabled, 0, soundFocus).a()
         }
     }
 
     BoxWithConstraints(modifier) {
-        PlayerControlsLayout(
-            channel, stopped, player, panelFocus, status, soundFocus, play, stop, fullscreen, soundEnabled, lastInteraction
-        ).invoke(layout.ConstraintsScope(this), runtime.GroupComposer(currentComposer), 0)
+        val controls = PlayerControlsLayout(
+            channel, stopped, player, panelFocus, status, soundFocus, play, stop, fullscreen, soundEnabled,
+            lastInteraction
+        )
+        controls.invoke(layout.ConstraintsScope(this), runtime.GroupComposer(currentComposer), 0)
     }
 }
 
