@@ -95,7 +95,8 @@ class LiveTest {
         device.tap("World News 24")
         val strip = Regex("NOW \\d\\d:\\d\\d–\\d\\d:\\d\\d  .+ NEXT \\d\\d:\\d\\d  .+ Guide")
         assertTrue(device.until { d -> d.texts().any { strip.matches(it) } })
-        device.tap("Guide")
+        repeat(6) { if (device.texts().none { it.startsWith("[NOW") }) device.key("DPAD_UP") }
+        device.key("DPAD_CENTER")
         assertTrue(device.until { it.texts().containsAll(listOf("World News 24", "Playing in preview  •  TV guide")) })
         device.key("BACK")
         assertTrue(device.until { !it.texts().contains("Playing in preview  •  TV guide") })
