@@ -51,7 +51,7 @@ class Device {
         val controller = Robolectric.buildActivity(activityClass, intent)
         stack.lastOrNull()?.pause()
         controller.setup()
-        stack.lastOrNull()?.stop()
+        stack.getOrNull(stack.size - 2)?.stop()
         stack.add(controller)
         return settle(500)
     }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.test.platform.app.InstrumentationRegistry
 import app.TestServer
 import app.catalog.LiveChannel
 import app.screens.PlayerOverlay
@@ -127,14 +128,19 @@ class PreviewTest {
     }
 
     @Test
-    fun thePlayerStopsWhileCoveredAndIsReleasedWhenThePreviewCloses() {
+    fun thePlayerStopsWithTheScreenAndIsReleasedWhenThePreviewCloses() {
         val (device, player) = playing()
-        device.launch(PreviewActivity::class.java)
-        val covering = device.activity!!
-        assertTrue(device.until { player.K() == 1 })
-        covering.finish()
+        val activity = device.activity!!
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        // Stopped and started again before the next frame.
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnStop(activity)
+        assertEquals(1, player.K())
+        instrumentation.callActivityOnRestart(activity)
+        instrumentation.callActivityOnStart(activity)
+        instrumentation.callActivityOnResume(activity)
         assertTrue(device.until { player.K() == 3 })
-        device.activity!!.finish()
+        activity.finish()
         device.settle(300)
         assertEquals(1, player.K())
         assertTrue(player.l.isEmpty())
