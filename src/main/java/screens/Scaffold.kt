@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.catalog.Movie
 import app.catalog.MovieInfo
 import app.catalog.Series
@@ -44,9 +45,9 @@ import app.catalog.ServerCatalog
 import app.channel.ui.ErrorState
 import app.channel.ui.OkState
 import app.channel.ui.SeriesDetailContent
+import app.channel.ui.ToggleAction
 import app.channel.ui.PlayerControlsLambda
 import app.player.MultiActionRunnable
-import app.player.PlayerLauncher
 import app.ui.image.RemoteImage
 import app.ui.state.LoadState
 import app.ui.widgets.clickableContainer
@@ -112,7 +113,12 @@ fun movieDetailScreen(movieId: Int, onBack: () -> Any?) {
 @Composable
 private fun movieDetail(movie: Movie, info: MovieInfo?, onBack: () -> Any?) {
     val context = LocalContext.current
-    val position = remember(movie.streamId) { N.g0_2(mutableLongStateOf(ServerCatalog.getPrefs().resumePosition("movie_" + movie.streamId))) }
+    val position = remember(movie.streamId) { N.g0_2(mutableLongStateOf(0L)) }
+    // Read again each time the screen comes back, so a position the player just saved shows.
+    LifecycleResumeEffect(movie.streamId) {
+        position.k(ServerCatalog.getPrefs().resumePosition("movie_" + movie.streamId))
+        onPauseOrDispose {}
+    }
     DetailScaffold(movie.name, movie.poster ?: info?.backdrop, onBack) {
         val facts = listOfNotNull(info?.year, info?.genre, info?.duration, movie.rating?.toDoubleOrNull()?.takeIf { it > 0 }?.let { String.format("\u2605 %.1f", it) })
         if (facts.isNotEmpty()) {
@@ -130,7 +136,8 @@ private fun movieDetail(movie: Movie, info: MovieInfo?, onBack: () -> Any?) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             @Suppress("UNCHECKED_CAST")
             val label = remember(position) { PlayerControlsLambda(2, position) } as @Composable v.P_2.() -> Unit
-            clickableContainer(onClick = { PlayerLauncher.launchMovie(context, movie, position.j() > 0) }, modifier = Modifier.focusOnStart()) {
+            val play = remember(movie, position) { ToggleAction(context, movie, position) }
+            clickableContainer(onClick = { play.a() }, modifier = Modifier.focusOnStart()) {
                 v.P_2(this).label()
             }
             if (position.j() > 0) {
@@ -236,7 +243,8 @@ private fun DetailScaffold(title: String, imageUrl: String?, onBack: () -> Any?,
 @Composable
 fun favouriteButton(kind: String, id: String) {
     val favourite = remember(kind, id) { N.d_2.M(ServerCatalog.getPrefs().favourites(kind).contains(id), null) }
-    secondaryButton(onClick = { favourite.value = ServerCatalog.getPrefs().toggle(kind, id) }) {
+    val toggle = remember(kind, id) { ToggleAction(kind, id, favourite) }
+    secondaryButton(onClick = { toggle.a() }) {
         Icon(if (favourite.value == true) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null, tint = AppTheme.RatingText)
         Spacer(Modifier.width(6.dp))
         Text(if (favourite.value == true) "Favourite" else "Add to favourites")
