@@ -1,4 +1,4 @@
-// Facade: androidx.compose.foundation.lazy: b LazyColumn, d LazyRow, whose content gets the scope as w.g_2 (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content) with their defaults masks.
+// Facade: androidx.compose.foundation.lazy: b LazyColumn, d LazyRow (e is the app's login screen, which R8 placed here), whose content gets the scope as w.g_2 (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content) with their defaults masks.
 package h3
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -17,6 +17,12 @@ import androidx.compose.ui.unit.dp
 import composehelpers.composeWith
 
 object e_2 {
+    /** The app's login screen, which R8 placed in this holder. */
+    @JvmStatic
+    fun e(onLoggedIn: Function0<Any?>, composer: Composer, changed: Int) {
+        composeWith(composer) { shared.loginScreen { onLoggedIn() } }
+    }
+
     @JvmStatic
     fun b(
         modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, reverseLayout: Boolean, arrangement: Any?,
