@@ -3,6 +3,7 @@
 package app.screens
 
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -112,7 +113,7 @@ private fun overlay(
         }
     }
 
-    BoxWithConstraints(modifier) {
+    BoxWithConstraints(modifier.aspectRatio(16f / 9f)) {
         val controls = PlayerControlsLayout(
             channel, stopped, player, panelFocus, status, soundFocus, play, stop, fullscreen, soundEnabled,
             lastInteraction
