@@ -1,7 +1,8 @@
-// Facade: an R8-merged class of the app's own composables and helpers: a is the app theme (screens.themedContent), d the favourite toggle (screens.favouriteButton), l formats a playback position.
+// Facade: an R8-merged class of the app's own composables and helpers: a is the app theme (screens.themedContent), d the favourite toggle (screens.favouriteButton), l formats a playback position (app.ui.episode.formatTime).
 package i1
 
 import androidx.compose.runtime.Composable
+import app.ui.episode.formatTime
 import screens.favouriteButton
 import screens.themedContent
 
@@ -10,15 +11,8 @@ object T_2 {
     @Composable
     fun a(content: @Composable () -> Unit) = themedContent(content)
 
-    /** Milliseconds as "m:ss", or "h:mm:ss" from one hour. */
     @JvmStatic
-    fun l(ms: Long): String {
-        val seconds = ms / 1000
-        val h = seconds / 3600
-        val m = seconds / 60 % 60
-        val s = seconds % 60
-        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
-    }
+    fun l(ms: Long): String = formatTime(ms)
 
     @JvmStatic
     @Composable
