@@ -2,6 +2,7 @@ package app.catalog
 
 import app.TestServer
 import app.TestServer.DEAD
+import device.serveConfig
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -12,10 +13,8 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.sun.net.httpserver.HttpServer
 import xtream.XtreamServer
 import java.io.File
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
@@ -183,15 +182,8 @@ class CatalogTest {
         assertEquals(DEAD, ServerCatalog.getCatalogPaths()[0])
 
         val json = "{\"servers\":[\"$url/\"],\"update\":{\"mandatory\":true,\"link\":\"http://example.invalid/app.apk\"}}"
-        val config = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        config.createContext("/config.json") { exchange ->
-            exchange.sendResponseHeaders(200, json.length.toLong())
-            exchange.responseBody.use { it.write(json.toByteArray()) }
-        }
-        config.start()
-        ServerCatalog.getPrefs().prefs.edit().putString("remote_config_url", "http://127.0.0.1:${config.address.port}/config.json").apply()
+        ServerCatalog.getPrefs().prefs.edit().putString("remote_config_url", serveConfig(json)).apply()
         ServerCatalog.refreshRemoteConfig()
-        config.stop(0)
         assertEquals(url, ServerCatalog.getCatalogPaths()[0])
         assertTrue(ServerCatalog.getRemoteConfig()!!.update!!.mandatory)
         ServerCatalog.init(TestServer.context())

@@ -5,6 +5,7 @@ import app.TestServer
 import app.catalog.ServerCatalog
 import com.draviria.app.MainActivity
 import device.Device
+import device.serveConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,15 +19,20 @@ fun Device.shows(text: String) = texts().any { it.contains(text) }
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
+    /** Home after the app starts; with an update, a fresh install signs in and the update comes from a served config. */
     private fun home(update: String? = null): Device {
-        TestServer.start(session = "demo" to "demo123")
-        if (update != null) {
-            val prefs = TestServer.context().getSharedPreferences("settings", Context.MODE_PRIVATE)
-            val config = prefs.getString("remote_config", null)!!.dropLast(1) + ",\"update\":$update}"
-            prefs.edit().putString("remote_config", config).apply()
-            ServerCatalog.init(TestServer.context())
+        if (update == null) {
+            TestServer.start(session = "demo" to "demo123")
+            return Device().launch(MainActivity::class.java)
         }
-        return Device().launch(MainActivity::class.java)
+        TestServer.start()
+        val config = serveConfig("{\"servers\":[\"${TestServer.server.url()}\"],\"update\":$update}")
+        TestServer.context().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .remove("remote_config").putString("remote_config_url", config).apply()
+        val device = Device().launch(MainActivity::class.java)
+        device.tap("Username").type("demo").tap("Password").type("demo123").tap("Sign in")
+        device.until { it.shows("Update available") }
+        return device
     }
 
     @Test
@@ -58,7 +64,7 @@ class HomeTest {
     }
 
     @Test
-    fun updatePromptIsDismissibleUnlessMandatory() {
+    fun fetchedUpdateIsDismissibleUnlessMandatory() {
         val device = home("{\"message\":\"Version 2 is out\",\"link\":\"http://example.invalid/app.apk\"}")
         assertTrue(device.texts().containsAll(listOf("Version 2 is out", "Download link:", "http://example.invalid/app.apk")))
         device.tap("Later")

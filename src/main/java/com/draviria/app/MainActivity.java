@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import app.catalog.ServerCatalog;
+import app.channel.ui.ToggleAction;
 import app.ui.ComposableSingletons;
 
 /**
@@ -18,6 +19,8 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ServerCatalog.init(getApplicationContext());
+        // Each start fetches the remote config (server list, update notice) once.
+        new ToggleAction(new N3.c_2(androidx.lifecycle.K_2.h(this).getCoroutineContext()), N.d_2.M(Boolean.FALSE, null), this, 0).a();
         ComponentActivityKt.setContent(this, null, ComposableSingletons.previewContentLambda);
     }
 }
