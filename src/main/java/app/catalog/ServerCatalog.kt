@@ -198,6 +198,8 @@ object ServerCatalog {
                 return
             } catch (error: ApiException) {
                 lastError = error
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 // A real server error from an earlier attempt is more useful than a connection failure
                 if (lastError is ApiException && lastError.message != "No server configured") continue

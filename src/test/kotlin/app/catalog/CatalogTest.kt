@@ -4,6 +4,7 @@ import app.TestServer
 import app.TestServer.DEAD
 import device.serveConfig
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,6 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import xtream.XtreamServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
@@ -52,6 +56,15 @@ class CatalogTest {
 
         TestServer.start(DEAD)
         assertEquals("Can't reach server. Check your internet connection.", loginError("demo", "demo123"))
+
+        // Leaving sign-in while a slow server holds the request cancels the login: no other server
+        // is tried and no connection error is reported.
+        val slow = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        thread { slow.accept().use { Thread.sleep(1000) } }
+        TestServer.start("http://127.0.0.1:${slow.localPort}", url)
+        assertNull(withTimeoutOrNull(300) { ServerCatalog.login("demo", "demo123") })
+        assertNull(ServerCatalog.currentServer)
+        slow.close()
     }
 
     @Test
