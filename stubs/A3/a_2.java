@@ -7,6 +7,6 @@ public interface a_2 extends kotlin.jvm.functions.Function0 {
 
     @Override
     default Object invoke() {
-        return o3.m_2.unit(a());
+        return a();
     }
 }

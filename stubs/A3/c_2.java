@@ -7,6 +7,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1 {
 
     @Override
     default Object invoke(Object p1) {
-        return o3.m_2.unit(b(N.p_2.w(p1)));
+        return b(N.p_2.w(p1));
     }
 }

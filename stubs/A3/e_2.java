@@ -7,6 +7,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return o3.m_2.unit(h(N.p_2.w(p1), N.p_2.w(p2)));
+        return h(N.p_2.w(p1), N.p_2.w(p2));
     }
 }

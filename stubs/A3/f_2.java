@@ -7,6 +7,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return o3.m_2.unit(g(N.p_2.w(p1), N.p_2.w(p2), N.p_2.w(p3)));
+        return g(N.p_2.w(p1), N.p_2.w(p2), N.p_2.w(p3));
     }
 }

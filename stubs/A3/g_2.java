@@ -7,6 +7,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return o3.m_2.unit(f(N.p_2.w(p1), N.p_2.w(p2), N.p_2.w(p3), N.p_2.w(p4)));
+        return f(N.p_2.w(p1), N.p_2.w(p2), N.p_2.w(p3), N.p_2.w(p4));
     }
 }

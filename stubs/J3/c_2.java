@@ -21,11 +21,11 @@ public final class c_2 implements A3.c_2 {
             java.util.List seasons = (java.util.List) first;
             ((w.g_2) value).x(seasons.size(), null, new app.channel.ui.ItemTypeLambda(2, seasons),
                     new V.a_2(-1247851470, true, new app.channel.ui.SeasonTabContent(seasons, second, 0)));
-            return o3.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 4 && ((FocusState) value).isFocused()) {
             ((A3.c_2) first).b(second);
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

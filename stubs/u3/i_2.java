@@ -29,6 +29,6 @@ public abstract class i_2 extends SuspendLambda implements s3.c_2 {
     }
 
     public final Object invoke(Object receiver, Object completion) {
-        return o3.m_2.unit(h(receiver, s3.c_2.of(completion)));
+        return h(receiver, s3.c_2.of(completion));
     }
 }

@@ -36,19 +36,19 @@ public final class AccountInfo {
             return false;
         }
         AccountInfo accountInfo = (AccountInfo) obj;
-        if (!B3.k_2.a(this.username, accountInfo.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, accountInfo.username)) {
             return false;
         }
-        if (!B3.k_2.a(this.status, accountInfo.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, accountInfo.status)) {
             return false;
         }
-        if (!B3.k_2.a(this.expiresAt, accountInfo.expiresAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, accountInfo.expiresAt)) {
             return false;
         }
-        if (!B3.k_2.a(this.maxConnections, accountInfo.maxConnections)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maxConnections, accountInfo.maxConnections)) {
             return false;
         }
-        if (!B3.k_2.a(this.activeConnections, accountInfo.activeConnections)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activeConnections, accountInfo.activeConnections)) {
             return false;
         }
         return true;

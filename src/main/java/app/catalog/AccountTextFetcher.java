@@ -18,7 +18,7 @@ public final class AccountTextFetcher extends u3.i_2 implements A3.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
 
-        return ((AccountTextFetcher) i((kotlinx.coroutines.CoroutineScope) scope, (s3.c_2) continuation)).k(o3.m_2.a);
+        return ((AccountTextFetcher) i((kotlinx.coroutines.CoroutineScope) scope, (s3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override

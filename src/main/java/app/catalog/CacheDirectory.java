@@ -38,7 +38,7 @@ public final class CacheDirectory {
                     trimmed = "";
                     break;
                 }
-                if (!Z3.l_2.H(text.charAt(index))) {
+                if (!kotlin.text.CharsKt.isWhitespace(text.charAt(index))) {
                     trimmed = text.subSequence(index, text.length());
                     break;
                 }
@@ -47,7 +47,7 @@ public final class CacheDirectory {
 
             // Only text that passes the "[" check is stored. Anything else throws "Unexpected
             // response" and leaves the target file as it was.
-            if (H3.n_2.y0(trimmed.toString(), "[", false)) {
+            if (kotlin.text.StringsKt.startsWith(trimmed.toString(), "[", false)) {
                 cacheDirectory.directory.mkdirs();
                 // Writing to a .tmp first and renaming keeps readers from seeing a half-written
                 // file. The .tmp sits in directory, so file should be there too.
@@ -55,7 +55,7 @@ public final class CacheDirectory {
 
                 FileOutputStream stream = new FileOutputStream(tmpFile);
                 try {
-                    y3.g_2.A(stream, text, H3.a_2.a);
+                    y3.g_2.A(stream, text, kotlin.text.Charsets.UTF_8);
                 } catch (Throwable e) {
                     p3.y_2.s(stream, e);
                     throw e;

@@ -20,10 +20,10 @@ public final class Category {
             return false;
         }
         Category category = (Category) obj;
-        if (!B3.k_2.a(this.id, category.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, category.id)) {
             return false;
         }
-        if (!B3.k_2.a(this.name, category.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, category.name)) {
             return false;
         }
         return true;

@@ -15,8 +15,8 @@ public final class EpgEntry {
     public final String title;
 
     public EpgEntry(String title, String description, long start, long end) {
-        B3.k_2.f(title, "title");
-        B3.k_2.f(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
 
         this.title = title;
         this.description = description;
@@ -32,10 +32,10 @@ public final class EpgEntry {
             return false;
         }
         EpgEntry epgEntry = (EpgEntry) obj;
-        if (!B3.k_2.a(this.title, epgEntry.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, epgEntry.title)) {
             return false;
         }
-        if (!B3.k_2.a(this.description, epgEntry.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, epgEntry.description)) {
             return false;
         }
         if (this.start != epgEntry.start) {

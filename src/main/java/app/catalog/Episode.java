@@ -41,10 +41,10 @@ public final class Episode {
             return false;
         }
         Episode episode = (Episode) obj;
-        if (!B3.k_2.a(this.id, episode.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, episode.id)) {
             return false;
         }
-        if (!B3.k_2.a(this.title, episode.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, episode.title)) {
             return false;
         }
         if (this.episodeNum != episode.episodeNum) {
@@ -53,13 +53,13 @@ public final class Episode {
         if (this.season != episode.season) {
             return false;
         }
-        if (!B3.k_2.a(this.extension, episode.extension)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extension, episode.extension)) {
             return false;
         }
-        if (!B3.k_2.a(this.plot, episode.plot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plot, episode.plot)) {
             return false;
         }
-        if (!B3.k_2.a(this.image, episode.image)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, episode.image)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class LiveChannel {
      * name when calling.
      */
     public LiveChannel(int streamId, int num, String name, String icon, String categoryId, String epgChannelId) {
-        B3.k_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 
         this.streamId = streamId;
         this.name = name;
@@ -47,16 +47,16 @@ public final class LiveChannel {
         if (this.streamId != liveChannel.streamId) {
             return false;
         }
-        if (!B3.k_2.a(this.name, liveChannel.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, liveChannel.name)) {
             return false;
         }
-        if (!B3.k_2.a(this.icon, liveChannel.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, liveChannel.icon)) {
             return false;
         }
-        if (!B3.k_2.a(this.categoryId, liveChannel.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, liveChannel.categoryId)) {
             return false;
         }
-        if (!B3.k_2.a(this.epgChannelId, liveChannel.epgChannelId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.epgChannelId, liveChannel.epgChannelId)) {
             return false;
         }
         if (this.num != liveChannel.num) {

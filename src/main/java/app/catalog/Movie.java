@@ -19,7 +19,7 @@ public final class Movie {
     public final int streamId;
 
     public Movie(int streamId, String name, String poster, String categoryId, String rating, String extension) {
-        B3.k_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         
         this.streamId = streamId;
         this.name = name;
@@ -43,19 +43,19 @@ public final class Movie {
         if (this.streamId != movie.streamId) {
             return false;
         }
-        if (!B3.k_2.a(this.name, movie.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, movie.name)) {
             return false;
         }
-        if (!B3.k_2.a(this.poster, movie.poster)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.poster, movie.poster)) {
             return false;
         }
-        if (!B3.k_2.a(this.categoryId, movie.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, movie.categoryId)) {
             return false;
         }
-        if (!B3.k_2.a(this.rating, movie.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, movie.rating)) {
             return false;
         }
-        if (!B3.k_2.a(this.extension, movie.extension)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extension, movie.extension)) {
             return false;
         }
         return true;

@@ -39,22 +39,22 @@ public final class MovieInfo {
             return false;
         }
         MovieInfo movieInfo = (MovieInfo) obj;
-        if (!B3.k_2.a(this.plot, movieInfo.plot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plot, movieInfo.plot)) {
             return false;
         }
-        if (!B3.k_2.a(this.genre, movieInfo.genre)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genre, movieInfo.genre)) {
             return false;
         }
-        if (!B3.k_2.a(this.duration, movieInfo.duration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, movieInfo.duration)) {
             return false;
         }
-        if (!B3.k_2.a(this.year, movieInfo.year)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, movieInfo.year)) {
             return false;
         }
-        if (!B3.k_2.a(this.cast, movieInfo.cast)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cast, movieInfo.cast)) {
             return false;
         }
-        if (!B3.k_2.a(this.backdrop, movieInfo.backdrop)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backdrop, movieInfo.backdrop)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class Series {
      * all strings, so swapped arguments are not caught.
      */
     public Series(int seriesId, String name, String cover, String categoryId, String rating, String plot) {
-        B3.k_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         
         this.seriesId = seriesId;
         this.name = name;
@@ -44,19 +44,19 @@ public final class Series {
         if (this.seriesId != series.seriesId) {
             return false;
         }
-        if (!B3.k_2.a(this.name, series.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, series.name)) {
             return false;
         }
-        if (!B3.k_2.a(this.cover, series.cover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, series.cover)) {
             return false;
         }
-        if (!B3.k_2.a(this.categoryId, series.categoryId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryId, series.categoryId)) {
             return false;
         }
-        if (!B3.k_2.a(this.rating, series.rating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rating, series.rating)) {
             return false;
         }
-        if (!B3.k_2.a(this.plot, series.plot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plot, series.plot)) {
             return false;
         }
         return true;

@@ -36,13 +36,13 @@ public final class SeriesInfo {
             return false;
         }
         SeriesInfo seriesInfo = (SeriesInfo) obj;
-        if (!B3.k_2.a(this.plot, seriesInfo.plot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plot, seriesInfo.plot)) {
             return false;
         }
-        if (!B3.k_2.a(this.cover, seriesInfo.cover)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cover, seriesInfo.cover)) {
             return false;
         }
-        if (!B3.k_2.a(this.genre, seriesInfo.genre)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.genre, seriesInfo.genre)) {
             return false;
         }
         if (!this.episodesBySeason.equals(seriesInfo.episodesBySeason)) {

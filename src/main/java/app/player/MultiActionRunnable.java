@@ -42,7 +42,7 @@ public final class MultiActionRunnable implements A3.a_2 {
 
     @Override
     public final Object a() {
-        o3.m_2 unit = o3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.context;
         Object obj2 = this.target;
         switch (this.caseId) {

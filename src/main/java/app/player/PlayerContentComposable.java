@@ -47,7 +47,7 @@ public final class PlayerContentComposable implements A3.e_2 {
                     composer.p(false);
                     b0_2.b(controlsVisible, onClick, composer, 0);
                 }
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer2 = (N.p_2) obj;
@@ -58,7 +58,7 @@ public final class PlayerContentComposable implements A3.e_2 {
                     // activity.
                     T_2.a(V.f_2.c(-962779958, new PlayerContentComposable(this.activity, 0), composer2), composer2, 6);
                 }
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,7 +49,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
         switch (this.caseId) {
             case 0:
                 {
-                    B3.k_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     PlayerListener playerListener = new PlayerListener(this.enabledState, (f0_2) this.stateA, this.stateB);
                     ExoPlayer exoPlayer = (ExoPlayer) this.context;
                     D1.I playerImpl = (D1.I) exoPlayer;
@@ -60,7 +60,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
                     return new G0_2(exoPlayer, 3, playerListener);
                 }
             default:
-                B3.k_2.f((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
                 b0_2 enabledState = this.enabledState;
                 // Runs once per enable, because the flag is cleared at the end and later resumes
                 // skip the search until it is set again.

@@ -88,7 +88,7 @@ public final class PlayerEventListener implements K_2 {
     @Override
     public final void e(G_2 playbackException) {
         String errorName;
-        B3.k_2.f(playbackException, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackException, "error");
         int ignored = PlayerActivity.ZERO_INDEX;
         PlayerActivity playerActivity = this.activity;
         // A 1002 error with an item loaded takes this retry path, not the seek below.
@@ -98,7 +98,7 @@ public final class PlayerEventListener implements K_2 {
             if (playerActivity.retryCount == 1) {
                 // This flips between "m3u8" and "ts" once. Any value other than "m3u8", including
                 // null, becomes "m3u8".
-                playerActivity.streamFormat = B3.k_2.a(playerActivity.streamFormat, "m3u8") ? "ts" : "m3u8";
+                playerActivity.streamFormat = kotlin.jvm.internal.Intrinsics.areEqual(playerActivity.streamFormat, "m3u8") ? "ts" : "m3u8";
             }
             // The third error also starts a ServerUrlTask for the current server. It is skipped
             // when there is no server or its URL is null, and the retry below is still scheduled
@@ -124,7 +124,7 @@ public final class PlayerEventListener implements K_2 {
             // player must already be assigned when an error arrives; j is called when it is null,
             // and the throw follows it.
             if (exoPlayer == null) {
-                B3.k_2.j("player");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             // Seeks within the current item, using the time-unset constant as the position. After
@@ -137,7 +137,7 @@ public final class PlayerEventListener implements K_2 {
                 currentPlayer.R();
                 return;
             } else {
-                B3.k_2.j("player");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
         }

@@ -17,17 +17,17 @@ public final class PlayerLauncher {
     public static final PlayerLauncher INSTANCE = new PlayerLauncher();
     /**
      * The episode queue handed to PlayerActivity: (title, url) pairs and their resume keys, index
-     * for index. Both fields start as the same p3.s_2.k value.
+     * for index. Both fields start as the same kotlin.collections.CollectionsKt.emptyList() value.
      */
     public static Object queue;
-    public static Object queueKeys = PlayerLauncher.queue = p3.s_2.k;
+    public static Object queueKeys = PlayerLauncher.queue = kotlin.collections.CollectionsKt.emptyList();
 
     private PlayerLauncher() {
     }
 
     public static void launchLive(Context context, LiveChannel liveChannel) {
-        B3.k_2.f(context, "context");
-        B3.k_2.f(liveChannel, "ch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveChannel, "ch");
         XtreamClient xtreamClient = ServerCatalog.currentServer;
         if (xtreamClient == null) {
             return;
@@ -41,15 +41,15 @@ public final class PlayerLauncher {
     }
 
     public static void launchMovie(Context context, Movie movie, boolean resume) {
-        B3.k_2.f(context, "context");
-        B3.k_2.f(movie, "m");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movie, "m");
         XtreamClient xtreamClient = ServerCatalog.currentServer;
         if (xtreamClient == null) {
             return;
         }
         Intent intent = new Intent(context, PlayerActivity.class);
         char[] cs = {'/'};
-        String strW0 = H3.g_2.W0(xtreamClient.serverUrl, cs);
+        String strW0 = kotlin.text.StringsKt.trimEnd(xtreamClient.serverUrl, cs);
         String username = xtreamClient.username;
         String password = xtreamClient.password;
         int streamId = movie.streamId;

@@ -33,6 +33,6 @@ public final class PlayerLayoutInvoker implements A3.e_2 {
         ((Integer) obj2).getClass();
         // Forces the lowest bit of the changed mask on, as ComposableAction does.
         PlayerScreens.PlayerOverlay(this.$item, this.$onPlay, this.$settings, this.$willResumeLive, this.$onSkip, this.$onBack, composer, N.d_2.X(this.$$changed | 1));
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

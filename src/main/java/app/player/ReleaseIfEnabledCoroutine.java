@@ -18,7 +18,7 @@ public final class ReleaseIfEnabledCoroutine extends u3.i_2 implements A3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ReleaseIfEnabledCoroutine coroutine = (ReleaseIfEnabledCoroutine) i((kotlinx.coroutines.CoroutineScope) obj, (s3.c_2) obj2);
-        o3.m_2 unit = o3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ReleaseIfEnabledCoroutine extends u3.i_2 implements A3.e_2 {
                 ComposeUtilsKt.wrapExceptionAsFailure(th);
             }
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SampleFloatCoroutine extends u3.i_2 implements A3.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh instance through i and runs it at once.
         SampleFloatCoroutine coroutine = (SampleFloatCoroutine) i((kotlinx.coroutines.CoroutineScope) obj, (s3.c_2) obj2);
-        o3.m_2 unit = o3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class SampleFloatCoroutine extends u3.i_2 implements A3.e_2 {
     public final Object k(Object obj) {
         ComposeUtilsKt.throwOnFailure(obj);
         this.$callback.b(new Float(VolumeSettings.effectiveVolume()));
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class StampTimeAction implements A3.a_2 {
 
     @Override
     public final Object a() {
-        o3.m_2 unit = o3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g0_2 clock = this.clock;
         // Every caseId stores the current wall-clock time in milliseconds, because the branches
         // are identical.

@@ -28,7 +28,7 @@ public final class ToggleAndStampAction implements A3.a_2 {
                     // This is wall-clock time, so the stamp shifts if the device clock is changed.
                     long currentTimeMillis = System.currentTimeMillis();
                     this.$lastInteractionMs$delegate.k(currentTimeMillis);
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -36,7 +36,7 @@ public final class ToggleAndStampAction implements A3.a_2 {
                     control.setValue(!(Boolean) control.getValue());
                     long currentTimeMillis = System.currentTimeMillis();
                     this.$lastInteractionMs$delegate.k(currentTimeMillis);
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -25,7 +25,7 @@ public final class ToggleBranchAction implements A3.a_2 {
 
     @Override
     public final Object a() {
-        o3.m_2 unit = o3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         A3.a_2 whenFalse = this.whenFalse;
         ExoPlayer player = this.player;
         A3.a_2 whenTrue = this.whenTrue;

@@ -17,6 +17,6 @@ public final class ClickLambda implements A3.c_2 {
     @Override
     public final Object b(Object value) {
         ((PlayerActivity) this.target).player.a0((Float) value);
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,8 +107,8 @@ class CatalogueTest {
         device.tap("Season 1").tap("Harbour Lights S01E02")
         assertTrue(device.until { it.activity is PlayerActivity })
         val queue = PlayerLauncher.queue as List<*>
-        assertEquals(listOf("Harbour Lights \u00b7 S1E2", "Harbour Lights \u00b7 S1E3"), queue.map { (it as o3.f_2).k })
-        assertTrue(((queue[0] as o3.f_2).l as String).endsWith("/series/demo/demo123/7012.mp4"))
+        assertEquals(listOf("Harbour Lights \u00b7 S1E2", "Harbour Lights \u00b7 S1E3"), queue.map { (it as kotlin.Pair<*, *>).first })
+        assertTrue(((queue[0] as kotlin.Pair<*, *>).second as String).endsWith("/series/demo/demo123/7012.mp4"))
         assertEquals(listOf("ep_7012", "ep_7013"), PlayerLauncher.queueKeys)
     }
 

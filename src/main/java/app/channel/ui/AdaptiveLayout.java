@@ -27,7 +27,7 @@ public final class AdaptiveLayout implements A3.f_2 {
         v.r_2 scope = (v.r_2) o;
         N.p_2 composer = (N.p_2) o1;
         int changed = ((Number) o2).intValue();
-        B3.k_2.f(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When bit 6 of changed is clear, it is filled in from composer.f(scope) (4 or 2) before
         // the mask 19 test against 18.
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
@@ -65,7 +65,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 y0.h_2 setHash = y0.i_2.f;
                 // The hash is written only when inserting or when the stored value differs from
                 // rowHash, which avoids needless rewrites.
-                if (composer.O_3 || !B3.k_2.a(composer.G(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                     androidx.lifecycle.S_2.L(rowHash, composer, rowHash, setHash);
                 }
                 N.d_2.T(y0.i_2.c, composer, rowModifier);
@@ -101,7 +101,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 y0.h_2 setLocals = y0.i_2.d;
                 N.d_2.T(setLocals, composer, columnLocals);
                 y0.h_2 setHash = y0.i_2.f;
-                if (composer.O_3 || !B3.k_2.a(composer.G(), columnHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                     androidx.lifecycle.S_2.L(columnHash, composer, columnHash, setHash);
                 }
                 // The policy, locals, hash and modifier setters are kept in locals and reused for
@@ -121,7 +121,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 }
                 N.d_2.T(setPolicy, composer, rowPolicy);
                 N.d_2.T(setLocals, composer, rowLocals);
-                if (composer.O_3 || !B3.k_2.a(composer.G(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                     androidx.lifecycle.S_2.L(rowHash, composer, rowHash, setHash);
                 }
                 N.d_2.T(setModifier, composer, rowModifier);
@@ -134,6 +134,6 @@ public final class AdaptiveLayout implements A3.f_2 {
                 composer.p(false);
             }
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

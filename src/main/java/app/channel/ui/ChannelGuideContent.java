@@ -66,12 +66,12 @@ public final class ChannelGuideContent implements A3.f_2 {
         v.r_2 $this$BoxWithConstraints = (v.r_2) obj;
         N.p_2 $composer = (N.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        B3.k_2.f($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // The scope's own 4 or 2 is computed only when $changed leaves bits 6 clear. The mask 0x13
         // then keeps bits 1, 2 and 16. Example: $changed 16 with f() false gives 16 | 2 = 18.
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.f($this$BoxWithConstraints) ? 4 : 2) : $changed)
                 & 0x13;
-        o3.m_2 unit = o3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The layout is bypassed only when the dirty value is exactly 18 and x() holds. Any other
         // value builds one of the two branches below.
         if ($dirty == 18 && $composer.x()) {
@@ -137,7 +137,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 y0.h_2 setCompositeKeyHash = y0.i_2.f;
                 // The key hash is written on insert, or when G() differs from compositeKeyHash.
                 // The same check repeats for each node below.
-                if ($composer.O_3 || !B3.k_2.a($composer.G(), compositeKeyHash)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     androidx.lifecycle.S_2.L(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 y0.h_2 setModifier = y0.i_2.c;
@@ -157,7 +157,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 N.d_2.T(setMeasurePolicy, $composer, sidebarPolicy);
                 N.d_2.T(setLocalMap, $composer, sidebarLocalMap);
-                if ($composer.O_3 || !B3.k_2.a($composer.G(), sidebarKeyHash)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), sidebarKeyHash)) {
                     androidx.lifecycle.S_2.L(sidebarKeyHash, $composer, sidebarKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.T(setModifier, $composer, sidebarMaterialized);
@@ -225,7 +225,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 N.d_2.T(setMeasurePolicy, $composer, boxPolicy);
                 N.d_2.T(setLocalMap, $composer, guideLocalMap);
-                if ($composer.O_3 || !B3.k_2.a($composer.G(), guideKeyHash)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), guideKeyHash)) {
                     androidx.lifecycle.S_2.L(guideKeyHash, $composer, guideKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.T(setModifier, $composer, guideMaterialized);
@@ -236,7 +236,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                     channel2 = (LiveChannel) currentChannelState.getValue();
                 }
                 $composer.Q(1447356183);
-                o3.m_2 shown;
+                kotlin.Unit shown;
                 if (channel2 == null) {
                     shown = null;
                 } else {
@@ -278,7 +278,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 N.d_2.T(setMeasurePolicy, $composer, listPolicy);
                 N.d_2.T(setLocalMap, $composer, listLocalMap);
-                if ($composer.O_3 || !B3.k_2.a($composer.G(), listKeyHash)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), listKeyHash)) {
                     androidx.lifecycle.S_2.L(listKeyHash, $composer, listKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.T(setModifier, $composer, listMaterialized);
@@ -353,7 +353,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 N.d_2.T(y0.i_2.e, $composer, columnPolicy);
                 N.d_2.T(y0.i_2.d, $composer, localMap);
                 y0.h_2 setCompositeKeyHash = y0.i_2.f;
-                if ($composer.O_3 || !B3.k_2.a($composer.G(), compositeKeyHash)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
                     androidx.lifecycle.S_2.L(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.T(y0.i_2.c, $composer, materializedModifier);

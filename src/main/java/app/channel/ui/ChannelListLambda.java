@@ -64,7 +64,7 @@ public final class ChannelListLambda implements A3.e_2 {
                     int $default = this.$default;
                     ComposeUtilsKt.categoryFilter((List) this.$items, this.$title, (kotlin.jvm.functions.Function1) this.$onSelect,
                             this.$manualEnabled, manualModifier, $composer, changed, $default);
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -76,7 +76,7 @@ public final class ChannelListLambda implements A3.e_2 {
                     int $default = this.$default;
                     ComposeUtilsKt.iconAction(items.v, this.$title, (kotlin.jvm.functions.Function0) this.$onSelect, this.$manualModifier, enabled,
                             $composer2, changed, $default);
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

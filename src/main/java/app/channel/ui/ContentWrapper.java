@@ -25,11 +25,11 @@ public final class ContentWrapper implements A3.e_2 {
                 // Kind 0 goes to p3.w_2.a, any other kind to h3.e_2.e.
                 int flags = N.d_2.X(this.changed | 1);
                 p3.w_2.a(this.content, composer, flags);
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flags2 = N.d_2.X(this.changed | 1);
                 h3.e_2.e(this.content, composer, flags2);
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class EpisodeFilter implements A3.c_2 {
     @Override
     public final Object b(Object o) {
         LiveChannel item = (LiveChannel) o;
-        B3.k_2.f(item, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         boolean offlineOnly = this.offlineOnly;
         boolean matches = true;
         if (offlineOnly) {
@@ -46,8 +46,8 @@ public final class EpisodeFilter implements A3.c_2 {
             String value = (String) category.getValue();
             // "__all" matches every item; "__fav" matches items whose id, as a string, is in the
             // favorites set; any other value must equal categoryId.
-            if (!B3.k_2.a(value, "__all")) {
-                if (B3.k_2.a(value, "__fav")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(value, "__all")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value, "__fav")) {
                     matches = ((Set) this.favorites.getValue()).contains(String.valueOf(item.streamId));
                 } else {
                     String selectedCategory = (String) category.getValue();

@@ -14,7 +14,7 @@ import java.util.List;
  * Row content for one episode of the lazy column, built with a play action that queues the season
  * from this episode.
  */
-public final class EpisodeItemContent extends B3.l_2 implements A3.g_2 {
+public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object> implements A3.g_2 {
     public final List episodes;
     public final List seasonEpisodes;
     public final e0.o_2 focusRequester;
@@ -55,7 +55,7 @@ public final class EpisodeItemContent extends B3.l_2 implements A3.g_2 {
             composer.Q(-177034456);
             List seasonEpisodes = this.seasonEpisodes;
             // The first episode of the season takes the initial focus
-            boolean isFirst = B3.k_2.a(episode, p3.k_2.L(seasonEpisodes));
+            boolean isFirst = kotlin.jvm.internal.Intrinsics.areEqual(episode, kotlin.collections.CollectionsKt.firstOrNull(seasonEpisodes));
             Z.o_2 modifier = Z.l_2.a;
             if (isFirst) {
                 modifier = androidx.compose.ui.focus.a_2.a(modifier, focusRequester);
@@ -81,6 +81,6 @@ public final class EpisodeItemContent extends B3.l_2 implements A3.g_2 {
             composer.p(false);
             composer.p(false);
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class EpisodePlayAction implements A3.a_2 {
         Object previousQueue = PlayerLauncher.queue;
         String seriesName = series.name;
         Context context = this.context;
-        B3.k_2.f(context, "context");
-        B3.k_2.f(seriesName, "seriesName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesName, "seriesName");
         Episode episode = this.episode;
-        B3.k_2.f(episode, "ep");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episode, "ep");
         List episodes = this.episodes;
         XtreamClient server = ServerCatalog.currentServer;
         // Without a configured server nothing is queued and no activity starts.
@@ -61,26 +61,26 @@ public final class EpisodePlayAction implements A3.a_2 {
                 index++;
             }
             // Queue the chosen episode and every one after it
-            Iterable remaining = p3.k_2.J(episodes, index < 0 ? 0 : index);
+            Iterable remaining = kotlin.collections.CollectionsKt.drop(episodes, index < 0 ? 0 : index);
             // queue and queueKeys are filled from the same remaining list in the same order, so
             // their entries stay index-aligned.
-            ArrayList queue = new ArrayList<>(p3.m_2.E(remaining, 10));
+            ArrayList queue = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remaining, 10));
             for (Episode item : (Iterable<Episode>) remaining) {
                 // For example, "Name · S1E3".
                 String title = seriesName + " \u00b7 S" + item.season + "E" + item.episodeNum;
                 char[] trimChars = {'/'};
-                String url = H3.g_2.W0(server.serverUrl, trimChars) + "/series/" + server.username + "/" + server.password + "/" + item.id + "." + item.extension;
-                queue.add(new o3.f_2(title, url));
+                String url = kotlin.text.StringsKt.trimEnd(server.serverUrl, trimChars) + "/series/" + server.username + "/" + server.password + "/" + item.id + "." + item.extension;
+                queue.add(new kotlin.Pair(title, url));
             }
             // Both statics are set before startActivity so the player finds them when it starts.
             PlayerLauncher.queue = queue;
-            ArrayList queueKeys = new ArrayList<>(p3.m_2.E(remaining, 10));
+            ArrayList queueKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remaining, 10));
             for (Episode item : (Iterable<Episode>) remaining) {
                 queueKeys.add("ep_".concat(item.id));
             }
             PlayerLauncher.queueKeys = queueKeys;
             context.startActivity(new Intent(context, PlayerActivity.class).putExtra("episode_queue", true).putExtra("resume", true));
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ErrorState implements app.ui.state.LoadState {
             return false;
         }
         ErrorState errorState = (ErrorState) other;
-        if (!B3.k_2.a(this.message, errorState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorState.message)) {
             return false;
         }
         return true;

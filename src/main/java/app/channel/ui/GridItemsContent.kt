@@ -9,6 +9,6 @@ class GridItemsContent(private val items: List<Any?>, private val itemKey: A3.c_
         @Suppress("UNCHECKED_CAST")
         val cell = SeasonTabContent(items, itemContent, 1) as @Composable x.i_2.(Int) -> Unit
         (p1 as LazyGridScope).items(items.size, key = { index -> itemKey.invoke(items[index])!! }) { index -> x.i_2(this).cell(index) }
-        return o3.m_2.a
+        return Unit
     }
 }

@@ -129,7 +129,7 @@ public abstract class GuideScreens {
                     N.d_2.T(y0.i_2.e, composer, boxPolicy);
                     N.d_2.T(y0.i_2.d, composer, locals);
                     y0.h_2 setHash = y0.i_2.f;
-                    if (composer.O_3 || !B3.k_2.a(composer.G(), slot)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), slot)) {
                         androidx.lifecycle.S_2.L(slot, composer, slot, setHash);
                     }
                     N.d_2.T(y0.i_2.c, composer, materialized);
@@ -290,7 +290,7 @@ public abstract class GuideScreens {
             y0.h_2 setLocals = y0.i_2.d;
             N.d_2.T(setLocals, composer, rowLocals);
             y0.h_2 setHash = y0.i_2.f;
-            if (composer.O_3 || !B3.k_2.a(composer.G(), rowSlot)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowSlot)) {
                 androidx.lifecycle.S_2.L(rowSlot, composer, rowSlot, setHash);
             }
             y0.h_2 setModifier = y0.i_2.c;
@@ -308,7 +308,7 @@ public abstract class GuideScreens {
             }
             N.d_2.T(setPolicy, composer, numberPolicy);
             N.d_2.T(setLocals, composer, numberLocals);
-            if (composer.O_3 || !B3.k_2.a(composer.G(), numberSlot)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), numberSlot)) {
                 androidx.lifecycle.S_2.L(numberSlot, composer, numberSlot, setHash);
             }
             N.d_2.T(setModifier, composer, numberMaterialized);
@@ -346,7 +346,7 @@ public abstract class GuideScreens {
             }
             N.d_2.T(setPolicy, composer, logoPolicy);
             N.d_2.T(setLocals, composer, logoLocals);
-            if (composer.O_3 || !B3.k_2.a(composer.G(), logoSlot)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), logoSlot)) {
                 androidx.lifecycle.S_2.L(logoSlot, composer, logoSlot, setHash);
             }
             N.d_2.T(setModifier, composer, logoMaterialized);
@@ -370,7 +370,7 @@ public abstract class GuideScreens {
             }
             N.d_2.T(setPolicy, composer, columnPolicy);
             N.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O_3 || !B3.k_2.a(composer.G(), columnSlot)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnSlot)) {
                 androidx.lifecycle.S_2.L(columnSlot, composer, columnSlot, setHash);
             }
             N.d_2.T(setModifier, composer, columnMaterialized);
@@ -498,7 +498,7 @@ public abstract class GuideScreens {
             N.d_2.T(y0.i_2.e, composer, columnPolicy);
             N.d_2.T(y0.i_2.d, composer, locals);
             y0.h_2 setHash = y0.i_2.f;
-            if (composer.O_3 || !B3.k_2.a(composer.G(), slot)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), slot)) {
                 androidx.lifecycle.S_2.L(slot, composer, slot, setHash);
             }
             N.d_2.T(y0.i_2.c, composer, materialized);
@@ -523,12 +523,12 @@ public abstract class GuideScreens {
                         false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.p(false);
             } else {
-                // Any LoadState other than Loading, ErrorState or OkState throws D0.e_2, after pairing
+                // Any LoadState other than Loading, ErrorState or OkState throws kotlin.NoWhenBranchMatchedException, after pairing
                 // the composer.Q with composer.p(false).
                 if (!(guide instanceof OkState)) {
                     composer.Q(-1724662203);
                     composer.p(false);
-                    throw new D0.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.Q(-1724654618);
                 // A loaded but empty programme list gets its own message rather than an empty
@@ -690,7 +690,7 @@ public abstract class GuideScreens {
             }
             N.b0_2 playerOpened = (N.b0_2) openedCached;
             composer.p(false);
-            o3.m_2 unit = o3.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(1711172031);
             // playerOpened and playingChannel are state holders cached once, so only channels and
             // previewPaused are tested.
@@ -713,10 +713,10 @@ public abstract class GuideScreens {
                     | composer.f(channels);
             Object filtered = composer.G();
             if (filterInvalid || filtered == empty) {
-                boolean hasQuery = !H3.g_2.K0((String) queryState.getValue());
+                boolean hasQuery = !kotlin.text.StringsKt.isBlank((String) queryState.getValue());
                 G3.n_2 sequence = new G3.n_2(1, channels);
                 EpisodeFilter predicate = new EpisodeFilter(hasQuery, queryState, categoryState, favState);
-                filtered = G3.k_2.c0(new G3.f_2(sequence, true, predicate));
+                filtered = kotlin.sequences.SequencesKt.toList(new G3.f_2(sequence, true, predicate));
                 composer.a0(filtered);
             }
             List visibleChannels = (List) filtered;
@@ -746,13 +746,13 @@ public abstract class GuideScreens {
                 showSelectableChannel(selected, isPlaying, onDismiss, composer, 384);
             }
             composer.p(false);
-            boolean queryBlank = H3.g_2.K0((String) queryState.getValue());
+            boolean queryBlank = kotlin.text.StringsKt.isBlank((String) queryState.getValue());
             boolean searching = !queryBlank;
             composer.Q(1711206210);
             boolean categoriesChanged = composer.f(categories);
             Object namesCached = composer.G();
             if (categoriesChanged || namesCached == empty) {
-                int expected = p3.w_2.s(p3.m_2.E(categories, 10));
+                int expected = p3.w_2.s(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                 // Capacity is never below 16. For duplicate ids the later name wins, while the key
                 // keeps its first position, as LinkedHashMap does.
                 int capacity = expected < 16 ? 16 : expected;
@@ -865,11 +865,11 @@ public abstract class GuideScreens {
                 ComposeUtilsKt.errorWithRetry(((ErrorState) state).message, retry, composer, 0);
                 composer.p(false);
             } else {
-                // As in the guide panel, any other LoadState throws D0.e_2.
+                // As in the guide panel, any other LoadState throws kotlin.NoWhenBranchMatchedException.
                 if (!(state instanceof OkState)) {
                     composer.Q(903703514);
                     composer.p(false);
-                    throw new D0.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.Q(903707693);
                 kotlin.Pair result = (kotlin.Pair) ((OkState) state).data;
@@ -937,7 +937,7 @@ public abstract class GuideScreens {
             // Loading and ErrorState both leave the list empty, so a failed load ends at the "No
             // guide data" text.
             if (programmes == null) {
-                programmes = p3.s_2.k;
+                programmes = kotlin.collections.CollectionsKt.emptyList();
             }
             // Index of the programme running right now, or -1.
             Iterator iterator = programmes.iterator();
@@ -957,7 +957,7 @@ public abstract class GuideScreens {
                 }
                 currentIndex++;
             }
-            EpgEntry current = (EpgEntry) p3.k_2.N(currentIndex, programmes);
+            EpgEntry current = (EpgEntry) kotlin.collections.CollectionsKt.getOrNull(programmes, currentIndex);
             EpgEntry next;
             // With no current programme, next is the first entry in list order that starts after
             // now, which is not necessarily the earliest by time.
@@ -979,7 +979,7 @@ public abstract class GuideScreens {
             } else {
                 // With a current programme, next is the following list entry by position, without
                 // checking its start time.
-                next = (EpgEntry) p3.k_2.N(currentIndex + 1, programmes);
+                next = (EpgEntry) kotlin.collections.CollectionsKt.getOrNull(programmes, currentIndex + 1);
             }
             float corner = 12;
             Z.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(
@@ -1003,7 +1003,7 @@ public abstract class GuideScreens {
             y0.h_2 setLocals = y0.i_2.d;
             N.d_2.T(setLocals, composer, rowLocals);
             y0.h_2 setHash = y0.i_2.f;
-            if (composer.O_3 || !B3.k_2.a(composer.G(), rowSlot)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowSlot)) {
                 androidx.lifecycle.S_2.L(rowSlot, composer, rowSlot, setHash);
             }
             y0.h_2 setModifier = y0.i_2.c;
@@ -1022,7 +1022,7 @@ public abstract class GuideScreens {
             }
             N.d_2.T(setPolicy, composer, columnPolicy);
             N.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O_3 || !B3.k_2.a(composer.G(), columnSlot)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnSlot)) {
                 androidx.lifecycle.S_2.L(columnSlot, composer, columnSlot, setHash);
             }
             N.d_2.T(setModifier, composer, columnMaterialized);
@@ -1053,7 +1053,7 @@ public abstract class GuideScreens {
                     }
                     N.d_2.T(setPolicy, composer, nowPolicy);
                     N.d_2.T(setLocals, composer, nowLocals);
-                    if (composer.O_3 || !B3.k_2.a(composer.G(), nowSlot)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), nowSlot)) {
                         androidx.lifecycle.S_2.L(nowSlot, composer, nowSlot, setHash);
                     }
                     N.d_2.T(setModifier, composer, nowMaterialized);
@@ -1104,7 +1104,7 @@ public abstract class GuideScreens {
                     }
                     N.d_2.T(setPolicy, composer, nextPolicy);
                     N.d_2.T(setLocals, composer, nextLocals);
-                    if (composer.O_3 || !B3.k_2.a(composer.G(), nextSlot)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), nextSlot)) {
                         androidx.lifecycle.S_2.L(nextSlot, composer, nextSlot, setHash);
                     }
                     N.d_2.T(setModifier, composer, nextMaterialized);
@@ -1133,7 +1133,7 @@ public abstract class GuideScreens {
             }
             N.d_2.T(setPolicy, composer, iconPolicy);
             N.d_2.T(setLocals, composer, iconLocals);
-            if (composer.O_3 || !B3.k_2.a(composer.G(), iconSlot)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), iconSlot)) {
                 androidx.lifecycle.S_2.L(iconSlot, composer, iconSlot, setHash);
             }
             N.d_2.T(setModifier, composer, iconMaterialized);
@@ -1232,7 +1232,7 @@ public abstract class GuideScreens {
         // One slot: (x & 3) != 2 runs the body unless the slot's 2-bit is set, bit 0 is clear and
         // composer.x() holds.
         if ((((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.x()) {
-            String trimmed = H3.g_2.V0(title).toString();
+            String trimmed = kotlin.text.StringsKt.trim(title).toString();
             // Strip decorative characters from both ends of the title.
             char[] decorations = {'#', '=', ' ', '-', '|'};
             int end = trimmed.length() - 1;
@@ -1270,8 +1270,8 @@ public abstract class GuideScreens {
             }
             // For an empty trimmed title end is -1 and begin is 0, so subSequence(0, 0) is empty.
             String stripped = trimmed.subSequence(begin, end + 1).toString();
-            // When H3.g_2.K0 holds for the stripped text, the untouched title is shown instead.
-            String text = H3.g_2.K0(stripped) ? title : stripped;
+            // When kotlin.text.StringsKt.isBlank holds for the stripped text, the untouched title is shown instead.
+            String text = kotlin.text.StringsKt.isBlank(stripped) ? title : stripped;
             long dim = AppTheme.textSecondary;
             long size = a.a_2.Q(12);
             M0.k_2 medium = M0.k_2.o;
@@ -1298,9 +1298,9 @@ public abstract class GuideScreens {
     }
 
     public static final boolean isHiddenTitle(LiveChannel channel) {
-        // The name goes through H3.g_2.V0 before being matched against "##" and "==" with
-        // H3.n_2.y0. select leaves such channels out of the playlist.
-        String name = H3.g_2.V0(channel.name).toString();
-        return H3.n_2.y0(name, "##", false) || H3.n_2.y0(name, "==", false);
+        // The name goes through kotlin.text.StringsKt.trim before being matched against "##" and "==" with
+        // kotlin.text.StringsKt.startsWith. select leaves such channels out of the playlist.
+        String name = kotlin.text.StringsKt.trim(channel.name).toString();
+        return kotlin.text.StringsKt.startsWith(name, "##", false) || kotlin.text.StringsKt.startsWith(name, "==", false);
     }
 }

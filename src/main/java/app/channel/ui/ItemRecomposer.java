@@ -23,6 +23,6 @@ public final class ItemRecomposer implements A3.e_2 {
         // bit 1 set, reach ItemCard.
         int changed = N.d_2.X(this.flags | 1);
         GuideScreens.showSelectableChannel(this.item, this.enabled, this.onClick, composer, changed);
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ class ChannelListContent(
                 )
             }
         }
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -107,7 +107,7 @@ class GuideListContent(private val guide: Any?) : A3.c_2 {
                 }
             }
         }
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -121,7 +121,7 @@ class FavouriteIcon(private val favourite: Boolean) : A3.e_2 {
                 tint = color(if (favourite) AppTheme.colorHighlight else AppTheme.textSecondary)
             )
         }
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -129,7 +129,7 @@ class FavouriteIcon(private val favourite: Boolean) : A3.e_2 {
 class GuideSheetContent(private val channel: LiveChannel, private val live: Boolean) : A3.f_2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any {
         GuideScreens.showGuidePreviewHeader(channel, live, composerOf(p2), 0)
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -165,7 +165,7 @@ class NowPlayingLoader(private val channel: LiveChannel, private val now: N.b0_2
         }
         val seconds = System.currentTimeMillis() / 1000
         now.value = entries.firstOrNull { it.start <= seconds && seconds < it.end }
-        o3.m_2.a
+        Unit
     }
 }
 
@@ -186,7 +186,7 @@ class LiveStateInit(private val kind: Int) : A3.a_2 {
 class SheetDismiss(private val sheetChannel: N.b0_2<Any?>) : A3.a_2 {
     override fun a(): Any {
         sheetChannel.value = null
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -200,7 +200,7 @@ class ChannelLoader(
 ) : A3.a_2 {
     override fun a(): Any {
         (playing.value as LiveChannel?)?.let { GuideScreens.select(visible, context, playerOpened, it) }
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -208,7 +208,7 @@ class ChannelLoader(
 class StateCallback(private val stopped: N.b0_2<Any?>, private val kind: Int) : A3.a_2 {
     override fun a(): Any {
         GuideScreens.writeFlag(stopped, kind == 4 || kind == 6)
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -223,7 +223,7 @@ class Episode(private val state: N.b0_2<Any?>, private val kind: Int) : A3.c_2 {
             }
             else -> state.value = p1
         }
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -242,7 +242,7 @@ class ChannelRowRestart(
         GuideScreens.showChannelRow(
             channel, favourite, live, onFocused, onWatch, onFavourite, nowTitle, composerOf(p1), N.d_2.X(changed or 1)
         )
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -255,7 +255,7 @@ class NowNextRestart(
 ) : A3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any {
         GuideScreens.showNowAndNext(channel, onClick, modifier, composerOf(p1), N.d_2.X(changed or 1))
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -263,7 +263,7 @@ class NowNextRestart(
 class SectionTitleRestart(private val changed: Int, private val title: String) : A3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any {
         GuideScreens.showSectionTitle(title, composerOf(p1), N.d_2.X(changed or 1))
-        return o3.m_2.a
+        return Unit
     }
 }
 
@@ -275,6 +275,6 @@ class LoadTask(private val context: Context, private val loading: N.b0_2<Any?>, 
         } finally {
             loading.value = false
         }
-        o3.m_2.a
+        Unit
     }
 }

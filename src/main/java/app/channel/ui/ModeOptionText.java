@@ -24,6 +24,6 @@ public final class ModeOptionText implements A3.e_2 {
             // whether option equals selectedState's value; the two can disagree.
             J1_2.b(tab.label, null, 0L, a.a_2.Q(this.selected ? 12 : 14), null, tab == (HomeTab) this.selectedState.getValue() ? M0.k_2.o : M0.k_2.m, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122838);
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class OkState implements app.ui.state.LoadState {
             return false;
         }
         OkState okState = (OkState) other;
-        if (!B3.k_2.a(this.data, okState.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, okState.data)) {
             return false;
         }
         return true;

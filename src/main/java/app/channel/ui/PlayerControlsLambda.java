@@ -32,7 +32,7 @@ public final class PlayerControlsLambda implements A3.f_2 {
                     Movie movie = (Movie) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    B3.k_2.f(movie, "m");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movie, "m");
                     // When the caller left the argument bits unset, this records 4 if the movie
                     // changed and 2 if it is the same.
                     if ((changed & 6) == 0) {
@@ -55,14 +55,14 @@ public final class PlayerControlsLambda implements A3.f_2 {
                         composer.p(false);
                         ComposeUtilsKt.contentCard(movie.name, movie.poster, movie.rating, action, composer, 0);
                     }
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Series series = (Series) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    B3.k_2.f(series, "m");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "m");
                     if ((changed & 6) == 0) {
                         changed |= composer.f(series) ? 4 : 2;
                     }
@@ -82,14 +82,14 @@ public final class PlayerControlsLambda implements A3.f_2 {
                         composer.p(false);
                         ComposeUtilsKt.contentCard(series.name, series.cover, series.rating, action, composer, 0);
                     }
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     v.P_2 rowScope = (v.P_2) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    B3.k_2.f(rowScope, "$this$GradientButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GradientButton");
                     // The play-button content has no argument identity check, so it tests mask
                     // 0x11 against 16 instead of 0x13 against 18.
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -103,7 +103,7 @@ public final class PlayerControlsLambda implements A3.f_2 {
                         J1_2.b(position.j() > 0L ? "Resume ".concat(EpisodeRowKt.formatTime(position.j())) : "Play", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -34,7 +34,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
         v.r_2 scope = (v.r_2) o;
         N.p_2 composer = (N.p_2) o1;
         int changed = ((Number) o2).intValue();
-        B3.k_2.f(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
@@ -81,7 +81,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 y0.h_2 setLocals = y0.i_2.d;
                 N.d_2.T(setLocals, composer, rowLocals);
                 y0.h_2 setKeyHash = y0.i_2.f;
-                if (composer.O_3 || !B3.k_2.a(composer.G(), rowKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                     androidx.lifecycle.S_2.L(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 y0.h_2 setModifier = y0.i_2.c;
@@ -104,7 +104,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 }
                 N.d_2.T(setMeasurePolicy, composer, columnPolicy);
                 N.d_2.T(setLocals, composer, columnLocals);
-                if (composer.O_3 || !B3.k_2.a(composer.G(), columnKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                     androidx.lifecycle.S_2.L(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 N.d_2.T(setModifier, composer, columnMaterialized);
@@ -125,7 +125,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 composer.Q(-2107766651);
                 // This is the opposite test to the empty hint in SeriesContent: the count shows
                 // only while a query is entered.
-                if (!H3.g_2.K0((String) queryState.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                     ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.a_2.k(modifierBase, 16, 0.0F, 2), composer, 48);
                 }
                 composer.p(false);
@@ -154,7 +154,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 N.d_2.T(y0.i_2.e, composer, columnPolicy);
                 N.d_2.T(y0.i_2.d, composer, columnLocals);
                 y0.h_2 setKeyHash = y0.i_2.f;
-                if (composer.O_3 || !B3.k_2.a(composer.G(), columnKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                     androidx.lifecycle.S_2.L(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 N.d_2.T(y0.i_2.c, composer, columnMaterialized);
@@ -174,7 +174,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                         384);
                 ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, false, null, composer, 3072, 16);
                 composer.Q(1745829719);
-                if (!H3.g_2.K0((String) queryState.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                     ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.a_2.j(modifierBase, 16, 4), composer, 48);
                 }
                 composer.p(false);
@@ -183,6 +183,6 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 composer.p(false);
             }
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,13 +45,13 @@ public final class ScreenContent implements A3.e_2 {
                 // passed unchanged.
                 int changed = N.d_2.X(this.flagsA | 1);
                 GuideScreens.showChannelList(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer, changed, this.flagsB);
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 N.p_2 composer2 = (N.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = N.d_2.X(this.flagsA | 1);
                 GuideScreens.showChannelList(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer2, changed2, this.flagsB);
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,15 +21,15 @@ public final class SearchQueryChange implements A3.c_2 {
         String str = (String) o;
         switch (kind) {
             case 0:
-                B3.k_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.query.setValue(str);
                 this.page.setValue("");
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                B3.k_2.f(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.query.setValue(str);
                 this.page.setValue("");
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

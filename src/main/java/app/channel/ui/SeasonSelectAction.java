@@ -18,6 +18,6 @@ public final class SeasonSelectAction implements A3.a_2 {
     @Override
     public final Object a() {
         selectedSeason.k(season);
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

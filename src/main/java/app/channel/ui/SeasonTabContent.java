@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Kind 0 renders a season tab of a lazy list; any other kind renders a lazy grid item.
  */
-public final class SeasonTabContent extends B3.l_2 implements A3.g_2 {
+public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> implements A3.g_2 {
     /**
      * For kind 0, items holds season numbers and captured the selected-season holder. For other
      * kinds, items holds grid items and captured their content.
@@ -65,7 +65,7 @@ public final class SeasonTabContent extends B3.l_2 implements A3.g_2 {
                         ComposeUtilsKt.labeledToggleItem(text, selected, onSelect, null, composer, 0, 8);
                         composer.p(false);
                     }
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -92,7 +92,7 @@ public final class SeasonTabContent extends B3.l_2 implements A3.g_2 {
                         ((V.a_2) this.captured).g(item, composer, noChanges);
                         composer.p(false);
                     }
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,7 +30,7 @@ public final class SeriesContent implements A3.f_2 {
         Z.o_2 modifier = (Z.o_2) o;
         N.p_2 composer = (N.p_2) o1;
         int changed = ((Number) o2).intValue();
-        B3.k_2.f(modifier, "mod");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "mod");
         // If the caller left the two modifier bits (mask 6) unset, this sets 4 when the modifier
         // changed and 2 when it did not. The body is left out only when the masked flags equal 18
         // and composer.x() holds.
@@ -57,13 +57,13 @@ public final class SeriesContent implements A3.f_2 {
                 N.d_2.T(y0.i_2.e, composer, measurePolicy);
                 N.d_2.T(y0.i_2.d, composer, localMap);
                 y0.h_2 setKeyHash = y0.i_2.f;
-                if (composer.O_3 || !B3.k_2.a(composer.G(), keyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                     androidx.lifecycle.S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
                 N.d_2.T(y0.i_2.c, composer, materialized);
                 composer.Q(-2107794537);
                 // The empty hint only shows while no search query is entered
-                if (H3.g_2.K0((String) this.queryState.getValue())) {
+                if (kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
                     J1_2.b("Nothing here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131066);
                 }
@@ -103,6 +103,6 @@ public final class SeriesContent implements A3.f_2 {
                 composer.p(false);
             }
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SeriesDetailContent implements A3.f_2 {
         v.v_2 scope = (v.v_2) o;
         N.p_2 composer = (N.p_2) o1;
         int changed = ((Number) o2).intValue();
-        B3.k_2.f(scope, "$this$DetailScaffold");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DetailScaffold");
         // Under mask 17 a result of 16 plus composer.x() means only composer.L() runs and nothing
         // below is emitted.
         if ((changed & 17) == 16 && composer.x()) {
@@ -97,10 +97,10 @@ public final class SeriesDetailContent implements A3.f_2 {
                 h3.e_2.d(null, null, null, false, seasonSpacing, null, null, false, seasonContent, composer, 24576, 239);
                 v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                 Integer season = seasonIndex.j();
-                // A season with no entry in info.episodes yields null here, so p3.s_2.k is used
+                // A season with no entry in info.episodes yields null here, so kotlin.collections.CollectionsKt.emptyList() is used
                 // instead.
                 List seasonEpisodes = (List) info.episodesBySeason.get(season);
-                List shownEpisodes = seasonEpisodes == null ? p3.s_2.k : seasonEpisodes;
+                List shownEpisodes = seasonEpisodes == null ? kotlin.collections.CollectionsKt.emptyList() : seasonEpisodes;
                 e0.o_2 remembered = i1.b0_2.s(composer);
                 v.f_2 episodeSpacing = new v.f_2(6);
                 composer.Q(-117649571);
@@ -119,6 +119,6 @@ public final class SeriesDetailContent implements A3.f_2 {
                 h3.e_2.b(null, null, null, false, episodeSpacing, null, null, false, episodeContent, composer, 24576, 239);
             }
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
             case 0:
                 {
                     w.g_2 scope = (w.g_2) o;
-                    B3.k_2.f(scope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     G3.o_2 keySelector = new G3.o_2(10);
                     List episodes = this.items;
                     int size = episodes.size();
@@ -57,12 +57,12 @@ public final class SeriesScreenLambda implements A3.c_2 {
                     // list used for first-row focus and the play queue.
                     EpisodeItemContent content = new EpisodeItemContent(episodes, episodes, focusRequester, context, series, season);
                     scope.x(size, key, contentType, new V.a_2(-632812321, true, content));
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     LiveChannel channel = (LiveChannel) o;
-                    B3.k_2.f(channel, "ch");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "ch");
                     N.b0_2 selectedChannel = (N.b0_2) this.selectionOrFocus;
                     LiveChannel value = (LiveChannel) selectedChannel.getValue();
                     N.b0_2 infoVisible = (N.b0_2) this.infoOrSeries;
@@ -79,7 +79,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
                         selectedChannel.setValue(channel);
                         GuideScreens.writeFlag(infoVisible, false);
                     }
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

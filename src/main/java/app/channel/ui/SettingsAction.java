@@ -18,7 +18,7 @@ public final class SettingsAction implements A3.a_2 {
 
     @Override
     public final Object a() {
-        o3.m_2 unit = o3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         A3.a_2 onDone = this.onDone;
         switch (kind) {
             case 0:

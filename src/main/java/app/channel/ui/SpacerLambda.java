@@ -42,14 +42,14 @@ public final class SpacerLambda implements A3.e_2 {
                     // and $width the count. In the indicator cases $width carries the flags.
                     int changed = N.d_2.X(this.$height | 1);
                     ComposeUtilsKt.resultCount(this.$width, this.$modifier, $composer, changed);
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = N.d_2.X(this.$width | 1);
                     Z.o_2 $modifier = this.$modifier;
                     PlayerIndicators.indicator(changed, this.$height, $composer, $modifier);
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // This case is identical to case 1, so any classId other than 0 draws the indicator.
             default:
@@ -57,7 +57,7 @@ public final class SpacerLambda implements A3.e_2 {
                     int changed = N.d_2.X(this.$width | 1);
                     Z.o_2 $modifier = this.$modifier;
                     PlayerIndicators.indicator(changed, this.$height, $composer, $modifier);
-                    return o3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -15,6 +15,6 @@ public final class StateAction implements A3.a_2 {
     @Override
     public final Object a() {
         state.setValue(Boolean.FALSE);
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class StateUpdateLambda implements A3.c_2 {
     @Override
     public final Object b(Object o) {
         state.setValue(o);
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TabsContent implements A3.e_2 {
         } else {
             content.g(kind == 3, composer, 0);
         }
-        return o3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

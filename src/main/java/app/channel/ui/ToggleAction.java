@@ -39,7 +39,7 @@ public final class ToggleAction implements A3.a_2 {
 
     @Override
     public final Object a() {
-        o3.m_2 unit = o3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         Object state = this.state;
         Object target = this.target;

@@ -34,7 +34,7 @@ public final class UpdateContent implements A3.e_2 {
                     // tabs use textSecondary.
                     K.J_2.a(tab.icon, null, null, tab == (HomeTab) ((N.b0_2) state).getValue() ? tab.tint : AppTheme.textSecondary, composer, 48, 4);
                 }
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 N.p_2 composer2 = (N.p_2) o;
                 if ((((Number) o1).intValue() & 3) == 2 && composer2.x()) {
@@ -55,7 +55,7 @@ public final class UpdateContent implements A3.e_2 {
                     composer2.p(false);
                     p3.y_2.l(onDismiss, null, UpdateDialogSingletons.dismissLabel, composer2, 384);
                 }
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 N.p_2 composer3 = (N.p_2) o;
                 if ((((Number) o1).intValue() & 3) == 2 && composer3.x()) {
@@ -77,7 +77,7 @@ public final class UpdateContent implements A3.e_2 {
                     N.d_2.T(y0.i_2.e, composer3, columnPolicy);
                     N.d_2.T(y0.i_2.d, composer3, locals);
                     y0.h_2 setHash = y0.i_2.f;
-                    if (composer3.O_3 || !B3.k_2.a(composer3.G(), hash)) {
+                    if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.G(), hash)) {
                         androidx.lifecycle.S_2.L(hash, composer3, hash, setHash);
                     }
                     N.d_2.T(y0.i_2.c, composer3, columnModifier);
@@ -99,7 +99,7 @@ public final class UpdateContent implements A3.e_2 {
                     // Closes the column node opened by composer3.U() above.
                     composer3.p(true);
                 }
-                return o3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,6 @@ import app.player.PlayerContentComposable;
 import app.player.PlayerEventListener;
 import app.player.PlayerLauncher;
 
-import p3.s_2;
 
 import prefs.Settings;
 
@@ -92,7 +91,7 @@ public final class PlayerActivity extends l_2 {
         this.currentIndex = -1;
         // Reset to "m3u8" on each channel switch.
         this.streamFormat = "m3u8";
-        this.queueKeys = s_2.k;
+        this.queueKeys = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -311,7 +310,7 @@ public final class PlayerActivity extends l_2 {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        String k = (String) p3.k_2.N(exoPlayer2.B(), list);
+        String k = (String) kotlin.collections.CollectionsKt.getOrNull(list, exoPlayer2.B());
         if (k == null) {
             return;
         }
@@ -512,13 +511,13 @@ public final class PlayerActivity extends l_2 {
                 throw null;
             }
             Iterable iterable = (Iterable) PlayerLauncher.queue;
-            ArrayList arrayList = new ArrayList(p3.m_2.E(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Iterator it2 = iterable.iterator(); it2.hasNext(); ) {
-                o3.f_2 nameValue = (o3.f_2) it2.next();
+                kotlin.Pair nameValue = (kotlin.Pair) it2.next();
                 String title;
-                title = (String) nameValue.k;
+                title = (String) nameValue.getFirst();
                 String url;
-                url = (String) nameValue.l;
+                url = (String) nameValue.getSecond();
 
                 y_2 mediaItem;
                 // Queue items carry no MIME type, unlike live channels.
@@ -551,7 +550,7 @@ public final class PlayerActivity extends l_2 {
         }
         String stringExtra = getIntent().getStringExtra("resume_key");
         // Without "resume_key" the key list is empty, so no position is restored or saved.
-        this.queueKeys = stringExtra != null ? f_2.t(stringExtra) : s_2.k;
+        this.queueKeys = stringExtra != null ? f_2.t(stringExtra) : kotlin.collections.CollectionsKt.emptyList();
         p_2 player3 = this.player;
         if (player3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -623,7 +622,7 @@ public final class PlayerActivity extends l_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            String k = (String) p3.k_2.N(exoPlayer2.B(), list);
+            String k = (String) kotlin.collections.CollectionsKt.getOrNull(list, exoPlayer2.B());
             if (k != null) {
                 I exoPlayer22 = this.player;
                 if (exoPlayer22 == null) {

@@ -1,4 +1,0 @@
-// Facade: kotlin.NoWhenBranchMatchedException.
-package D0
-
-class e_2 : NoWhenBranchMatchedException()
