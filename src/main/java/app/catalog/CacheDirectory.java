@@ -55,7 +55,7 @@ public final class CacheDirectory {
 
                 FileOutputStream stream = new FileOutputStream(tmpFile);
                 try {
-                    y3.g_2.A(stream, text, kotlin.text.Charsets.UTF_8);
+                    stream.write(text.getBytes(kotlin.text.Charsets.UTF_8));
                 } catch (Throwable e) {
                     p3.y_2.s(stream, e);
                     throw e;
@@ -82,9 +82,9 @@ public final class CacheDirectory {
      */
     public final void clearDirectory() {
         File file = this.directory;
-        G3.h_2 fileTreeWalk = new G3.h_2(file);
+        kotlin.io.FileTreeWalk fileTreeWalk = kotlin.io.FilesKt.walkBottomUp(file);
 
-        G3.e_2 fileTreeIterator = new G3.e_2(fileTreeWalk, (byte) 0);
+        java.util.Iterator fileTreeIterator = fileTreeWalk.iterator();
 
         while (true) {
             boolean allDeleted = true;

@@ -8,15 +8,13 @@ import graphics.LinearGradient;
 
 import java.util.List;
 
-import collections.ListUtils;
-
 import composehelpers.ComposeHelpers;
 
-import shared.Utils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppTheme {
 
-    public        static final List<String>  defaultServers  = Utils.listOf( "http://server.example" );
+    public        static final List<String>  defaultServers  = CollectionsKt.listOf( "http://server.example" );
     /**
      * Each argument is ARGB packed into a long. Values of at least 0xFF000000 (4278190080) have
      * full alpha.
@@ -36,7 +34,7 @@ public abstract class AppTheme {
 
     static {
         // Horizontal gradient from the primary to the secondary colour
-        List list = ListUtils.listOf(new ColorValue[]{new ColorValue(colorPrimary), new ColorValue(colorSecondary)});
+        List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(colorPrimary), new ColorValue(colorSecondary)});
         long start = ComposeHelpers.offset(0.0F, 0.0F);
         // An infinite end x makes the gradient stretch to the far edge of whatever it fills, at
         // any width.

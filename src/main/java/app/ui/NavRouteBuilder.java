@@ -23,7 +23,7 @@ import functions.ClickHandler;
 
 import lambdas.ComposableBlock;
 
-import shared.Utils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 builds the navigation graph. Kind 1 opens a movie and every other kind opens a series;
@@ -65,7 +65,7 @@ public final class NavRouteBuilder implements ClickHandler {
                 }
                 NavArgument navArgument = new NavArgument(resolvedType);
 
-                List<NamedNavArgument> movieArgs = Utils.listOf(new NamedNavArgument("id", navArgument));
+                List<NamedNavArgument> movieArgs = CollectionsKt.listOf(new NamedNavArgument("id", navArgument));
                 ComposableRoutes movieRoute = new ComposableRoutes(navController, 2);
                 // The {id} placeholder is read back with getInt("id") in ComposableRoutes, so the
                 // name and type must stay matched.
@@ -80,7 +80,7 @@ public final class NavRouteBuilder implements ClickHandler {
                 }
                 NavArgument navArgument2 = new NavArgument(resolvedType2);
 
-                List<NamedNavArgument> seriesArgs = Utils.listOf(new NamedNavArgument("id", navArgument2));
+                List<NamedNavArgument> seriesArgs = CollectionsKt.listOf(new NamedNavArgument("id", navArgument2));
                 ComposableRoutes seriesRoute = new ComposableRoutes(navController, 3);
                 ComposeHelpers.composable($this$NavHost, "series/{id}", seriesArgs, new ComposableBlock(-759913806, true, seriesRoute), 252);
 

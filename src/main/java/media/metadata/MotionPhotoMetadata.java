@@ -3,7 +3,7 @@ package media.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.Utils;
+import kotlin.collections.CollectionsKt;
 
 import parcel.MetadataCreator;
 
@@ -77,7 +77,7 @@ public final class MotionPhotoMetadata implements MetadataEntry {
     public int hashCode() {
         // 527 is 17 * 31, the seed 17 folded into the first multiply. Each later field multiplies
         // the running total by 31 (0x1F) before adding its hash.
-        return ((((Utils.hashLong(this.photoStartPosition) + 527) * 0x1F + Utils.hashLong(this.photoSize)) * 0x1F + Utils.hashLong(this.photoPresentationTimestampUs)) * 0x1F + Utils.hashLong(this.videoStartPosition)) * 0x1F + Utils.hashLong(this.videoSize);
+        return ((((Long.hashCode(this.photoStartPosition) + 527) * 0x1F + Long.hashCode(this.photoSize)) * 0x1F + Long.hashCode(this.photoPresentationTimestampUs)) * 0x1F + Long.hashCode(this.videoStartPosition)) * 0x1F + Long.hashCode(this.videoSize);
     }
 
     @Override

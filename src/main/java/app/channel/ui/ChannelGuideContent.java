@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import kotlin.ranges.RangesKt;
+
 import K.J1_2;
 
 import N.V0;
@@ -209,7 +211,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // Weight 1.0 lets the guide panel take the space the sidebar leaves after the
                 // header and the spacer.
                 Z.o_2 guideModifier = android.support.v4.media.session.b_2.m(fillMaxWidth.b(new LayoutWeightElement(
-                        a.a_2.u(1.0F, Float.MAX_VALUE), true)), B.e_2.a(spacing));
+                        RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), B.e_2.a(spacing));
                 long panelColor = AppTheme.surface;
                 Y2.e_2 shape = g0.K_2.a;
                 Z.o_2 guideBackground = androidx.compose.foundation.a_2.b(guideModifier, panelColor, shape);

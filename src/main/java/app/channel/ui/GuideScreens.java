@@ -1,5 +1,9 @@
 package app.channel.ui;
 
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
 import K.TextKt;
 
 import N.U0_2;
@@ -325,7 +329,7 @@ public abstract class GuideScreens {
                 int number = channel.num;
                 // A number of zero or below shows as an empty string, leaving the 36-wide box
                 // blank.
-                TextKt.b(number > 0 ? String.valueOf(number) : "", null, AppTheme.textSecondary, a.a_2.Q(12), null, null,
+                TextKt.b(number > 0 ? String.valueOf(number) : "", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(false);
             }
@@ -376,13 +380,13 @@ public abstract class GuideScreens {
             N.d_2.T(setModifier, composer, columnMaterialized);
             M0.k_2 semiBold = M0.k_2.n;
             long titleColor = AppTheme.textPrimary;
-            long titleSize = a.a_2.Q(15);
-            long lineHeight = a.a_2.Q(18);
+            long titleSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(18);
             TextKt.b(channel.name, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, 199680, 3126, 119762);
             composer.Q(-2040754193);
             if (nowTitle != null) {
-                TextKt.b(nowTitle, null, AppTheme.accent, a.a_2.Q(11), null, null, null, 0L, null, null, 0L, 2, false,
+                TextKt.b(nowTitle, null, AppTheme.accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.p(false);
@@ -390,7 +394,7 @@ public abstract class GuideScreens {
             composer.Q(-2040748643);
             if (programme != null) {
                 long start = programme.start;
-                TextKt.b(formatTime(start) + "  " + programme.title, null, AppTheme.textSecondary, a.a_2.Q(12), null, null,
+                TextKt.b(formatTime(start) + "  " + programme.title, null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                 // The subtraction happens in long before the float conversion, so the float holds
                 // a small span rather than an epoch value. Example: start 1000, stop 4600 and now
@@ -399,8 +403,8 @@ public abstract class GuideScreens {
                 long duration = programme.end - start;
                 // A duration under 1 second (zero, or a stop before start) is replaced by 1, so
                 // the division never uses zero or a negative span. The result then goes through
-                // a.a_2.w with bounds 0 and 1.
-                float progress = a.a_2.w(elapsed / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
+                // RangesKt.coerceIn with bounds 0 and 1.
+                float progress = RangesKt.coerceIn(elapsed / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
                 long highlight = AppTheme.colorHighlight;
                 Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, inset, 0.0F, 0.0F, 13), 3);
@@ -503,12 +507,12 @@ public abstract class GuideScreens {
             }
             N.d_2.T(y0.i_2.c, composer, materialized);
             M0.k_2 bold = M0.k_2.p;
-            long titleSize = a.a_2.Q(17);
+            long titleSize = TextUnitKt.getSp(17);
             long titleColor = AppTheme.textPrimary;
             TextKt.b(channel.name, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786);
             TextKt.b(live ? "Playing in preview  •  TV guide" : "TV guide  •  press OK to preview", null,
-                    live ? AppTheme.colorHighlight : AppTheme.textSecondary, a.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0,
+                    live ? AppTheme.colorHighlight : AppTheme.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             float gap = 12;
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
@@ -714,9 +718,9 @@ public abstract class GuideScreens {
             Object filtered = composer.G();
             if (filterInvalid || filtered == empty) {
                 boolean hasQuery = !kotlin.text.StringsKt.isBlank((String) queryState.getValue());
-                G3.n_2 sequence = new G3.n_2(1, channels);
+                kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(channels);
                 EpisodeFilter predicate = new EpisodeFilter(hasQuery, queryState, categoryState, favState);
-                filtered = kotlin.sequences.SequencesKt.toList(new G3.f_2(sequence, true, predicate));
+                filtered = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(sequence, predicate));
                 composer.a0(filtered);
             }
             List visibleChannels = (List) filtered;
@@ -1029,12 +1033,12 @@ public abstract class GuideScreens {
             // Loading takes priority over any other state.
             if (guide instanceof LoadState.Loading) {
                 composer.Q(-1473238207);
-                TextKt.b("Loading guide…", null, AppTheme.textSecondary, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0,
+                TextKt.b("Loading guide…", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.p(false);
             } else if (current == null && next == null) {
                 composer.Q(-1473234383);
-                TextKt.b("No guide data for this channel", null, AppTheme.textSecondary, a.a_2.Q(13), null, null, null, 0L,
+                TextKt.b("No guide data for this channel", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.p(false);
             } else {
@@ -1058,7 +1062,7 @@ public abstract class GuideScreens {
                     }
                     N.d_2.T(setModifier, composer, nowMaterialized);
                     long highlight = AppTheme.colorHighlight;
-                    long labelSize = a.a_2.Q(11);
+                    long labelSize = TextUnitKt.getSp(11);
                     M0.k_2 bold = M0.k_2.p;
                     float labelWidth = 40;
                     TextKt.b("NOW", androidx.compose.foundation.layout.c_2.i(companion, labelWidth), highlight,
@@ -1067,14 +1071,14 @@ public abstract class GuideScreens {
                     long start = current.start;
                     String from = formatTime(start);
                     long stop = current.end;
-                    TextKt.b(from + "–" + formatTime(stop) + "  " + current.title, null, AppTheme.textPrimary, a.a_2.Q(13),
+                    TextKt.b(from + "–" + formatTime(stop) + "  " + current.title, null, AppTheme.textPrimary, TextUnitKt.getSp(13),
                             null, M0.k_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
                     composer.p(true);
                     long duration = stop - start;
                     // Same arithmetic as in showChannelRow: the long difference is cast to float,
                     // and the duration is never below 1.
-                    float progress = a.a_2.w((float) (now - start) / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
+                    float progress = RangesKt.coerceIn((float) (now - start) / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
                     long track = AppTheme.colorSurface;
                     Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a,
@@ -1109,11 +1113,11 @@ public abstract class GuideScreens {
                     }
                     N.d_2.T(setModifier, composer, nextMaterialized);
                     long dim = AppTheme.textSecondary;
-                    long labelSize = a.a_2.Q(11);
+                    long labelSize = TextUnitKt.getSp(11);
                     M0.k_2 bold = M0.k_2.p;
                     TextKt.b("NEXT", androidx.compose.foundation.layout.c_2.i(companion, 40), dim, labelSize, null,
                             bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-                    TextKt.b(formatTime(next.start) + "  " + next.title, null, dim, a.a_2.Q(13), null, null, null, 0L,
+                    TextKt.b(formatTime(next.start) + "  " + next.title, null, dim, TextUnitKt.getSp(13), null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     composer.p(true);
                 }
@@ -1212,7 +1216,7 @@ public abstract class GuideScreens {
             long accent = AppTheme.accent;
             K.J_2.a(calendar, "Full guide", androidx.compose.foundation.layout.c_2.f(companion, 20), accent, composer,
                     432, 0);
-            TextKt.b("Guide", null, accent, a.a_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.b("Guide", null, accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058);
             composer.p(true);
             composer.p(true);
@@ -1273,9 +1277,9 @@ public abstract class GuideScreens {
             // When kotlin.text.StringsKt.isBlank holds for the stripped text, the untouched title is shown instead.
             String text = kotlin.text.StringsKt.isBlank(stripped) ? title : stripped;
             long dim = AppTheme.textSecondary;
-            long size = a.a_2.Q(12);
+            long size = TextUnitKt.getSp(12);
             M0.k_2 medium = M0.k_2.o;
-            long letterSpacing = a.a_2.Q(1);
+            long letterSpacing = TextUnitKt.getSp(1);
             TextKt.b(text, androidx.compose.foundation.layout.a_2.l(Z.l_2.a, 12, 10, 0.0F, 2, 4), dim, size, null,
                     medium, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0,
                     130896);

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import K.J1_2;
 
 public final class ModeOptionText implements A3.e_2 {
@@ -22,7 +24,7 @@ public final class ModeOptionText implements A3.e_2 {
             HomeTab tab = this.option;
             // Size follows the selected flag (12 when true, 14 otherwise), while weight follows
             // whether option equals selectedState's value; the two can disagree.
-            J1_2.b(tab.label, null, 0L, a.a_2.Q(this.selected ? 12 : 14), null, tab == (HomeTab) this.selectedState.getValue() ? M0.k_2.o : M0.k_2.m, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122838);
+            J1_2.b(tab.label, null, 0L, TextUnitKt.getSp(this.selected ? 12 : 14), null, tab == (HomeTab) this.selectedState.getValue() ? M0.k_2.o : M0.k_2.m, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122838);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import K.J1_2;
 
 import N.f0_2;
@@ -51,7 +53,7 @@ public final class SeriesDetailContent implements A3.f_2 {
             // including when the guarded block is skipped.
             composer.Q(-117684799);
             if (caption != null) {
-                J1_2.b(caption, null, AppTheme.textSecondary, a.a_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                J1_2.b(caption, null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             Z.l_2 modifier = Z.l_2.a;
@@ -66,7 +68,7 @@ public final class SeriesDetailContent implements A3.f_2 {
             composer.Q(-117677623);
             if (description != null) {
                 v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                J1_2.b(description, null, AppTheme.textPrimary, a.a_2.Q(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+                J1_2.b(description, null, AppTheme.textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.p(false);
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import kotlin.ranges.RangesKt;
+
 import N.f0_2;
 
 import android.content.SharedPreferences;
@@ -47,13 +49,13 @@ public final class SettingsAction implements A3.a_2 {
                 f0_2 lowered = VolumeSettings.volumeLevel;
                 // Steps are 10, with 0 and 100 passed as bounds; for example 5 - 10 gives -5
                 // before those bounds apply.
-                lowered.k(a.a_2.x(lowered.j() - 10, 0, 100));
+                lowered.k(RangesKt.coerceIn(lowered.j() - 10, 0, 100));
                 VolumeSettings.saveVolumeState();
                 onDone.a();
                 return unit;
             default:
                 f0_2 raised = VolumeSettings.volumeLevel;
-                raised.k(a.a_2.x(raised.j() + 10, 0, 100));
+                raised.k(RangesKt.coerceIn(raised.j() + 10, 0, 100));
                 // Raising the volume always unmutes as well, which lowering does not do.
                 Boolean unmuted = Boolean.FALSE;
                 VolumeSettings.mutedState.setValue(unmuted);

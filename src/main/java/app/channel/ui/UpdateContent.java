@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import K.J1_2;
 
 import data.UpdateInfo;
@@ -92,8 +94,8 @@ public final class UpdateContent implements A3.e_2 {
                     // holds only the message.
                     if (link != null) {
                         v.c_2.b(composer3, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-                        J1_2.b("Download link:", null, AppTheme.textSecondary, a.a_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                        J1_2.b(link, null, AppTheme.accent, a.a_2.Q(14), null, M0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                        J1_2.b("Download link:", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                        J1_2.b(link, null, AppTheme.accent, TextUnitKt.getSp(14), null, M0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     }
                     composer3.p(false);
                     // Closes the column node opened by composer3.U() above.

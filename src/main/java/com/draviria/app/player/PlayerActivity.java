@@ -1,5 +1,7 @@
 package com.draviria.app.player;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import D1.I;
@@ -13,7 +15,6 @@ import N.i0_2;
 
 import V3.m_2;
 
-import a.a_2;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
@@ -273,7 +274,7 @@ public final class PlayerActivity extends l_2 {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        long j2 = a_2.y(exoPlayer22.D() + j, 0L, longValue);
+        long j2 = RangesKt.coerceIn(exoPlayer22.D() + j, 0L, longValue);
 
         p_2 player = this.player;
         if (player == null) {
