@@ -1,4 +1,4 @@
-// Facade: an R8-merged class: androidx.core's WindowInsetsControllerCompat.Impl (o hides the system bars, w lets a swipe show them for a while; its implementations are X_2, Y_2, Z_2 and a0_2), with r = CoroutineContext.plus, f = LazyVerticalGrid, s = a remembered FocusRequester and b = the full-screen player's volume overlay (app.player.volumeOverlay).
+// Facade: an R8-merged class: androidx.core's WindowInsetsControllerCompat.Impl (o hides the system bars, w lets a swipe show them for a while; its implementations are X_2, Y_2, Z_2 and a0_2), with f = LazyVerticalGrid, s = a remembered FocusRequester and b = the full-screen player's volume overlay (app.player.volumeOverlay).
 package i1
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import kotlin.coroutines.CoroutineContext
 
 abstract class b0_2 {
     abstract fun o()
@@ -19,9 +18,6 @@ abstract class b0_2 {
     abstract fun w()
 
     companion object {
-        @JvmStatic
-        fun r(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
-
         /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, arrangements, flingBehavior, userScrollEnabled, content); the null state and fling and the false flags stand for the defaults. */
         @JvmStatic
         fun f(

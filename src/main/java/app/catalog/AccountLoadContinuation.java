@@ -6,9 +6,9 @@ import java.util.List;
  * Frame for ServerCatalog.fetchTrending. k stores the resumed value, sets label's sign bit and
  * re-enters that method.
  */
-public final class AccountLoadContinuation extends u3.c_2 {
+public final class AccountLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public Q3.a_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
 
     public List L$1;
 
@@ -18,13 +18,13 @@ public final class AccountLoadContinuation extends u3.c_2 {
 
     public final ServerCatalog this$0;
 
-    public AccountLoadContinuation(ServerCatalog serverCatalog, u3.c_2 continuation) {
+    public AccountLoadContinuation(ServerCatalog serverCatalog, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = serverCatalog;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchTrending(this);

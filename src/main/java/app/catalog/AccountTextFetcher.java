@@ -1,45 +1,47 @@
 package app.catalog;
 
+import app.ui.widgets.ComposeUtilsKt;
+
 import java.io.IOException;
 
 /**
- * Suspendable block that sends a GET to $url with the shared XtreamClient.httpConfig client and
+ * Suspendable block that sends a GET to $url with the shared XtreamClient.httpClient and
  * returns the body as text.
  */
-public final class AccountTextFetcher extends u3.i_2 implements A3.e_2 {
+public final class AccountTextFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String $url;
 
-    public AccountTextFetcher(String url, s3.c_2 continuation) {
+    public AccountTextFetcher(String url, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$url = url;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
 
-        return ((AccountTextFetcher) i((kotlinx.coroutines.CoroutineScope) scope, (s3.c_2) continuation)).k(kotlin.Unit.INSTANCE);
+        return ((AccountTextFetcher) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final s3.c_2 i(Object value, s3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 
 
         return new AccountTextFetcher(this.$url, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            p3.y_2.G(result);
+            ComposeUtilsKt.throwOnFailure(result);
 
-            A1.q_2 requestBuilder = new A1.q_2(3);
-            requestBuilder.s(this.$url);
-            requestBuilder.o("User-Agent", "BlackWolfProMax/1.0 (Linux; Android)");
-            H0.p_2 request = requestBuilder.c();
-            R3.r_2 client = XtreamClient.httpConfig;
-            R3.u_2 response = new V3.i_2(client, request).e();
-            int code = response.n;
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+            requestBuilder.url(this.$url);
+            requestBuilder.header("User-Agent", "BlackWolfProMax/1.0 (Linux; Android)");
+            okhttp3.Request request = requestBuilder.build();
+            okhttp3.OkHttpClient client = XtreamClient.httpClient;
+            okhttp3.Response response = client.newCall(request).execute();
+            int code = response.code();
             String string;
             try {
                 // Auth codes are checked before the 2xx range, so they surface as ApiException
@@ -50,15 +52,15 @@ public final class AccountTextFetcher extends u3.i_2 implements A3.e_2 {
                 if (code < 200 || code >= 300) {
                     throw new IOException("Server error " + code);
                 }
-                R2.n_2 responseBody = response.q;
-                string = responseBody != null ? responseBody.f() : null;
+                okhttp3.ResponseBody responseBody = response.body();
+                string = responseBody != null ? responseBody.string() : null;
             } catch (Throwable e) {
-                p3.y_2.s(response, e);
+                ComposeUtilsKt.closeWithSuppressed(response, e);
                 throw e;
             }
             // A missing body yields an empty string, so callers never receive null.
             String text = string == null ? "" : string;
-            p3.y_2.s(response, null);
+            ComposeUtilsKt.closeWithSuppressed(response, null);
             return text;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException propagate unchanged instead of being wrapped.

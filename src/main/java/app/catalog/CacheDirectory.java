@@ -1,5 +1,7 @@
 package app.catalog;
 
+import app.ui.widgets.ComposeUtilsKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -10,12 +12,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class CacheDirectory {
 
-    public static final N3.c_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     static {
-        I3.m0_2 supervisorJob = I3.y_2.b();
-        P3.e_2 dispatcher = I3.G_2.a;
-        scope = I3.y_2.a(i1.b0_2.r(supervisorJob, P3.d_2.m));
+        kotlinx.coroutines.CompletableJob supervisorJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(supervisorJob.plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     public final File directory;
@@ -57,10 +58,10 @@ public final class CacheDirectory {
                 try {
                     stream.write(text.getBytes(kotlin.text.Charsets.UTF_8));
                 } catch (Throwable e) {
-                    p3.y_2.s(stream, e);
+                    ComposeUtilsKt.closeWithSuppressed(stream, e);
                     throw e;
                 }
-                p3.y_2.s(stream, null);
+                ComposeUtilsKt.closeWithSuppressed(stream, null);
 
                 // If the rename fails, the old file is deleted and the rename is tried once more.
                 // The second result is not checked.

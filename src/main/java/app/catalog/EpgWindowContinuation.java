@@ -4,7 +4,7 @@ package app.catalog;
  * Frame for XtreamClient.getShortEpg. k saves the result and re-enters it with label's sign bit
  * set.
  */
-public final class EpgWindowContinuation extends u3.c_2 {
+public final class EpgWindowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -12,13 +12,13 @@ public final class EpgWindowContinuation extends u3.c_2 {
 
     public final XtreamClient this$0;
 
-    public EpgWindowContinuation(XtreamClient xtreamClient, u3.c_2 continuation) {
+    public EpgWindowContinuation(XtreamClient xtreamClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = xtreamClient;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.getShortEpg(0, 0, this);

@@ -3,7 +3,7 @@ package app.catalog;
 /**
  * Frame for XtreamClient.login. k saves the result and re-enters login with label's sign bit set.
  */
-public final class MovieLoadContinuation extends u3.c_2 {
+public final class MovieLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public XtreamClient L$0;
 
@@ -13,13 +13,13 @@ public final class MovieLoadContinuation extends u3.c_2 {
 
     public final XtreamClient this$0;
 
-    public MovieLoadContinuation(XtreamClient xtreamClient, u3.c_2 continuation) {
+    public MovieLoadContinuation(XtreamClient xtreamClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = xtreamClient;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.login(this);

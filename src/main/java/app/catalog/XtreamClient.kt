@@ -243,14 +243,11 @@ class XtreamClient(
         /**
          * One client is shared by every instance.
          */
+        @JvmField
         val httpClient: OkHttpClient = OkHttpClient.Builder()
             .connectTimeout(15L, TimeUnit.SECONDS)
             .readTimeout(60L, TimeUnit.SECONDS)
             .build()
-
-        /** The shared client under the name the coroutine body AccountTextFetcher reads. */
-        @JvmField
-        val httpConfig = R3.r_2(httpClient)
 
         suspend fun fetch(url: String): String {
             return withContext(Dispatchers.IO) {

@@ -107,7 +107,7 @@ public final class PlayerEventListener implements K_2 {
                 XtreamClient xtreamClient = ServerCatalog.currentServer;
                 String str = xtreamClient != null ? xtreamClient.serverUrl : null;
                 if (str != null) {
-                    I3.y_2.r(androidx.lifecycle.K_2.h(playerActivity), null, null, new ServerUrlTask(str, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K_2.h(playerActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerUrlTask(str, null));
                 }
             }
             // Retries 1 to 5 return here, so no error message is shown for them.

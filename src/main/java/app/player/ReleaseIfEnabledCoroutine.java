@@ -4,27 +4,27 @@ import N.b0_2;
 
 import app.ui.widgets.ComposeUtilsKt;
 
-public final class ReleaseIfEnabledCoroutine extends u3.i_2 implements A3.e_2 {
+public final class ReleaseIfEnabledCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final b0_2 $control;
     public final e0.o_2 $cleanupFunction;
 
-    public ReleaseIfEnabledCoroutine(b0_2 control, e0.o_2 cleanupFunction, s3.c_2 continuation) {
+    public ReleaseIfEnabledCoroutine(b0_2 control, e0.o_2 cleanupFunction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$control = control;
         this.$cleanupFunction = cleanupFunction;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        ReleaseIfEnabledCoroutine coroutine = (ReleaseIfEnabledCoroutine) i((kotlinx.coroutines.CoroutineScope) obj, (s3.c_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        ReleaseIfEnabledCoroutine coroutine = (ReleaseIfEnabledCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s3.c_2 i(Object obj, s3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance per launch keeps the captured scope from being shared between runs.
         ReleaseIfEnabledCoroutine coroutine = new ReleaseIfEnabledCoroutine(this.$control, this.$cleanupFunction, continuation);
         // Stored so that k can read the scope back.
@@ -33,7 +33,7 @@ public final class ReleaseIfEnabledCoroutine extends u3.i_2 implements A3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Cleanup runs only while the control reads true; otherwise nothing happens. A null value

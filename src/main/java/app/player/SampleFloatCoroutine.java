@@ -7,30 +7,30 @@ import app.ui.widgets.ComposeUtilsKt;
 /**
  * Coroutine body that reads the effective volume once and hands it to the callback as a Float.
  */
-public final class SampleFloatCoroutine extends u3.i_2 implements A3.e_2 {
+public final class SampleFloatCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final A3.c_2 $callback;
 
-    public SampleFloatCoroutine(A3.c_2 callback, s3.c_2 continuation) {
+    public SampleFloatCoroutine(A3.c_2 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through i and runs it at once.
-        SampleFloatCoroutine coroutine = (SampleFloatCoroutine) i((kotlinx.coroutines.CoroutineScope) obj, (s3.c_2) obj2);
+        SampleFloatCoroutine coroutine = (SampleFloatCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s3.c_2 i(Object obj, s3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SampleFloatCoroutine(this.$callback, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ComposeUtilsKt.throwOnFailure(obj);
         this.$callback.b(new Float(VolumeSettings.effectiveVolume()));
         return kotlin.Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class ToggleAction implements A3.a_2 {
                 if (!((Boolean) loading.getValue()).booleanValue()) {
                     loading.setValue(Boolean.TRUE);
                     LoadTask task = new LoadTask((Context) context, loading, null);
-                    I3.y_2.r((N3.c_2) target, null, null, task, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 }
                 return unit;
             case 1:
