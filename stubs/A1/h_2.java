@@ -1,6 +1,8 @@
 // Facade: the R8-outlined hash step of Kotlin data classes, (hash + text.hashCode()) * factor.
 package A1;
 
+import androidx.compose.runtime.Composer;
+
 public final class h_2 {
 
     public static int o(int hash, int factor, String text) {
@@ -12,10 +14,14 @@ public final class h_2 {
         return first + second + third;
     }
 
-    /** endReplaceGroup(), startReplaceGroup(key), then the remembered value, as p_2.G() gives it. */
-    public static Object p(N.p_2 composer, boolean node, int key) {
-        composer.p(node);
-        composer.Q(key);
-        return composer.G();
+    /** endReplaceGroup(), startReplaceGroup(key), then the remembered value, as Composer.rememberedValue() gives it. */
+    public static Object p(Composer composer, boolean node, int key) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

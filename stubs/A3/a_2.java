@@ -1,5 +1,7 @@
-// Facade: kotlin.jvm.functions.Function0, whose invoke the decompiled files implement as a; a real Composer argument reaches a wrapped as N.p_2.
+// Facade: kotlin.jvm.functions.Function0, whose invoke the decompiled files implement as a.
 package A3;
+
+import androidx.compose.runtime.Composer;
 
 public interface a_2 extends kotlin.jvm.functions.Function0 {
 

@@ -1,5 +1,7 @@
-// Facade: kotlin.jvm.functions.Function1, whose invoke the decompiled files implement as b; a real Composer argument reaches b wrapped as N.p_2.
+// Facade: kotlin.jvm.functions.Function1, whose invoke the decompiled files implement as b.
 package A3;
+
+import androidx.compose.runtime.Composer;
 
 public interface c_2 extends kotlin.jvm.functions.Function1 {
 
@@ -7,6 +9,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1 {
 
     @Override
     default Object invoke(Object p1) {
-        return b(N.p_2.w(p1));
+        return b(p1);
     }
 }

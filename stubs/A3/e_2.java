@@ -1,5 +1,7 @@
-// Facade: kotlin.jvm.functions.Function2, whose invoke the decompiled files implement as h; a real Composer argument reaches h wrapped as N.p_2.
+// Facade: kotlin.jvm.functions.Function2, whose invoke the decompiled files implement as h.
 package A3;
+
+import androidx.compose.runtime.Composer;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -7,6 +9,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return h(N.p_2.w(p1), N.p_2.w(p2));
+        return h(p1, p2);
     }
 }

@@ -1,5 +1,7 @@
-// Facade: kotlin.jvm.functions.Function3, whose invoke the decompiled files implement as g; a real Composer argument reaches g wrapped as N.p_2.
+// Facade: kotlin.jvm.functions.Function3, whose invoke the decompiled files implement as g.
 package A3;
+
+import androidx.compose.runtime.Composer;
 
 public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
@@ -7,6 +9,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return g(N.p_2.w(p1), N.p_2.w(p2), N.p_2.w(p3));
+        return g(p1, p2, p3);
     }
 }

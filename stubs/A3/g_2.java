@@ -1,5 +1,7 @@
-// Facade: kotlin.jvm.functions.Function4, whose invoke the decompiled files implement as f; a real Composer argument reaches f wrapped as N.p_2.
+// Facade: kotlin.jvm.functions.Function4, whose invoke the decompiled files implement as f.
 package A3;
+
+import androidx.compose.runtime.Composer;
 
 public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
@@ -7,6 +9,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return f(N.p_2.w(p1), N.p_2.w(p2), N.p_2.w(p3), N.p_2.w(p4));
+        return f(p1, p2, p3, p4);
     }
 }

@@ -25,7 +25,6 @@ object d_2 {
         val real = when (value) {
             is Z.o_2 -> value.m
             is w0.H -> value.p
-            is m0_2 -> value.map
             else -> value
         }
         if (composer.inserting || composer.rememberedValue() != real) {

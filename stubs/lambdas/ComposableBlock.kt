@@ -1,4 +1,4 @@
-// Facade: androidx.compose.runtime.internal.ComposableLambdaImpl (composableLambdaInstance); the block receives the composer as N.p_2 and navigation's scope and entry under the names the decompiled files use.
+// Facade: androidx.compose.runtime.internal.ComposableLambdaImpl (composableLambdaInstance); the block receives navigation's scope and entry under the names the decompiled files use.
 package lambdas
 
 import androidx.compose.runtime.Composer
@@ -48,7 +48,6 @@ open class ComposableBlock(key: Int, tracked: Boolean, block: Any) :
         }
 
         private fun view(value: Any?): Any? = when (value) {
-            is Composer -> N.p_2.w(value)
             is androidx.navigation.NavBackStackEntry -> navigation.NavBackStackEntry(value)
             is androidx.compose.animation.AnimatedContentScope -> animation.Episode(value)
             else -> value

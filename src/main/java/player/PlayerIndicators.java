@@ -1,5 +1,7 @@
 package player;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.widgets.ComposeUtilsKt;
 
 /**
@@ -8,12 +10,12 @@ import app.ui.widgets.ComposeUtilsKt;
  */
 public final class PlayerIndicators {
 
-    public static void indicatorScreen(int changed, N.p_2 composer) {
+    public static void indicatorScreen(int changed, Composer composer) {
         ComposeUtilsKt.loadingIndicator(composer, changed);
     }
 
     /** The same loading indicator for callers that pass a modifier (SpacerLambda is its restart lambda). */
-    public static void indicator(int changed, int defaults, N.p_2 composer, Z.o_2 modifier) {
+    public static void indicator(int changed, int defaults, Composer composer, Z.o_2 modifier) {
         ComposeUtilsKt.loadingIndicator(composer, changed);
     }
 }

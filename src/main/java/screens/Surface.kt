@@ -109,7 +109,7 @@ abstract class Surface {
                 BoxWithConstraints(Modifier.fillMaxWidth()) { v.r_2(this).topBar() }
                 Box(Modifier.weight(1f)) {
                     when (mode.value as HomeTab) {
-                        HomeTab.LIVE -> app.channel.ui.GuideScreens.showLiveScreen(0, N.p_2(androidx.compose.runtime.currentComposer))
+                        HomeTab.LIVE -> app.channel.ui.GuideScreens.showLiveScreen(0, androidx.compose.runtime.currentComposer)
                         HomeTab.MOVIES -> catalogueTab("movie", 0, onOpenMovie) { ServerCatalog.fetchPopular() }
                         HomeTab.SERIES -> catalogueTab("series", 1, onOpenSeries) { ServerCatalog.fetchTrending() }
                         HomeTab.SETTINGS -> settingsTab(onLogout)

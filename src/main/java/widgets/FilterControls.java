@@ -1,5 +1,7 @@
 package widgets;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.widgets.ComposeUtilsKt;
 
 /**
@@ -8,7 +10,7 @@ import app.ui.widgets.ComposeUtilsKt;
  */
 public final class FilterControls {
 
-    public static void filterControls(A3.c_2 onChange, A3.c_2 onSearch, N.p_2 composer, int changed) {
+    public static void filterControls(A3.c_2 onChange, A3.c_2 onSearch, Composer composer, int changed) {
         A3.c_2 both = text -> {
             onChange.b(text);
             return onSearch.b(text);

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import app.catalog.LiveChannel;
 
 import app.channel.ui.GuideScreens;
@@ -30,7 +32,7 @@ public final class ComposableAction implements A3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int caseId = this.caseId;
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (caseId) {
             case 0:

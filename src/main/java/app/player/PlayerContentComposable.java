@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.ClickLambda;
 
 import com.draviria.app.player.PlayerActivity;
@@ -24,35 +26,35 @@ public final class PlayerContentComposable implements A3.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                N.p_2 composer = (N.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Nothing changed and the composer may skip this group.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PlayerActivity playerActivity = this.activity;
                     boolean controlsVisible = (Boolean) playerActivity.controlsVisibleState.getValue();
-                    composer.Q(-954701872);
+                    composer.startReplaceGroup(-954701872);
                     // The click lambda is cached in the composer and rebuilt only when the
                     // activity differs from the last pass or the slot is still empty. Otherwise
                     // each pass would hand b0_2 a new instance.
-                    boolean changed = composer.h(playerActivity);
-                    Object cached = composer.G();
-                    if (changed || cached == N.l_2.a) {
+                    boolean changed = composer.changedInstance(playerActivity);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new ClickLambda(4, playerActivity);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     A3.c_2 onClick = (A3.c_2) cached;
                     // This closes the group opened by Q above; the cached lookup must stay between
                     // the two calls.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     b0_2.b(controlsVisible, onClick, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                N.p_2 composer2 = (N.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Builds a new variant 0 on each pass through this branch, over the same
                     // activity.

@@ -78,12 +78,12 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         layout.ConstraintsScope scope = (layout.ConstraintsScope) scopeArg;
-        runtime.GroupComposer composer = (runtime.GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNull(scope, "$this$BoxWithConstraints");
         // When the scope is unchanged and the composer allows skipping, the whole body is skipped
         // and the previous output stays on screen.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Buttons show their labels only when the box is at least 420 wide
@@ -97,17 +97,17 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
             // Each branch opens a group with its own key. Switching between no channel, stopped
             // and playing therefore replaces the branch content instead of reusing it.
             if (channel == null) {
-                composer.startGroup(1733809088);
+                composer.startReplaceGroup(1733809088);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 y0.n_2 constructor = y0.i_2.b;
                 composer.startNode();
                 // A node is created only on first insertion. On later passes the existing node is
                 // reused and only the setters below update it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -117,7 +117,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 y0.h_2 setKeyHash = y0.i_2.f;
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, so passes with an unchanged hash skip the write.
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
                 N.d_2.T(y0.i_2.c, composer, materialized);
@@ -129,19 +129,19 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                         0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                 // The first endGroup pairs with startNode and the second with the startGroup at
                 // the top of the branch, so their order must stay.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (stopped) {
-                composer.startGroup(-2086109493);
+                composer.startReplaceGroup(-2086109493);
                 Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, 36, 7);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 y0.n_2 constructor = y0.i_2.b;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -149,7 +149,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 N.d_2.T(y0.i_2.e, composer, columnPolicy);
                 N.d_2.T(y0.i_2.d, composer, localMap);
                 y0.h_2 setKeyHash = y0.i_2.f;
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
                 N.d_2.T(y0.i_2.c, composer, materialized);
@@ -184,11 +184,11 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
                 TextComposable.text("Stopped", null, textColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199686, 0, 131026);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-2085664240);
-                composer.startGroup(1733837314);
+                composer.startReplaceGroup(-2085664240);
+                composer.startReplaceGroup(1733837314);
                 boolean playerChanged = composer.changedInstance(player);
                 Object viewFactory = composer.rememberedValue();
                 // The view factory is rebuilt only when a different player instance arrives, so
@@ -198,7 +198,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     composer.updateRememberedValue(viewFactory);
                 }
                 Function1 factory = (Function1) viewFactory;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.a_2.b(factory, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
                 String status = (String) this.$status.getValue();
                 // The status overlay appears only while the status is non-null. PlayerListener
@@ -211,7 +211,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                             graphics.Colors.withAlpha(graphics.Colors.BLACK, 0.6F), shapes.RoundedShapes.rounded(8)), 10, 6), textColor, textSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Control bar along the bottom, shown whenever a channel is selected
             if (channel != null) {
@@ -226,13 +226,13 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 Modifier barModifier = androidx.compose.foundation.layout.a_2.j(background, 10, gap);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap localMap = composer.currentLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                 ComposeUiNode.Companion.getClass();
                 y0.n_2 constructor = y0.i_2.b;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -240,7 +240,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 N.d_2.T(y0.i_2.e, composer, rowPolicy);
                 N.d_2.T(y0.i_2.d, composer, localMap);
                 y0.h_2 setKeyHash = y0.i_2.f;
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
                 N.d_2.T(y0.i_2.c, composer, materialized);
@@ -251,7 +251,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 TextComposable.text(channel.name, titleModifier, textColor, textSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                         3120, 120784);
                 ImageVector soundIcon = ComposeUtilsKt.volumeIcon();
-                composer.startGroup(12385594);
+                composer.startReplaceGroup(12385594);
                 Object soundToggle = composer.rememberedValue();
                 b0_2 soundEnabled = this.$soundEnabled;
                 g0_2 soundController = this.$soundController;
@@ -263,7 +263,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     composer.updateRememberedValue(soundToggle);
                 }
                 Function0 onSound = (Function0) soundToggle;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, this.$focusRequester.requester);
                 // The same flag goes to all three icon buttons, so they show or hide their labels
                 // together.
@@ -293,8 +293,8 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     }
                 }
                 String label = stopped ? "Play" : "Stop";
-                composer.startGroup(12398770);
-                boolean stoppedChanged = composer.changedBoolean(stopped);
+                composer.startReplaceGroup(12398770);
+                boolean stoppedChanged = composer.changed(stopped);
                 A3.a_2 onPlayPause = this.$onPlayPause;
                 // Plain | instead of || makes every changed call run on every pass. That way each
                 // key is recorded even when an earlier key already changed.
@@ -309,7 +309,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     composer.updateRememberedValue(playbackToggle);
                 }
                 Function0 onAction = (Function0) playbackToggle;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Read after the bar is closed, to decide whether the volume panel is drawn.
                 State soundState = soundEnabled;
                 ComposeUtilsKt.iconAction(actionIcon, label, onAction, null, wide, composer, 0, 8);
@@ -361,7 +361,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     fullscreenIcon = builder.build();
                     fullscreen.FullscreenIcon.cached = fullscreenIcon;
                 }
-                composer.startGroup(12406231);
+                composer.startReplaceGroup(12406231);
                 boolean playerChanged = composer.changedInstance(player);
                 A3.a_2 onFullscreen = this.$onFullscreen;
                 boolean fullscreenKeysChanged = playerChanged | composer.changed(onFullscreen);
@@ -372,22 +372,22 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     composer.updateRememberedValue(fullscreenToggle);
                 }
                 Function0 onFullscreenClick = (Function0) fullscreenToggle;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeUtilsKt.iconAction(fullscreenIcon, "Full screen", onFullscreenClick, null, wide, composer, 48, 8);
                 // Closes the row node. The volume panel below is not part of the bar.
-                composer.endGroup(true);
+                composer.endNode();
                 // The panel is drawn at the top end only while soundEnabled is true. Its dismiss
                 // callback is created once and never rebuilt.
                 if ((Boolean) soundState.getValue()) {
                     Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 8);
-                    composer.startGroup(1733907553);
+                    composer.startReplaceGroup(1733907553);
                     Object soundDismiss = composer.rememberedValue();
                     if (soundDismiss == empty) {
                         soundDismiss = new StampTimeAction(1, soundController);
                         composer.updateRememberedValue(soundDismiss);
                     }
                     Function0 onDismiss = (Function0) soundDismiss;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ComposeUtilsKt.volumeControls(panelModifier, this.$playerView.requester, onDismiss, composer, 432, 0);
                 }
             }

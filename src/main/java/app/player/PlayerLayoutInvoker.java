@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 import app.catalog.LiveChannel;
 
 import app.screens.PlayerScreens;
@@ -29,7 +31,7 @@ public final class PlayerLayoutInvoker implements A3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces the lowest bit of the changed mask on, as ComposableAction does.
         PlayerScreens.PlayerOverlay(this.$item, this.$onPlay, this.$settings, this.$willResumeLive, this.$onSkip, this.$onBack, composer, N.d_2.X(this.$$changed | 1));

@@ -118,7 +118,7 @@ private fun overlay(
             channel, stopped, player, panelFocus, status, soundFocus, play, stop, fullscreen, soundEnabled,
             lastInteraction
         )
-        controls.invoke(layout.ConstraintsScope(this), runtime.GroupComposer(currentComposer), 0)
+        controls.invoke(layout.ConstraintsScope(this), currentComposer, 0)
     }
 }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import navigation.NavController;
 import androidx.navigation.Navigator;
 
 import navstate.SaveFunction;
 
-import composition.ComposerEmpty;
-import composition.Composer;
 
 import saveable.SaverImpl;
 import saveable.Savers;
@@ -68,7 +68,7 @@ public final class AppContent implements ComposableFunction2 {
                 // The controller factory is rebuilt only when the context changes.
                 boolean invalid$iv = $composer.changed(context);
                 Object it$iv$iv = $composer.rememberedValue();
-                if (invalid$iv || it$iv$iv == ComposerEmpty.value) {
+                if (invalid$iv || it$iv$iv == Composer.Companion.getEmpty()) {
                     it$iv$iv = new NavControllerHolder3(10, context);
                     $composer.updateRememberedValue(it$iv$iv);
                 }
@@ -81,12 +81,12 @@ public final class AppContent implements ComposableFunction2 {
                 Object it2 = $composer.rememberedValue();
                 // The graph builder is remembered per controller. A new controller gets a builder
                 // bound to it.
-                if (invalid2 || it2 == ComposerEmpty.value) {
+                if (invalid2 || it2 == Composer.Companion.getEmpty()) {
                     it2 = new NavRouteBuilder(navController, 0);
                     $composer.updateRememberedValue(it2);
                 }
                 ClickHandler graphBuilder = (ClickHandler) it2;
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 // Both possible start destinations, home and login, are routes registered by
                 // NavRouteBuilder kind 0.
                 android.support.v4.media.session.b_2.d(navController, startDestination, null, null, null, null, null, null, null, null, graphBuilder, $composer, 0, 0);

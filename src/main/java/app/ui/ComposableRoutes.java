@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import navigation.NavBackStackEntry;
 import navigation.NavController;
 
-import composition.ComposerEmpty;
-import composition.Composer;
 
 import screens.Scaffold;
 import screens.Surface;
@@ -52,13 +52,13 @@ public final class ComposableRoutes implements QuadFunction {
                 composer.startReplaceGroup(-1483916328);
                 boolean keyChanged$iv = composer.changed(this.navController);
                 Object callbackObj = composer.rememberedValue();
-                // ComposerEmpty.value marks a slot that has never been filled.
-                if (keyChanged$iv || callbackObj == ComposerEmpty.value) {
+                // Composer.Companion.getEmpty() marks a slot that has never been filled.
+                if (keyChanged$iv || callbackObj == Composer.Companion.getEmpty()) {
                     callbackObj = new NavCallback(this.navController, 0);
                     composer.updateRememberedValue(callbackObj);
                 }
                 Action callback = (Action) callbackObj;
-                composer.end(false);
+                composer.endReplaceGroup();
                 LoginScreenKt.loginScreen(callback, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -75,32 +75,32 @@ public final class ComposableRoutes implements QuadFunction {
                 composer.startReplaceGroup(-1483908065);
                 boolean keyChanged1 = composer.changed(this.navController);
                 Object handlerObj = composer.rememberedValue();
-                if (keyChanged1 || handlerObj == ComposerEmpty.value) {
+                if (keyChanged1 || handlerObj == Composer.Companion.getEmpty()) {
                     handlerObj = new NavRouteBuilder(this.navController, 1);
                     composer.updateRememberedValue(handlerObj);
                 }
                 ClickHandler handler1 = (ClickHandler) handlerObj;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Kind 2 of NavRouteBuilder opens a series, while the kind 1 handler above opens a
                 // movie. homeScreen takes them in that order.
                 composer.startReplaceGroup(-1483905696);
                 boolean keyChanged3 = composer.changed(this.navController);
                 Object handlerObj2 = composer.rememberedValue();
-                if (keyChanged3 || handlerObj2 == ComposerEmpty.value) {
+                if (keyChanged3 || handlerObj2 == Composer.Companion.getEmpty()) {
                     handlerObj2 = new NavRouteBuilder(this.navController, 2);
                     composer.updateRememberedValue(handlerObj2);
                 }
                 ClickHandler handler2 = (ClickHandler) handlerObj2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-1483903388);
                 boolean keyChanged2 = composer.changed(this.navController);
                 Object callbackObj = composer.rememberedValue();
-                if (keyChanged2 || callbackObj == ComposerEmpty.value) {
+                if (keyChanged2 || callbackObj == Composer.Companion.getEmpty()) {
                     callbackObj = new NavCallback(this.navController, 1);
                     composer.updateRememberedValue(callbackObj);
                 }
                 Action callback2 = (Action) callbackObj;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // callback2 is NavCallback kind 1, which navigates to login.
                 Surface.homeScreen(handler1, handler2, callback2, composer, 0);
                 return Unit.INSTANCE;
@@ -122,13 +122,13 @@ public final class ComposableRoutes implements QuadFunction {
                 composer.startReplaceGroup(-1483893928);
                 boolean keyChanged = composer.changed(this.navController);
                 Object callbackObj = composer.rememberedValue();
-                if (keyChanged || callbackObj == ComposerEmpty.value) {
+                if (keyChanged || callbackObj == Composer.Companion.getEmpty()) {
                     // Kind 2 only pops the back stack.
                     callbackObj = new NavCallback(this.navController, 2);
                     composer.updateRememberedValue(callbackObj);
                 }
                 Action callback = (Action) callbackObj;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Scaffold.movieDetailScreen(movieId, callback, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -148,12 +148,12 @@ public final class ComposableRoutes implements QuadFunction {
                 composer.startReplaceGroup(-1483886600);
                 boolean keyChanged11 = composer.changed(this.navController);
                 Object callbackObj2 = composer.rememberedValue();
-                if (keyChanged11 || callbackObj2 == ComposerEmpty.value) {
+                if (keyChanged11 || callbackObj2 == Composer.Companion.getEmpty()) {
                     callbackObj2 = new NavCallback(this.navController, 3);
                     composer.updateRememberedValue(callbackObj2);
                 }
                 Action callback3 = (Action) callbackObj2;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Scaffold.seriesDetailScreen(seriesId, callback3, composer, 0);
                 return Unit.INSTANCE;
             }

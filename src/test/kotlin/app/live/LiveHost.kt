@@ -22,7 +22,7 @@ class LiveHost : ComponentActivity() {
         val width = intent.getIntExtra("width", 1280)
         setContent {
             Box(Modifier.width(width.dp).fillMaxHeight().background(AppTheme.Surface)) {
-                GuideScreens.showLiveScreen(0, N.p_2(currentComposer))
+                GuideScreens.showLiveScreen(0, currentComposer)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import K.D1_2;
 
 import N.V0;
@@ -25,13 +27,13 @@ public final class AdaptiveLayout implements A3.f_2 {
     @Override
     public final Object g(Object o, Object o1, Object o2) {
         v.r_2 scope = (v.r_2) o;
-        N.p_2 composer = (N.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-        // When bit 6 of changed is clear, it is filled in from composer.f(scope) (4 or 2) before
+        // When bit 6 of changed is clear, it is filled in from composer.changed(scope) (4 or 2) before
         // the mask 19 test against 18.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int compare = Float.compare(scope.a(), 600);
             Z.f_2 verticalAlignment = Z.b_2.u;
@@ -44,28 +46,28 @@ public final class AdaptiveLayout implements A3.f_2 {
             // one.
             if (compare >= 0) {
                 // Wide layout: header and tabs share one row
-                composer.Q(-1602606743);
+                composer.startReplaceGroup(-1602606743);
                 Z.o_2 rowPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 12, 8);
                 v.O_2 rowPolicy = v.N_2.a(v.i_2.a, verticalAlignment, composer, 48);
-                int rowHash = composer.P;
-                N.m0_2 rowLocals = composer.m();
+                int rowHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Z.o_2 rowModifier = Z.a_2.d(composer, rowPadding);
                 y0.j_2.j.getClass();
                 y0.n_2 factory = y0.i_2.b;
-                // Each node started with composer.U() is closed by one composer.p(true). This
+                // Each node started with composer.startNode() is closed by one composer.endNode(). This
                 // branch opens one node, the compact branch two.
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 N.d_2.T(y0.i_2.e, composer, rowPolicy);
                 N.d_2.T(y0.i_2.d, composer, rowLocals);
                 y0.h_2 setHash = y0.i_2.f;
                 // The hash is written only when inserting or when the stored value differs from
                 // rowHash, which avoids needless rewrites.
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     androidx.lifecycle.S_2.L(rowHash, composer, rowHash, setHash);
                 }
                 N.d_2.T(y0.i_2.c, composer, rowModifier);
@@ -76,32 +78,32 @@ public final class AdaptiveLayout implements A3.f_2 {
                 int ordinal = ((HomeTab) modeState.getValue()).ordinal();
                 long containerColor = AppTheme.surface;
                 D1_2.a(ordinal, androidx.lifecycle.S_2.T(), containerColor, 0L, 0, leading, HomeSingletons.wideDivider, V.f_2.c(-1961166012, new TabsContent(content, 2), composer), composer, 14376960);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Compact layout: header row above the tabs
-                composer.Q(-1602060368);
+                composer.startReplaceGroup(-1602060368);
                 // The outer column fills the size; the header row inside it has padding 16 and 8,
                 // compared with 12 and 8 in the wide row.
                 Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
                 v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
-                int columnHash = composer.P;
-                N.m0_2 columnLocals = composer.m();
+                int columnHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Z.o_2 columnModifier = Z.a_2.d(composer, fillMaxSize);
                 y0.j_2.j.getClass();
                 y0.n_2 factory = y0.i_2.b;
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 y0.h_2 setPolicy = y0.i_2.e;
                 N.d_2.T(setPolicy, composer, columnPolicy);
                 y0.h_2 setLocals = y0.i_2.d;
                 N.d_2.T(setLocals, composer, columnLocals);
                 y0.h_2 setHash = y0.i_2.f;
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     androidx.lifecycle.S_2.L(columnHash, composer, columnHash, setHash);
                 }
                 // The policy, locals, hash and modifier setters are kept in locals and reused for
@@ -110,28 +112,28 @@ public final class AdaptiveLayout implements A3.f_2 {
                 N.d_2.T(setModifier, composer, columnModifier);
                 Z.o_2 rowPadding = androidx.compose.foundation.layout.a_2.j(modifier, 16, 8);
                 v.O_2 rowPolicy = v.N_2.a(v.i_2.a, verticalAlignment, composer, 48);
-                int rowHash = composer.P;
-                N.m0_2 rowLocals = composer.m();
+                int rowHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Z.o_2 rowModifier = Z.a_2.d(composer, rowPadding);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 N.d_2.T(setPolicy, composer, rowPolicy);
                 N.d_2.T(setLocals, composer, rowLocals);
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     androidx.lifecycle.S_2.L(rowHash, composer, rowHash, setHash);
                 }
                 N.d_2.T(setModifier, composer, rowModifier);
                 header.h(composer, 6);
                 // Closes the header row before the tabs are emitted, so the tabs become the
                 // column's second child and not part of the row.
-                composer.p(true);
+                composer.endNode();
                 D1_2.c(((HomeTab) modeState.getValue()).ordinal(), null, AppTheme.surface, 0L, leading, HomeSingletons.compactDivider, V.f_2.c(584207697, new TabsContent(content, 3), composer), composer, 1794048);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

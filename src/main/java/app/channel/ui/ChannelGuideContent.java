@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.ranges.RangesKt;
 
 import K.J1_2;
@@ -66,18 +68,18 @@ public final class ChannelGuideContent implements A3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         v.r_2 $this$BoxWithConstraints = (v.r_2) obj;
-        N.p_2 $composer = (N.p_2) obj2;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // The scope's own 4 or 2 is computed only when $changed leaves bits 6 clear. The mask 0x13
         // then keeps bits 1, 2 and 16. Example: $changed 16 with f() false gives 16 | 2 = 18.
-        int $dirty = (($changed & 6) == 0 ? $changed | ($composer.f($this$BoxWithConstraints) ? 4 : 2) : $changed)
+        int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed($this$BoxWithConstraints) ? 4 : 2) : $changed)
                 & 0x13;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The layout is bypassed only when the dirty value is exactly 18 and x() holds. Any other
         // value builds one of the two branches below.
-        if ($dirty == 18 && $composer.x()) {
-            $composer.L();
+        if ($dirty == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Wide screens show the player and guide beside the channel list
             boolean useSplit = Float.compare($this$BoxWithConstraints.a(), 720) >= 0;
@@ -99,7 +101,7 @@ public final class ChannelGuideContent implements A3.f_2 {
             }
             // Each G() result is compared with this marker to decide whether a remembered object
             // must be created.
-            N.V_2 empty = N.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Z.e_2 verticalAlignment = Z.b_2.v;
             Z.l_2 companion = Z.l_2.a;
             N.b0_2 favorites = this.favorites;
@@ -114,23 +116,23 @@ public final class ChannelGuideContent implements A3.f_2 {
             if (useSplit) {
                 // Every Q(...) here is closed by a later p(false), and every U() by a p(true). New
                 // steps must keep that nesting intact.
-                $composer.Q(-664196758);
+                $composer.startReplaceGroup(-664196758);
                 Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 v.b_2 startArrangement = v.i_2.a;
                 float spacing = 12;
                 // The row holds the sidebar column, the category tabs and the list column, with 12
                 // between them.
                 v.O_2 rowPolicy = v.N_2.a(new v.f_2(spacing), Z.b_2.t, $composer, 6);
-                int compositeKeyHash = $composer.P;
-                N.m0_2 localMap = $composer.m();
+                int compositeKeyHash = $composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Z.o_2 materializedModifier = Z.a_2.d($composer, fillMaxSize);
                 y0.j_2.j.getClass();
                 y0.n_2 factory = y0.i_2.b;
-                $composer.U();
-                if ($composer.O_3) {
-                    $composer.l(factory);
+                $composer.startNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
                 y0.h_2 setMeasurePolicy = y0.i_2.e;
                 N.d_2.T(setMeasurePolicy, $composer, rowPolicy);
@@ -139,7 +141,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 y0.h_2 setCompositeKeyHash = y0.i_2.f;
                 // The key hash is written on insert, or when G() differs from compositeKeyHash.
                 // The same check repeats for each node below.
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     androidx.lifecycle.S_2.L(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 y0.h_2 setModifier = y0.i_2.c;
@@ -148,56 +150,56 @@ public final class ChannelGuideContent implements A3.f_2 {
                         androidx.compose.foundation.layout.c_2.i(companion, sidebarWidth.k), 1.0F);
                 v.b_2 topArrangement = v.i_2.c;
                 v.u_2 sidebarPolicy = v.s_2.a(topArrangement, verticalAlignment, $composer, 0);
-                int sidebarKeyHash = $composer.P;
-                N.m0_2 sidebarLocalMap = $composer.m();
+                int sidebarKeyHash = $composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap sidebarLocalMap = $composer.getCurrentCompositionLocalMap();
                 Z.o_2 sidebarMaterialized = Z.a_2.d($composer, sidebarModifier);
-                $composer.U();
-                if ($composer.O_3) {
-                    $composer.l(factory);
+                $composer.startNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
                 N.d_2.T(setMeasurePolicy, $composer, sidebarPolicy);
                 N.d_2.T(setLocalMap, $composer, sidebarLocalMap);
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), sidebarKeyHash)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), sidebarKeyHash)) {
                     androidx.lifecycle.S_2.L(sidebarKeyHash, $composer, sidebarKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.T(setModifier, $composer, sidebarMaterialized);
                 LiveChannel channel = (LiveChannel) channelState.getValue();
                 boolean preferCompact = GuideScreens.readFlag(uiState);
                 Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                $composer.Q(179632027);
-                Object loader = $composer.G();
+                $composer.startReplaceGroup(179632027);
+                Object loader = $composer.rememberedValue();
                 List programs = this.programs;
                 // The loader is built only when G() returns the empty marker and has no key. It
                 // keeps the channelState, programs, context and filterState it was first built
                 // with. Variant 0 is used here and 1 in the single-column branch.
                 if (loader == empty) {
                     loader = new ChannelLoader(channelState, programs, context, filterState, 0);
-                    $composer.a0(loader);
+                    $composer.updateRememberedValue(loader);
                 }
                 A3.a_2 clickAction = (A3.a_2) loader;
-                $composer.p(false);
-                $composer.Q(179634575);
-                boolean uiStateChanged = $composer.f(uiState);
-                Object firstCallback = $composer.G();
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(179634575);
+                boolean uiStateChanged = $composer.changed(uiState);
+                Object firstCallback = $composer.rememberedValue();
                 // Unlike the loader, these callbacks are rebuilt whenever f(uiState) reports a
                 // change. Variants 5 and 6 are used here; the single-column branch uses 3 and 4.
                 if (uiStateChanged || firstCallback == empty) {
                     firstCallback = new StateCallback(uiState, 5);
-                    $composer.a0(firstCallback);
+                    $composer.updateRememberedValue(firstCallback);
                 }
                 A3.a_2 clickAction2 = (A3.a_2) firstCallback;
-                $composer.p(false);
-                $composer.Q(179635568);
-                boolean uiStateChanged2 = $composer.f(uiState);
-                Object secondCallback = $composer.G();
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(179635568);
+                boolean uiStateChanged2 = $composer.changed(uiState);
+                Object secondCallback = $composer.rememberedValue();
                 if (uiStateChanged2 || secondCallback == empty) {
                     secondCallback = new StateCallback(uiState, 6);
-                    $composer.a0(secondCallback);
+                    $composer.updateRememberedValue(secondCallback);
                 }
                 A3.a_2 clickAction3 = (A3.a_2) secondCallback;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // These are the same objects as uiState and channelState, held as V0 for the reads
                 // further down.
                 V0 compactState = uiState;
@@ -216,18 +218,18 @@ public final class ChannelGuideContent implements A3.f_2 {
                 Y2.e_2 shape = g0.K_2.a;
                 Z.o_2 guideBackground = androidx.compose.foundation.a_2.b(guideModifier, panelColor, shape);
                 w0.H boxPolicy = v.n_2.e(Z.b_2.k, false);
-                int guideKeyHash = $composer.P;
-                N.m0_2 guideLocalMap = $composer.m();
+                int guideKeyHash = $composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap guideLocalMap = $composer.getCurrentCompositionLocalMap();
                 Z.o_2 guideMaterialized = Z.a_2.d($composer, guideBackground);
-                $composer.U();
-                if ($composer.O_3) {
-                    $composer.l(factory);
+                $composer.startNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
                 N.d_2.T(setMeasurePolicy, $composer, boxPolicy);
                 N.d_2.T(setLocalMap, $composer, guideLocalMap);
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), guideKeyHash)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), guideKeyHash)) {
                     androidx.lifecycle.S_2.L(guideKeyHash, $composer, guideKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.T(setModifier, $composer, guideMaterialized);
@@ -237,7 +239,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 if (channel2 == null) {
                     channel2 = (LiveChannel) currentChannelState.getValue();
                 }
-                $composer.Q(1447356183);
+                $composer.startReplaceGroup(1447356183);
                 kotlin.Unit shown;
                 if (channel2 == null) {
                     shown = null;
@@ -248,19 +250,19 @@ public final class ChannelGuideContent implements A3.f_2 {
                             && !(Boolean) compactState.getValue(), $composer, 0);
                     shown = unit;
                 }
-                $composer.p(false);
-                $composer.Q(1447355674);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1447355674);
                 if (shown == null) {
                     long hintColor = AppTheme.textSecondary;
                     J1_2.b("Pick a channel to see the TV guide", androidx.compose.foundation.layout.a_2.i(companion, 16),
                             hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54,
                             0, 131064);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // These two calls close the guide box and then the sidebar column, in reverse
                 // order of opening.
-                $composer.p(true);
-                $composer.p(true);
+                $composer.endNode();
+                $composer.endNode();
                 Z.o_2 categoryModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
                         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.i(companion, 220),
                                 1.0F), B.e_2.a(spacing)), panelColor, shape);
@@ -269,36 +271,36 @@ public final class ChannelGuideContent implements A3.f_2 {
                 ComposeUtilsKt.categoryFilter(channels, title, (kotlin.jvm.functions.Function1) onSelect, true, categoryModifier, $composer, 3072, 0);
                 Z.o_2 listModifier = androidx.lifecycle.S_2.T();
                 v.u_2 listPolicy = v.s_2.a(topArrangement, verticalAlignment, $composer, 0);
-                int listKeyHash = $composer.P;
-                N.m0_2 listLocalMap = $composer.m();
+                int listKeyHash = $composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
                 Z.o_2 listMaterialized = Z.a_2.d($composer, listModifier);
-                $composer.U();
-                if ($composer.O_3) {
-                    $composer.l(factory);
+                $composer.startNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
                 N.d_2.T(setMeasurePolicy, $composer, listPolicy);
                 N.d_2.T(setLocalMap, $composer, listLocalMap);
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), listKeyHash)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), listKeyHash)) {
                     androidx.lifecycle.S_2.L(listKeyHash, $composer, listKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.T(setModifier, $composer, listMaterialized);
                 String title2 = (String) titleState.getValue();
-                $composer.Q(179663787);
-                boolean titleChanged = $composer.f(titleState);
-                Object titleCallback = $composer.G();
+                $composer.startReplaceGroup(179663787);
+                boolean titleChanged = $composer.changed(titleState);
+                Object titleCallback = $composer.rememberedValue();
                 // This callback is rebuilt when titleState changes. The preview and favourite
                 // callbacks below are built once and never rebuilt.
                 if (titleChanged || titleCallback == empty) {
                     titleCallback = new Episode(titleState, 4);
-                    $composer.a0(titleCallback);
+                    $composer.updateRememberedValue(titleCallback);
                 }
                 A3.c_2 clickHandler = (A3.c_2) titleCallback;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 ComposeUtilsKt.searchField(title2, (kotlin.jvm.functions.Function1) clickHandler,
                         androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, 8, 7), $composer, 384);
-                $composer.Q(179666547);
+                $composer.startReplaceGroup(179666547);
                 if (showCounter) {
                     // The counter shows the size of programs, not of channels.
                     int size = programs.size();
@@ -306,56 +308,56 @@ public final class ChannelGuideContent implements A3.f_2 {
                     ComposeUtilsKt.resultCount(size,
                             androidx.compose.foundation.layout.a_2.l(companion, counterPadding, 0.0F, 0.0F, counterPadding, 6), $composer, 48);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Set favoriteIds = (Set) favorites.getValue();
                 LiveChannel channel4 = (LiveChannel) currentChannelState.getValue();
                 // selectedId is null when no channel is set. counts is null whenever showCounter
                 // is false.
                 Integer selectedId = channel4 != null ? Integer.valueOf(channel4.streamId) : null;
                 Map counts = showCounter ? channelCounts : null;
-                $composer.Q(179673549);
-                Object previewCallback = $composer.G();
+                $composer.startReplaceGroup(179673549);
+                Object previewCallback = $composer.rememberedValue();
                 if (previewCallback == empty) {
                     previewCallback = new Episode(previewState, 5);
-                    $composer.a0(previewCallback);
+                    $composer.updateRememberedValue(previewCallback);
                 }
                 A3.c_2 clickHandler2 = (A3.c_2) previewCallback;
                 Object favoriteCallback = A1.h_2.p($composer, false, 179680178);
                 if (favoriteCallback == empty) {
                     favoriteCallback = new Episode(favorites, 6);
-                    $composer.a0(favoriteCallback);
+                    $composer.updateRememberedValue(favoriteCallback);
                 }
                 A3.c_2 clickHandler3 = (A3.c_2) favoriteCallback;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 v.J_2 listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
                 GuideScreens.showChannelList(programs, favoriteIds, selectedId, counts, clickHandler2, onRetry, clickHandler3,
                         listPadding, $composer, 14180352, 0);
                 // These close the list column, then the row, then the Q group opened at the start
                 // of this branch.
-                $composer.p(true);
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 // Below 720 everything is stacked in one column: header, actions, search, tabs,
                 // counter and list, using the same state holders.
-                $composer.Q(-662311431);
+                $composer.startReplaceGroup(-662311431);
                 Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 v.u_2 columnPolicy = v.s_2.a(v.i_2.c, verticalAlignment, $composer, 0);
-                int compositeKeyHash = $composer.P;
-                N.m0_2 localMap = $composer.m();
+                int compositeKeyHash = $composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Z.o_2 materializedModifier = Z.a_2.d($composer, fillMaxSize);
                 y0.j_2.j.getClass();
                 y0.n_2 factory = y0.i_2.b;
-                $composer.U();
-                if ($composer.O_3) {
-                    $composer.l(factory);
+                $composer.startNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory);
                 } else {
-                    $composer.d0();
+                    $composer.useNode();
                 }
                 N.d_2.T(y0.i_2.e, $composer, columnPolicy);
                 N.d_2.T(y0.i_2.d, $composer, localMap);
                 y0.h_2 setCompositeKeyHash = y0.i_2.f;
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), compositeKeyHash)) {
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                     androidx.lifecycle.S_2.L(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.T(y0.i_2.c, $composer, materializedModifier);
@@ -366,101 +368,101 @@ public final class ChannelGuideContent implements A3.f_2 {
                 float verticalPadding = 4;
                 Z.o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding,
                         verticalPadding);
-                $composer.Q(912495420);
-                Object loader = $composer.G();
+                $composer.startReplaceGroup(912495420);
+                Object loader = $composer.rememberedValue();
                 List programs = this.programs;
                 if (loader == empty) {
                     // Like the split branch, this loader is built once and keeps its first
                     // captures; variant 1 is used here.
                     loader = new ChannelLoader(channelState, programs, context, filterState, 1);
-                    $composer.a0(loader);
+                    $composer.updateRememberedValue(loader);
                 }
                 A3.a_2 clickAction4 = (A3.a_2) loader;
-                $composer.p(false);
-                $composer.Q(912497968);
-                boolean uiStateChanged = $composer.f(uiState);
-                Object firstCallback = $composer.G();
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(912497968);
+                boolean uiStateChanged = $composer.changed(uiState);
+                Object firstCallback = $composer.rememberedValue();
                 if (uiStateChanged || firstCallback == empty) {
                     firstCallback = new StateCallback(uiState, 3);
-                    $composer.a0(firstCallback);
+                    $composer.updateRememberedValue(firstCallback);
                 }
                 A3.a_2 clickAction5 = (A3.a_2) firstCallback;
-                $composer.p(false);
-                $composer.Q(912498961);
-                boolean uiStateChanged2 = $composer.f(uiState);
-                Object secondCallback = $composer.G();
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(912498961);
+                boolean uiStateChanged2 = $composer.changed(uiState);
+                Object secondCallback = $composer.rememberedValue();
                 if (uiStateChanged2 || secondCallback == empty) {
                     secondCallback = new StateCallback(uiState, 4);
-                    $composer.a0(secondCallback);
+                    $composer.updateRememberedValue(secondCallback);
                 }
                 A3.a_2 clickAction6 = (A3.a_2) secondCallback;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 PlayerScreens.PlayerOverlay(channel5, clickAction4, headerModifier, preferCompact2, clickAction5, clickAction6,
                         $composer, 432);
                 LiveChannel channel6 = (LiveChannel) channelState.getValue();
-                $composer.Q(912503850);
+                $composer.startReplaceGroup(912503850);
                 // The actions row appears only while a channel is set. Its runnable is rebuilt
                 // when f(channel6) reports a change, so it captures the current channel.
                 if (channel6 != null) {
-                    $composer.Q(179699790);
-                    boolean channelChanged = $composer.f(channel6);
-                    Object channelCallback = $composer.G();
+                    $composer.startReplaceGroup(179699790);
+                    boolean channelChanged = $composer.changed(channel6);
+                    Object channelCallback = $composer.rememberedValue();
                     if (channelChanged || channelCallback == empty) {
                         channelCallback = new MultiActionRunnable(channel6, onClick, 6);
-                        $composer.a0(channelCallback);
+                        $composer.updateRememberedValue(channelCallback);
                     }
                     A3.a_2 clickAction7 = (A3.a_2) channelCallback;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     GuideScreens.showNowAndNext(channel6, clickAction7,
                             androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding, verticalPadding),
                             $composer, 384);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 String title3 = (String) titleState.getValue();
-                $composer.Q(912511340);
-                boolean titleChanged = $composer.f(titleState);
-                Object titleCallback = $composer.G();
+                $composer.startReplaceGroup(912511340);
+                boolean titleChanged = $composer.changed(titleState);
+                Object titleCallback = $composer.rememberedValue();
                 if (titleChanged || titleCallback == empty) {
                     // The Episode variants here are 1, 2 and 3; the split branch uses 4, 5 and 6.
                     titleCallback = new Episode(titleState, 1);
-                    $composer.a0(titleCallback);
+                    $composer.updateRememberedValue(titleCallback);
                 }
                 A3.c_2 clickHandler4 = (A3.c_2) titleCallback;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 ComposeUtilsKt.searchField(title3, (kotlin.jvm.functions.Function1) clickHandler4,
                         androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding, 6), $composer, 384);
                 ComposeUtilsKt.categoryFilter(channels, title, (kotlin.jvm.functions.Function1) onSelect, false, null, $composer, 3072, 16);
-                $composer.Q(912517404);
+                $composer.startReplaceGroup(912517404);
                 if (showCounter) {
                     ComposeUtilsKt.resultCount(programs.size(),
                             androidx.compose.foundation.layout.a_2.j(companion, 16, verticalPadding), $composer, 48);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 Set favoriteIds2 = (Set) favorites.getValue();
                 LiveChannel channel7 = (LiveChannel) channelState.getValue();
                 Integer selectedId2 = channel7 != null ? Integer.valueOf(channel7.streamId) : null;
                 Map counts2 = showCounter ? channelCounts : null;
-                $composer.Q(912524526);
-                Object previewCallback = $composer.G();
+                $composer.startReplaceGroup(912524526);
+                Object previewCallback = $composer.rememberedValue();
                 if (previewCallback == empty) {
                     previewCallback = new Episode(previewState, 2);
-                    $composer.a0(previewCallback);
+                    $composer.updateRememberedValue(previewCallback);
                 }
                 A3.c_2 clickHandler5 = (A3.c_2) previewCallback;
                 Object favoriteCallback = A1.h_2.p($composer, false, 912530707);
                 if (favoriteCallback == empty) {
                     favoriteCallback = new Episode(favorites, 3);
-                    $composer.a0(favoriteCallback);
+                    $composer.updateRememberedValue(favoriteCallback);
                 }
                 A3.c_2 clickHandler6 = (A3.c_2) favoriteCallback;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // No content padding is passed here, unlike the vertical 4 used in the split
                 // layout.
                 GuideScreens.showChannelList(programs, favoriteIds2, selectedId2, counts2, clickHandler5, onRetry,
                         clickHandler6, null, $composer, 1597440, 128);
                 // This closes the column, then the Q group opened at the start of this branch.
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
         }
         return unit;

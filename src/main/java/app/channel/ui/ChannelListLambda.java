@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import app.ui.widgets.ComposeUtilsKt;
@@ -55,7 +57,7 @@ public final class ChannelListLambda implements A3.e_2 {
         switch (this.classId) {
             case 0:
                 {
-                    N.p_2 $composer = (N.p_2) obj;
+                    Composer $composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Bit 1 is set on the stored flags before passing them through X, in both
                     // cases.
@@ -68,7 +70,7 @@ public final class ChannelListLambda implements A3.e_2 {
                 }
             default:
                 {
-                    N.p_2 $composer2 = (N.p_2) obj;
+                    Composer $composer2 = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int changed = N.d_2.X(this.$changed | 1);
                     m0.f_2 items = (m0.f_2) this.$items;

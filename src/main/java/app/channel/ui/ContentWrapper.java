@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes content through one of two callees chosen by kind. The incoming int is ignored, and
  * the captured changed with bit 1 set is passed on.
@@ -18,7 +20,7 @@ public final class ContentWrapper implements A3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

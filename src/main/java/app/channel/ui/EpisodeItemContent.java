@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import N.f0_2;
 
 import android.content.Context;
@@ -36,23 +38,23 @@ public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object>
     public final Object f(Object o1, Object o2, Object o4, Object o5) {
         w.c_2 itemScope = (w.c_2) o1;
         int index = ((Number) o2).intValue();
-        N.p_2 composer = (N.p_2) o4;
+        Composer composer = (Composer) o4;
         int changed = ((Number) o5).intValue();
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The index bits (mask 0x30) are added to the skip check, so a changed index always
         // redraws the row.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // episodes and seasonEpisodes are the same list when built from SeriesScreenLambda, so
             // index is valid for both.
             Episode episode = (Episode) episodes.get(index);
-            composer.Q(-177034456);
+            composer.startReplaceGroup(-177034456);
             List seasonEpisodes = this.seasonEpisodes;
             // The first episode of the season takes the initial focus
             boolean isFirst = kotlin.jvm.internal.Intrinsics.areEqual(episode, kotlin.collections.CollectionsKt.firstOrNull(seasonEpisodes));
@@ -62,24 +64,24 @@ public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object>
             }
             // The selected season value is passed to M as a key, tying this row's group to the
             // current season.
-            composer.M(-5707100, 0, season.j(), null);
-            composer.Q(-5706017);
+            composer.startMovableGroup(-5707100, season.j());
+            composer.startReplaceGroup(-5706017);
             Context context = this.context;
-            boolean contextChanged = composer.h(context);
+            boolean contextChanged = composer.changedInstance(context);
             Series series = this.series;
             // The play action is rebuilt when context, series, episode or the season list changes,
             // so it never queues from a stale list.
-            boolean invalid = contextChanged | composer.f(series) | composer.f(episode) | composer.h(seasonEpisodes);
-            Object remembered = composer.G();
-            if (invalid || remembered == N.l_2.a) {
+            boolean invalid = contextChanged | composer.changed(series) | composer.changed(episode) | composer.changedInstance(seasonEpisodes);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EpisodePlayAction(context, series, episode, seasonEpisodes);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             A3.a_2 onPlay = (A3.a_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             EpisodeRowKt.EpisodeRow(episode, modifier, onPlay, composer, 0);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

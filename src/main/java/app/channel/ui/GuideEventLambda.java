@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import player.PlayerIndicators;
 import app.ui.widgets.ComposeUtilsKt;
 
@@ -19,7 +21,7 @@ public final class GuideEventLambda implements A3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int classId = this.classId;
-        N.p_2 $composer = (N.p_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (classId) {
             case 0:

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -43,8 +45,8 @@ import java.util.Set;
 
 /**
  * Static UI functions for the channel list, guide panel and live screen. Each one follows the same
- * shape: it builds a dirty word from changed, skips the body when the test allows, and then stores
- * a fresh object in scope.d, built from the original arguments and changed.
+ * shape: it builds a dirty word from changed, skips the body when the test allows, and then hands
+ * a fresh object to scope.updateScope, built from the original arguments and changed.
  */
 public abstract class GuideScreens {
     /**
@@ -56,35 +58,35 @@ public abstract class GuideScreens {
     /* ───── LiveChannel list ───── */
 
     public static final void showChannelList(List channels, Set favourites, Integer selectedId, Map currentPrograms,
-            A3.c_2 onSelect, A3.c_2 onFavourite, A3.c_2 onRetry, v.J_2 padding, N.p_2 composer, int changed,
+            A3.c_2 onSelect, A3.c_2 onFavourite, A3.c_2 onRetry, v.J_2 padding, Composer composer, int changed,
             int defaults) {
-        composer.S(472848969);
+        composer.startRestartGroup(472848969);
         int dirty;
         // A nonzero slot in changed means the caller already settled this parameter, so it is
-        // copied as is. Only a zero slot is checked here, giving 4 when composer.h returns true
+        // copied as is. Only a zero slot is checked here, giving 4 when composer.changedInstance returns true
         // and 2 otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(channels) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(channels) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(favourites) ? 32 : 16;
+            dirty |= composer.changedInstance(favourites) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(selectedId) ? 256 : 128;
+            dirty |= composer.changed(selectedId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(currentPrograms) ? 2048 : 1024;
+            dirty |= composer.changedInstance(currentPrograms) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSelect) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onFavourite) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onFavourite) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onRetry) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRetry) ? 1048576 : 524288;
         }
         // Bit 0x80 of defaults means padding was left out. Its slot is then forced to 0xc00000 so
         // no check happens, and the 12-unit default is built below only once the body actually
@@ -97,22 +99,22 @@ public abstract class GuideScreens {
         } else {
             contentPadding = padding;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composer.f(padding) ? 8388608 : 4194304;
+                dirty |= composer.changed(padding) ? 8388608 : 4194304;
             }
         }
         // Each parameter owns a 3-bit slot starting at bit 1. 0x492493 picks bit 0 plus the low
         // bit of all eight slots, and 4793490 (0x492492) wants every one of those slot bits set
         // with bit 0 clear. So the body is skipped only when every slot holds 2 (a false answer
-        // above) or 6 (a caller preset), and composer.x() also holds.
-        if ((dirty & 0x492493) == 4793490 && composer.x()) {
-            composer.L();
+        // above) or 6 (a caller preset), and composer.getSkipping() also holds.
+        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (paddingDefault != 0) {
                 float edge = 12;
                 contentPadding = new v.J_2(edge, edge, edge, edge);
             }
-            composer.Q(-2040140030);
-            // The composer.Q just above is closed by composer.p(false) on both paths: at 115
+            composer.startReplaceGroup(-2040140030);
+            // The composer.startReplaceGroup just above is closed by composer.endReplaceGroup() on both paths: at 115
             // before the early return, and at 123 otherwise.
             if (channels.isEmpty()) {
                 // An empty list with a non-null currentPrograms draws nothing at all; the "No
@@ -120,237 +122,237 @@ public abstract class GuideScreens {
                 if (currentPrograms == null) {
                     Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     w0.H boxPolicy = v.n_2.e(Z.b_2.o, false);
-                    int slot = composer.P;
-                    N.m0_2 locals = composer.m();
+                    int slot = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Z.o_2 materialized = Z.a_2.d(composer, fillMaxSize);
                     y0.n_2 factory = y0.i_2.b;
-                    composer.U();
-                    if (composer.O_3) {
-                        composer.l(factory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     N.d_2.T(y0.i_2.e, composer, boxPolicy);
                     N.d_2.T(y0.i_2.d, composer, locals);
                     y0.h_2 setHash = y0.i_2.f;
-                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), slot)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slot)) {
                         androidx.lifecycle.S_2.L(slot, composer, slot, setHash);
                     }
                     N.d_2.T(y0.i_2.c, composer, materialized);
                     TextKt.b("No channels here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The early return never reaches the final registration, so this path stores its
                 // own object, with last argument 0 where the normal path passes 1.
-                N.r0_2 scope = composer.r();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ScreenContent(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite,
-                            onRetry, contentPadding, changed, defaults, 0);
+                    scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite,
+                            onRetry, contentPadding, changed, defaults, 0));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             v.f_2 spacing = new v.f_2(6);
-            composer.Q(-2040126430);
+            composer.startReplaceGroup(-2040126430);
             // The list content captures all these inputs, so any difference rebuilds it. For
             // selectedId and the three callbacks the slot computed above is reused, where exactly
             // 4 in the slot (e.g. 256 for bits 7–9) is a true answer.
-            boolean invalid = composer.h(channels) | composer.h(favourites) | (dirty & 0x380) == 256
+            boolean invalid = composer.changedInstance(channels) | composer.changedInstance(favourites) | (dirty & 0x380) == 256
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
-                    | composer.h(currentPrograms);
-            Object cached = composer.G();
-            if (invalid || cached == N.l_2.a) {
+                    | composer.changedInstance(currentPrograms);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 ChannelListContent content = new ChannelListContent(channels, favourites, selectedId, onSelect, onFavourite, onRetry,
                         currentPrograms, 0);
-                composer.a0(content);
+                composer.updateRememberedValue(content);
                 cached = content;
             }
             A3.c_2 listContent = (A3.c_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             h3.e_2.b(fillMaxSize, null, contentPadding, false, spacing, null, null, false, listContent, composer,
                     dirty >> 15 & 0x380 | 0x6006, 234);
         }
-        N.r0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContent(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite, onRetry,
-                    contentPadding, changed, defaults, 1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite, onRetry,
+                    contentPadding, changed, defaults, 1));
         }
     }
 
     public static final void showChannelRow(LiveChannel channel, boolean favourite, boolean live, A3.c_2 onFocused,
-            A3.c_2 onWatch, A3.c_2 onFavourite, String nowTitle, N.p_2 composer, int changed) {
-        composer.S(-1159401399);
+            A3.c_2 onWatch, A3.c_2 onFavourite, String nowTitle, Composer composer, int changed) {
+        composer.startRestartGroup(-1159401399);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(channel) ? 4 : 2) | changed;
+            dirty = (composer.changed(channel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(favourite) ? 32 : 16;
+            dirty |= composer.changed(favourite) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(live) ? 256 : 128;
+            dirty |= composer.changed(live) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onFocused) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onFocused) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onWatch) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onWatch) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onFavourite) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onFavourite) ? 131072 : 65536;
         }
         // The seventh slot, for nowTitle, sits at bits 19–21 (0x180000) and is folded in here so
         // the skip test sees all seven.
-        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.f(nowTitle) ? 1048576 : 524288) : dirty;
+        int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changed(nowTitle) ? 1048576 : 524288) : dirty;
         // 0x92493 covers bit 0 and the low bit of seven slots; 599186 is 0x92492, all those slot
         // bits set and bit 0 clear.
-        if ((0x92493 & dirtyAll) == 599186 && composer.x()) {
-            composer.L();
+        if ((0x92493 & dirtyAll) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-613956131);
+            composer.startReplaceGroup(-613956131);
             int channelId = channel.streamId;
-            boolean idChanged = composer.d(channelId);
-            Object stateCached = composer.G();
-            N.V_2 empty = N.l_2.a;
-            // A new state holding null is made when composer.d(channelId) returns true or nothing
+            boolean idChanged = composer.changed(channelId);
+            Object stateCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // A new state holding null is made when composer.changed(channelId) returns true or nothing
             // is cached. A new channel id therefore starts with no programme until the effect
             // below fills it.
             if (idChanged || stateCached == empty) {
                 stateCached = N.d_2.M(null, N.V_2.p);
-                composer.a0(stateCached);
+                composer.updateRememberedValue(stateCached);
             }
             N.b0_2 nowState = (N.b0_2) stateCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             Integer key = channelId;
-            composer.Q(-613952973);
-            boolean stateChanged = composer.f(nowState);
+            composer.startReplaceGroup(-613952973);
+            boolean stateChanged = composer.changed(nowState);
             int channelBits = dirtyAll & 0xe;
             // channelBits == 4 means the channel slot recorded a true answer. The loader is then
             // rebuilt so it captures the new channel.
             boolean effectInvalid = stateChanged | channelBits == 4;
-            Object effectCached = composer.G();
+            Object effectCached = composer.rememberedValue();
             if (effectInvalid || effectCached == empty) {
                 effectCached = new NowPlayingLoader(channel, nowState, null);
-                composer.a0(effectCached);
+                composer.updateRememberedValue(effectCached);
             }
             A3.e_2 loadNow = (A3.e_2) effectCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Keyed by the channel id, the same value that resets nowState above.
             N.d_2.e(loadNow, composer, key);
             Z.l_2 modifier = Z.l_2.a;
             Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            composer.Q(-613940315);
+            composer.startReplaceGroup(-613940315);
             int focusBits = dirtyAll & 0x1c00;
             V0 nowProgramme = nowState;
             // The focus callback captures both onFocused and channel, so a true answer in either
             // slot rebuilds it.
             int focusInvalid = (channelBits == 4 ? 1 : 0) | (focusBits == 2048 ? 1 : 0);
-            Object focusCached = composer.G();
+            Object focusCached = composer.rememberedValue();
             if (focusInvalid != 0 || focusCached == empty) {
                 focusCached = new J3.c_2(onFocused, 4, channel);
-                composer.a0(focusCached);
+                composer.updateRememberedValue(focusCached);
             }
             A3.c_2 onFocusChanged = (A3.c_2) focusCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             Z.o_2 focusable = Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(androidx.compose.ui.focus.a_2.b(fillMaxWidth, onFocusChanged), null, composer, 0, 1));
             float corner = 10;
             Z.o_2 clipped = android.support.v4.media.session.b_2.m(focusable, B.e_2.a(corner));
             long background = live ? AppTheme.colorSurface : AppTheme.surface;
             Y2.e_2 rectangle = g0.K_2.a;
             Z.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
-            composer.Q(-613933313);
+            composer.startReplaceGroup(-613933313);
             // The click callback captures onFocused, channel and onWatch, so all three slots are
             // tested.
             int clickInvalid = (focusBits == 2048 ? 1 : 0) | (channelBits == 4 ? 1 : 0)
                     | ((0xe000 & dirtyAll) == 16384 ? 1 : 0);
-            Object clickCached = composer.G();
+            Object clickCached = composer.rememberedValue();
             if (clickInvalid != 0 || clickCached == empty) {
                 clickCached = new ToggleAction(onFocused, channel, onWatch, 3);
-                composer.a0(clickCached);
+                composer.updateRememberedValue(clickCached);
             }
             A3.a_2 onClick = (A3.a_2) clickCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             Z.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7), corner);
             Z.f_2 centerVertically = Z.b_2.u;
             v.O_2 rowPolicy = v.N_2.a(v.i_2.a, centerVertically, composer, 48);
-            int rowSlot = composer.P;
-            N.m0_2 rowLocals = composer.m();
+            int rowSlot = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
             y0.n_2 factory = y0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             y0.h_2 setPolicy = y0.i_2.e;
             N.d_2.T(setPolicy, composer, rowPolicy);
             y0.h_2 setLocals = y0.i_2.d;
             N.d_2.T(setLocals, composer, rowLocals);
             y0.h_2 setHash = y0.i_2.f;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowSlot)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlot)) {
                 androidx.lifecycle.S_2.L(rowSlot, composer, rowSlot, setHash);
             }
             y0.h_2 setModifier = y0.i_2.c;
             N.d_2.T(setModifier, composer, rowMaterialized);
             Z.o_2 numberModifier = androidx.compose.foundation.layout.c_2.i(modifier, 36);
             w0.H numberPolicy = v.n_2.e(Z.b_2.k, false);
-            int numberSlot = composer.P;
-            N.m0_2 numberLocals = composer.m();
+            int numberSlot = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap numberLocals = composer.getCurrentCompositionLocalMap();
             Z.o_2 numberMaterialized = Z.a_2.d(composer, numberModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.T(setPolicy, composer, numberPolicy);
             N.d_2.T(setLocals, composer, numberLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), numberSlot)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), numberSlot)) {
                 androidx.lifecycle.S_2.L(numberSlot, composer, numberSlot, setHash);
             }
             N.d_2.T(setModifier, composer, numberMaterialized);
             // A playing row shows the play icon in place of the channel number.
             if (live) {
-                composer.Q(1160303960);
+                composer.startReplaceGroup(1160303960);
                 m0.f_2 playIcon = q0.c_2.M();
                 long tint = AppTheme.colorHighlight;
                 K.J_2.a(playIcon, "Playing", androidx.compose.foundation.layout.c_2.f(modifier, 18), tint, composer,
                         432, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(-2040776926);
+                composer.startReplaceGroup(-2040776926);
                 int number = channel.num;
                 // A number of zero or below shows as an empty string, leaving the 36-wide box
                 // blank.
                 TextKt.b(number > 0 ? String.valueOf(number) : "", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             Z.o_2 logoFrame = android.support.v4.media.session.b_2.m(
                     androidx.compose.foundation.layout.c_2.g(modifier, 64, 40), B.e_2.a(6));
             long logoBackground = AppTheme.colorSurface;
             Z.o_2 logoModifier = androidx.compose.foundation.a_2.b(logoFrame, logoBackground, rectangle);
             w0.H logoPolicy = v.n_2.e(Z.b_2.o, false);
-            int logoSlot = composer.P;
-            N.m0_2 logoLocals = composer.m();
+            int logoSlot = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
             Z.o_2 logoMaterialized = Z.a_2.d(composer, logoModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.T(setPolicy, composer, logoPolicy);
             N.d_2.T(setLocals, composer, logoLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), logoSlot)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), logoSlot)) {
                 androidx.lifecycle.S_2.L(logoSlot, composer, logoSlot, setHash);
             }
             N.d_2.T(setModifier, composer, logoMaterialized);
@@ -359,22 +361,22 @@ public abstract class GuideScreens {
             float inset = 4;
             Z.o_2 logoImage = androidx.compose.foundation.layout.a_2.i(fillMaxSize, inset);
             Q2.x_2.b(channel.icon, null, logoImage, fit, composer, 1573296);
-            composer.p(true);
+            composer.endNode();
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 12));
             Z.o_2 weighted = androidx.lifecycle.S_2.T();
             v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
-            int columnSlot = composer.P;
-            N.m0_2 columnLocals = composer.m();
+            int columnSlot = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Z.o_2 columnMaterialized = Z.a_2.d(composer, weighted);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.T(setPolicy, composer, columnPolicy);
             N.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnSlot)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnSlot)) {
                 androidx.lifecycle.S_2.L(columnSlot, composer, columnSlot, setHash);
             }
             N.d_2.T(setModifier, composer, columnMaterialized);
@@ -384,14 +386,14 @@ public abstract class GuideScreens {
             long lineHeight = TextUnitKt.getSp(18);
             TextKt.b(channel.name, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, 199680, 3126, 119762);
-            composer.Q(-2040754193);
+            composer.startReplaceGroup(-2040754193);
             if (nowTitle != null) {
                 TextKt.b(nowTitle, null, AppTheme.accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, composer, 3072, 3120, 120818);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             EpgEntry programme = (EpgEntry) nowProgramme.getValue();
-            composer.Q(-2040748643);
+            composer.startReplaceGroup(-2040748643);
             if (programme != null) {
                 long start = programme.start;
                 TextKt.b(formatTime(start) + "  " + programme.title, null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
@@ -408,23 +410,23 @@ public abstract class GuideScreens {
                 long highlight = AppTheme.colorHighlight;
                 Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, inset, 0.0F, 0.0F, 13), 3);
-                composer.Q(-1096743315);
+                composer.startReplaceGroup(-1096743315);
                 // The lambda captures progress by value, so it has to be replaced whenever
-                // composer.c(progress) returns true; a cached one would keep returning the earlier
+                // composer.changed(progress) returns true; a cached one would keep returning the earlier
                 // number.
-                boolean progressChanged = composer.c(progress);
-                Object progressCached = composer.G();
+                boolean progressChanged = composer.changed(progress);
+                Object progressCached = composer.rememberedValue();
                 if (progressChanged || progressCached == empty) {
                     progressCached = (A3.a_2) () -> Float.valueOf(progress);
-                    composer.a0(progressCached);
+                    composer.updateRememberedValue(progressCached);
                 }
                 A3.a_2 progressProvider = (A3.a_2) progressCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 K.S0_2.b(progressProvider, barModifier, highlight, logoBackground, 0, 0.0F, null, composer, 48);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.Q(714178096);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(714178096);
             int favouriteBits;
             // Exactly 131072 in bits 16–18 is a true answer for onFavourite; the toggle captures
             // both onFavourite and channel.
@@ -434,75 +436,75 @@ public abstract class GuideScreens {
                 favouriteBits = 0;
             }
             int favouriteInvalid = (channelBits == 4 ? 1 : 0) | favouriteBits;
-            Object favouriteCached = composer.G();
+            Object favouriteCached = composer.rememberedValue();
             if (favouriteInvalid != 0 || favouriteCached == empty) {
                 favouriteCached = new MultiActionRunnable(onFavourite, 5, channel);
-                composer.a0(favouriteCached);
+                composer.updateRememberedValue(favouriteCached);
             }
             A3.a_2 toggleFavourite = (A3.a_2) favouriteCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             K.N_2.c(toggleFavourite, Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(modifier, null, composer, 0, 1)), false, null, null,
                     V.f_2.c(827954698, new FavouriteIcon(favourite), composer), composer, 196608, 28);
-            composer.p(true);
+            composer.endNode();
         }
-        N.r0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original changed is stored, not dirtyAll, so a rerun redoes every
             // check.
-            scope.d = new ChannelRowRestart(channel, favourite, live, onFocused, onWatch, onFavourite, nowTitle, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ChannelRowRestart(channel, favourite, live, onFocused, onWatch, onFavourite, nowTitle, changed));
         }
     }
 
     /* ───── Guide panel ───── */
 
-    public static final void showGuidePreviewHeader(LiveChannel channel, boolean live, N.p_2 composer, int changed) {
-        composer.S(1139541152);
+    public static final void showGuidePreviewHeader(LiveChannel channel, boolean live, Composer composer, int changed) {
+        composer.startRestartGroup(1139541152);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(channel) ? 4 : 2) | changed;
+            dirty = (composer.changed(channel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(live) ? 32 : 16;
+            dirty |= composer.changed(live) ? 32 : 16;
         }
         // Two slots here: 0x13 is bit 0 plus bits 1 and 4, and 18 (0x12) needs both slot bits set
         // with bit 0 clear.
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The only load key is the channel id; other LiveChannel fields changing do not alter the
             // key.
             Object[] keys = {channel.streamId};
-            composer.Q(1499701332);
+            composer.startReplaceGroup(1499701332);
             int channelInvalid = (dirty & 0xe) == 4 ? 1 : 0;
-            Object loaderCached = composer.G();
-            N.V_2 empty = N.l_2.a;
+            Object loaderCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The loader captures channel and is rebuilt only when the channel slot is exactly 4.
             if (channelInvalid != 0 || loaderCached == empty) {
                 loaderCached = new GuideLoader(channel, null, 0);
-                composer.a0(loaderCached);
+                composer.updateRememberedValue(loaderCached);
             }
             A3.c_2 loader = (A3.c_2) loaderCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             LoadState guide = (LoadState) ComposeUtilsKt.rememberKeyedValue(keys, loader, composer, 0).getFirst();
             Z.l_2 modifier = Z.l_2.a;
             Z.o_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16);
             v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
-            int slot = composer.P;
-            N.m0_2 locals = composer.m();
+            int slot = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Z.o_2 materialized = Z.a_2.d(composer, padded);
             y0.n_2 factory = y0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.T(y0.i_2.e, composer, columnPolicy);
             N.d_2.T(y0.i_2.d, composer, locals);
             y0.h_2 setHash = y0.i_2.f;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), slot)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slot)) {
                 androidx.lifecycle.S_2.L(slot, composer, slot, setHash);
             }
             N.d_2.T(y0.i_2.c, composer, materialized);
@@ -517,75 +519,75 @@ public abstract class GuideScreens {
             float gap = 12;
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
             if (guide instanceof LoadState.Loading) {
-                composer.Q(-1724661662);
+                composer.startReplaceGroup(-1724661662);
                 K.S0_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 24), AppTheme.accent, 0.0F, 0L, 0,
                         composer, 6, 28);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (guide instanceof ErrorState) {
-                composer.Q(-1724658228);
+                composer.startReplaceGroup(-1724658228);
                 TextKt.b("Guide unavailable", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any LoadState other than Loading, ErrorState or OkState throws kotlin.NoWhenBranchMatchedException, after pairing
-                // the composer.Q with composer.p(false).
+                // the composer.startReplaceGroup with composer.endReplaceGroup().
                 if (!(guide instanceof OkState)) {
-                    composer.Q(-1724662203);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1724662203);
+                    composer.endReplaceGroup();
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                composer.Q(-1724654618);
+                composer.startReplaceGroup(-1724654618);
                 // A loaded but empty programme list gets its own message rather than an empty
                 // list.
                 if (((List) ((OkState) guide).data).isEmpty()) {
-                    composer.Q(-1724654855);
+                    composer.startReplaceGroup(-1724654855);
                     TextKt.b("No guide data for this channel", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(-1724651239);
+                    composer.startReplaceGroup(-1724651239);
                     v.f_2 spacing = new v.f_2(gap);
-                    composer.Q(-1724649317);
-                    boolean guideChanged = composer.h(guide);
-                    Object contentCached = composer.G();
-                    // The list content captures guide, so it is rebuilt whenever composer.h(guide)
+                    composer.startReplaceGroup(-1724649317);
+                    boolean guideChanged = composer.changedInstance(guide);
+                    Object contentCached = composer.rememberedValue();
+                    // The list content captures guide, so it is rebuilt whenever composer.changedInstance(guide)
                     // returns true.
                     if (guideChanged || contentCached == empty) {
                         contentCached = new GuideListContent(guide);
-                        composer.a0(contentCached);
+                        composer.updateRememberedValue(contentCached);
                     }
                     A3.c_2 listContent = (A3.c_2) contentCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     h3.e_2.b(null, null, null, false, spacing, null, null, false, listContent, composer, 24576, 239);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        N.r0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableAction(channel, live, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableAction(channel, live, changed));
         }
     }
 
     public static final void showSelectableChannel(LiveChannel channel, boolean selected, A3.a_2 onClick,
-            N.p_2 composer, int changed) {
-        composer.S(-816350425);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-816350425);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(channel) ? 4 : 2) | changed;
+            dirty = (composer.changed(channel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirty >> 6 & 0xe moves the onClick slot (bits 7–9) into bits 1–3, the first-argument
             // slot, where onClick is passed.
@@ -593,64 +595,64 @@ public abstract class GuideScreens {
                     null, null, V.f_2.c(-814890966, new GuideSheetContent(channel, selected), composer), composer,
                     dirty >> 6 & 0xe, 384);
         }
-        N.r0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRecomposer(channel, selected, onClick, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new ItemRecomposer(channel, selected, onClick, changed));
         }
     }
 
     /* ───── Live screen ───── */
 
-    public static final void showLiveChannels(List categories, List channels, N.p_2 composer, int changed) {
-        composer.S(-286045022);
+    public static final void showLiveChannels(List categories, List channels, Composer composer, int changed) {
+        composer.startRestartGroup(-286045022);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(categories) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(categories) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The channels slot is folded in only for this test; dirty itself keeps only the
         // categories slot.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.h(channels) ? 32 : 16) : dirty) & 0x13) == 18
-                && composer.x()) {
-            composer.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(channels) ? 32 : 16) : dirty) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] categoryKeys = new Object[0];
-            composer.Q(1711144282);
-            Object categoryInit = composer.G();
-            N.V_2 empty = N.l_2.a;
+            composer.startReplaceGroup(1711144282);
+            Object categoryInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (categoryInit == empty) {
                 categoryInit = new LiveStateInit(3);
-                composer.a0(categoryInit);
+                composer.updateRememberedValue(categoryInit);
             }
             A3.a_2 initCategory = (A3.a_2) categoryInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             N.b0_2 categoryState = (N.b0_2) D3.a_2.G(categoryKeys, null, initCategory, composer, 3072, 6);
             Object[] queryKeys = new Object[0];
-            composer.Q(1711146230);
-            Object queryInit = composer.G();
+            composer.startReplaceGroup(1711146230);
+            Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new LiveStateInit(4);
-                composer.a0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
             A3.a_2 initQuery = (A3.a_2) queryInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             N.b0_2 queryState = (N.b0_2) D3.a_2.G(queryKeys, null, initQuery, composer, 3072, 6);
-            composer.Q(1711147519);
-            Object favCached = composer.G();
+            composer.startReplaceGroup(1711147519);
+            Object favCached = composer.rememberedValue();
             N.V_2 policy = N.V_2.p;
             if (favCached == empty) {
                 // Favourites are read from settings only when nothing is cached. Later changes
                 // have to go through favState itself.
                 favCached = N.d_2.M(ServerCatalog.getPrefs().favourites("live"), policy);
-                composer.a0(favCached);
+                composer.updateRememberedValue(favCached);
             }
             N.b0_2 favState = (N.b0_2) favCached;
             Object focusedCached = A1.h_2.p(composer, false, 1711150159);
             if (focusedCached == empty) {
                 focusedCached = N.d_2.M(null, policy);
-                composer.a0(focusedCached);
+                composer.updateRememberedValue(focusedCached);
             }
             N.b0_2 focusedChannel = (N.b0_2) focusedCached;
             Object playingCached = A1.h_2.p(composer, false, 1711154930);
@@ -672,89 +674,89 @@ public abstract class GuideScreens {
                     }
                 }
                 playingCached = N.d_2.M(found, policy);
-                composer.a0(playingCached);
+                composer.updateRememberedValue(playingCached);
             }
             N.b0_2 playingChannel = (N.b0_2) playingCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             Object[] pausedKeys = new Object[0];
-            composer.Q(1711162713);
-            Object pausedInit = composer.G();
+            composer.startReplaceGroup(1711162713);
+            Object pausedInit = composer.rememberedValue();
             if (pausedInit == empty) {
                 pausedInit = new LiveStateInit(5);
-                composer.a0(pausedInit);
+                composer.updateRememberedValue(pausedInit);
             }
             A3.a_2 initPaused = (A3.a_2) pausedInit;
-            composer.p(false);
+            composer.endReplaceGroup();
             N.b0_2 previewPaused = (N.b0_2) D3.a_2.G(pausedKeys, null, initPaused, composer, 3072, 6);
-            composer.Q(1711164514);
-            Object openedCached = composer.G();
+            composer.startReplaceGroup(1711164514);
+            Object openedCached = composer.rememberedValue();
             if (openedCached == empty) {
                 openedCached = N.d_2.M(Boolean.FALSE, policy);
-                composer.a0(openedCached);
+                composer.updateRememberedValue(openedCached);
             }
             N.b0_2 playerOpened = (N.b0_2) openedCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.Q(1711172031);
+            composer.startReplaceGroup(1711172031);
             // playerOpened and playingChannel are state holders cached once, so only channels and
             // previewPaused are tested.
-            boolean effectInvalid = composer.h(channels) | composer.f(previewPaused);
-            Object effectCached = composer.G();
+            boolean effectInvalid = composer.changedInstance(channels) | composer.changed(previewPaused);
+            Object effectCached = composer.rememberedValue();
             if (effectInvalid || effectCached == empty) {
                 effectCached = new PlayerEffectFactory(channels, playerOpened, playingChannel, previewPaused);
-                composer.a0(effectCached);
+                composer.updateRememberedValue(effectCached);
             }
             A3.c_2 onResume = (A3.c_2) effectCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(unit, null, (kotlin.jvm.functions.Function1) onResume, composer, 6, 2);
             String category = (String) categoryState.getValue();
             String query = (String) queryState.getValue();
             Set favourites = (Set) favState.getValue();
-            composer.Q(1711181131);
+            composer.startReplaceGroup(1711181131);
             // The filtered list is recomputed whenever category, query, favourites or channels
             // differ. The predicate itself reads the state holders.
-            boolean filterInvalid = composer.f(category) | composer.f(query) | composer.f(favourites)
-                    | composer.f(channels);
-            Object filtered = composer.G();
+            boolean filterInvalid = composer.changed(category) | composer.changed(query) | composer.changed(favourites)
+                    | composer.changed(channels);
+            Object filtered = composer.rememberedValue();
             if (filterInvalid || filtered == empty) {
                 boolean hasQuery = !kotlin.text.StringsKt.isBlank((String) queryState.getValue());
                 kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(channels);
                 EpisodeFilter predicate = new EpisodeFilter(hasQuery, queryState, categoryState, favState);
                 filtered = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(sequence, predicate));
-                composer.a0(filtered);
+                composer.updateRememberedValue(filtered);
             }
             List visibleChannels = (List) filtered;
             Object selectedCached = A1.h_2.p(composer, false, 1711199087);
             if (selectedCached == empty) {
                 selectedCached = N.d_2.M(null, policy);
-                composer.a0(selectedCached);
+                composer.updateRememberedValue(selectedCached);
             }
             N.b0_2 selectedChannel = (N.b0_2) selectedCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             LiveChannel selected = (LiveChannel) selectedChannel.getValue();
-            composer.Q(1711201124);
+            composer.startReplaceGroup(1711201124);
             if (selected != null) {
                 // True only for the playing channel, and only while the preview is not paused.
                 boolean isPlaying = selected.equals((LiveChannel) playingChannel.getValue()) && !readFlag(previewPaused);
-                composer.Q(2056746706);
-                Object dismissCached = composer.G();
+                composer.startReplaceGroup(2056746706);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new SheetDismiss(selectedChannel);
-                    composer.a0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 A3.a_2 onDismiss = (A3.a_2) dismissCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // 384 sets the onClick slot (bits 7–9) to 6, so showSelectableChannel takes
                 // onDismiss without checking it. onDismiss is created once above and never
                 // rebuilt.
                 showSelectableChannel(selected, isPlaying, onDismiss, composer, 384);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean queryBlank = kotlin.text.StringsKt.isBlank((String) queryState.getValue());
             boolean searching = !queryBlank;
-            composer.Q(1711206210);
-            boolean categoriesChanged = composer.f(categories);
-            Object namesCached = composer.G();
+            composer.startReplaceGroup(1711206210);
+            boolean categoriesChanged = composer.changed(categories);
+            Object namesCached = composer.rememberedValue();
             if (categoriesChanged || namesCached == empty) {
                 int expected = p3.w_2.s(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                 // Capacity is never below 16. For duplicate ids the later name wins, while the key
@@ -765,33 +767,33 @@ public abstract class GuideScreens {
                 for (Category item : (List<Category>) categories) {
                     names.put(item.id, item.name);
                 }
-                composer.a0(namesCached);
+                composer.updateRememberedValue(namesCached);
             }
             Map categoryNames = (Map) namesCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // While queryBlank is false the shown category is forced to "__all"; categoryState
             // itself keeps its value.
             String shownCategory = !queryBlank ? "__all" : (String) categoryState.getValue();
-            composer.Q(1711212832);
-            boolean pickInvalid = composer.f(categoryState) | composer.f(queryState);
-            Object pickCached = composer.G();
+            composer.startReplaceGroup(1711212832);
+            boolean pickInvalid = composer.changed(categoryState) | composer.changed(queryState);
+            Object pickCached = composer.rememberedValue();
             if (pickInvalid || pickCached == empty) {
                 pickCached = new SearchQueryChange(categoryState, queryState, 0);
-                composer.a0(pickCached);
+                composer.updateRememberedValue(pickCached);
             }
             A3.c_2 onCategory = (A3.c_2) pickCached;
-            composer.p(false);
-            composer.Q(1711227490);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1711227490);
             // onOpen also captures visibleChannels and context, so a new filtered list rebuilds
             // it.
-            boolean openInvalid = composer.f(previewPaused) | composer.h(visibleChannels) | composer.h(context);
-            Object openCached = composer.G();
+            boolean openInvalid = composer.changed(previewPaused) | composer.changedInstance(visibleChannels) | composer.changedInstance(context);
+            Object openCached = composer.rememberedValue();
             if (openInvalid || openCached == empty) {
                 openCached = new SeriesScreenLambda(playingChannel, previewPaused, visibleChannels, context, playerOpened);
-                composer.a0(openCached);
+                composer.updateRememberedValue(openCached);
             }
             A3.c_2 onOpen = (A3.c_2) openCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             v.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     V.f_2.c(-193368840,
                     new ChannelGuideContent(categories, shownCategory, onCategory, previewPaused, playingChannel, visibleChannels,
@@ -799,9 +801,9 @@ public abstract class GuideScreens {
                             favState, selectedChannel),
                     composer), composer, 3078, 6);
         }
-        N.r0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GuideSectionLambda(changed, 1, categories, channels);
+            scope.updateScope((kotlin.jvm.functions.Function2) new GuideSectionLambda(changed, 1, categories, channels));
         }
     }
 
@@ -841,51 +843,51 @@ public abstract class GuideScreens {
         state.setValue(value);
     }
 
-    public static final void showLiveScreen(int changed, N.p_2 composer) {
-        composer.S(91433185);
+    public static final void showLiveScreen(int changed, Composer composer) {
+        composer.startRestartGroup(91433185);
         // There are no parameter slots, so a zero changed is enough to allow the skip.
-        if (changed == 0 && composer.x()) {
-            composer.L();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] keys = {"live"};
-            composer.Q(903702398);
-            Object loaderCached = composer.G();
+            composer.startReplaceGroup(903702398);
+            Object loaderCached = composer.rememberedValue();
             // Built once; the key {"live"} never changes.
-            if (loaderCached == N.l_2.a) {
+            if (loaderCached == Composer.Companion.getEmpty()) {
                 loaderCached = new LiveListsLoader();
-                composer.a0(loaderCached);
+                composer.updateRememberedValue(loaderCached);
             }
             A3.c_2 loader = (A3.c_2) loaderCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             kotlin.Pair load = ComposeUtilsKt.rememberKeyedValue(keys, loader, composer, 0);
             LoadState state = (LoadState) load.getFirst();
             kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) load.getSecond();
             if (state instanceof LoadState.Loading) {
-                composer.Q(903704942);
+                composer.startReplaceGroup(903704942);
                 ComposeUtilsKt.loadingIndicator(composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (state instanceof ErrorState) {
-                composer.Q(903706080);
+                composer.startReplaceGroup(903706080);
                 ComposeUtilsKt.errorWithRetry(((ErrorState) state).message, retry, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // As in the guide panel, any other LoadState throws kotlin.NoWhenBranchMatchedException.
                 if (!(state instanceof OkState)) {
-                    composer.Q(903703514);
-                    composer.p(false);
+                    composer.startReplaceGroup(903703514);
+                    composer.endReplaceGroup();
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                composer.Q(903707693);
+                composer.startReplaceGroup(903707693);
                 kotlin.Pair result = (kotlin.Pair) ((OkState) state).data;
                 // The loaded pair's first element is passed as categories and its second as
                 // channels. A changed of 0 leaves both slots for the callee to check.
                 showLiveChannels((List) result.getFirst(), (List) result.getSecond(), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        N.r0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GuideEventLambda(changed, 1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new GuideEventLambda(changed, 1));
         }
     }
 
@@ -894,36 +896,36 @@ public abstract class GuideScreens {
     /**
      * Compact "NOW ▸ program / NEXT ▸ program" strip for a live row.
      */
-    public static final void showNowAndNext(LiveChannel channel, A3.a_2 onClick, Z.o_2 modifier, N.p_2 composer,
+    public static final void showNowAndNext(LiveChannel channel, A3.a_2 onClick, Z.o_2 modifier, Composer composer,
             int changed) {
-        composer.S(-398261590);
+        composer.startRestartGroup(-398261590);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(channel) ? 4 : 2) | changed;
+            dirty = (composer.changed(channel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // The skip test in inverted form: the body runs unless all three slot bits are set, bit 0
-        // is clear and composer.x() holds.
-        if ((dirty & 0x93) != 146 || !composer.x()) {
+        // is clear and composer.getSkipping() holds.
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Z.l_2 companion = Z.l_2.a;
             Object[] keys = {channel.streamId};
-            composer.Q(-1154995845);
+            composer.startReplaceGroup(-1154995845);
             int channelInvalid = (dirty & 0xe) == 4 ? 1 : 0;
-            Object loaderCached = composer.G();
-            N.V_2 empty = N.l_2.a;
+            Object loaderCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (channelInvalid != 0 || loaderCached == empty) {
                 loaderCached = new GuideLoader(channel, null, 1);
-                composer.a0(loaderCached);
+                composer.updateRememberedValue(loaderCached);
             }
             A3.c_2 loader = (A3.c_2) loaderCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             LoadState guide = (LoadState) ComposeUtilsKt.rememberKeyedValue(keys, loader, composer, 0).getFirst();
             long now = System.currentTimeMillis() / 1000;
             OkState loaded;
@@ -992,22 +994,22 @@ public abstract class GuideScreens {
             Z.f_2 centerVertically = Z.b_2.u;
             v.b_2 horizontalStart = v.i_2.a;
             v.O_2 rowPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
-            int rowSlot = composer.P;
-            N.m0_2 rowLocals = composer.m();
+            int rowSlot = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Z.o_2 rowMaterialized = Z.a_2.d(composer, cardModifier);
             y0.n_2 factory = y0.i_2.b;
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             y0.h_2 setPolicy = y0.i_2.e;
             N.d_2.T(setPolicy, composer, rowPolicy);
             y0.h_2 setLocals = y0.i_2.d;
             N.d_2.T(setLocals, composer, rowLocals);
             y0.h_2 setHash = y0.i_2.f;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowSlot)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlot)) {
                 androidx.lifecycle.S_2.L(rowSlot, composer, rowSlot, setHash);
             }
             y0.h_2 setModifier = y0.i_2.c;
@@ -1015,49 +1017,49 @@ public abstract class GuideScreens {
             Z.o_2 weighted = androidx.lifecycle.S_2.T();
             v.b_2 vertical = v.i_2.c;
             v.u_2 columnPolicy = v.s_2.a(vertical, Z.b_2.v, composer, 0);
-            int columnSlot = composer.P;
-            N.m0_2 columnLocals = composer.m();
+            int columnSlot = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Z.o_2 columnMaterialized = Z.a_2.d(composer, weighted);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.T(setPolicy, composer, columnPolicy);
             N.d_2.T(setLocals, composer, columnLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnSlot)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnSlot)) {
                 androidx.lifecycle.S_2.L(columnSlot, composer, columnSlot, setHash);
             }
             N.d_2.T(setModifier, composer, columnMaterialized);
             // Loading takes priority over any other state.
             if (guide instanceof LoadState.Loading) {
-                composer.Q(-1473238207);
+                composer.startReplaceGroup(-1473238207);
                 TextKt.b("Loading guide…", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (current == null && next == null) {
-                composer.Q(-1473234383);
+                composer.startReplaceGroup(-1473234383);
                 TextKt.b("No guide data for this channel", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1574532175);
-                composer.Q(-1473229023);
+                composer.startReplaceGroup(1574532175);
+                composer.startReplaceGroup(-1473229023);
                 if (current != null) {
                     v.O_2 nowPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
-                    int nowSlot = composer.P;
-                    N.m0_2 nowLocals = composer.m();
+                    int nowSlot = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
                     Z.o_2 nowMaterialized = Z.a_2.d(composer, companion);
-                    composer.U();
-                    if (composer.O_3) {
-                        composer.l(factory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     N.d_2.T(setPolicy, composer, nowPolicy);
                     N.d_2.T(setLocals, composer, nowLocals);
-                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), nowSlot)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nowSlot)) {
                         androidx.lifecycle.S_2.L(nowSlot, composer, nowSlot, setHash);
                     }
                     N.d_2.T(setModifier, composer, nowMaterialized);
@@ -1074,7 +1076,7 @@ public abstract class GuideScreens {
                     TextKt.b(from + "–" + formatTime(stop) + "  " + current.title, null, AppTheme.textPrimary, TextUnitKt.getSp(13),
                             null, M0.k_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
-                    composer.p(true);
+                    composer.endNode();
                     long duration = stop - start;
                     // Same arithmetic as in showChannelRow: the long difference is cast to float,
                     // and the duration is never below 1.
@@ -1083,32 +1085,32 @@ public abstract class GuideScreens {
                     Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a,
                             labelWidth, 4, 0.0F, 6, 4), 3);
-                    composer.Q(1935651493);
-                    boolean progressChanged = composer.c(progress);
-                    Object progressCached = composer.G();
+                    composer.startReplaceGroup(1935651493);
+                    boolean progressChanged = composer.changed(progress);
+                    Object progressCached = composer.rememberedValue();
                     if (progressChanged || progressCached == empty) {
                         progressCached = (A3.a_2) () -> Float.valueOf(progress);
-                        composer.a0(progressCached);
+                        composer.updateRememberedValue(progressCached);
                     }
                     A3.a_2 progressProvider = (A3.a_2) progressCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     K.S0_2.b(progressProvider, barModifier, highlight, track, 0, 0.0F, null, composer, 48);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (next != null) {
                     v.O_2 nextPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
-                    int nextSlot = composer.P;
-                    N.m0_2 nextLocals = composer.m();
+                    int nextSlot = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
                     Z.o_2 nextMaterialized = Z.a_2.d(composer, companion);
-                    composer.U();
-                    if (composer.O_3) {
-                        composer.l(factory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     N.d_2.T(setPolicy, composer, nextPolicy);
                     N.d_2.T(setLocals, composer, nextLocals);
-                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), nextSlot)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nextSlot)) {
                         androidx.lifecycle.S_2.L(nextSlot, composer, nextSlot, setHash);
                     }
                     N.d_2.T(setModifier, composer, nextMaterialized);
@@ -1119,25 +1121,25 @@ public abstract class GuideScreens {
                             bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                     TextKt.b(formatTime(next.start) + "  " + next.title, null, dim, TextUnitKt.getSp(13), null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 8));
             v.u_2 iconPolicy = v.s_2.a(vertical, Z.b_2.w, composer, 48);
-            int iconSlot = composer.P;
-            N.m0_2 iconLocals = composer.m();
+            int iconSlot = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Z.o_2 iconMaterialized = Z.a_2.d(composer, companion);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.T(setPolicy, composer, iconPolicy);
             N.d_2.T(setLocals, composer, iconLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), iconSlot)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconSlot)) {
                 androidx.lifecycle.S_2.L(iconSlot, composer, iconSlot, setHash);
             }
             N.d_2.T(setModifier, composer, iconMaterialized);
@@ -1218,24 +1220,24 @@ public abstract class GuideScreens {
                     432, 0);
             TextKt.b("Guide", null, accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        N.r0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NowNextRestart(channel, onClick, modifier, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new NowNextRestart(channel, onClick, modifier, changed));
         }
     }
 
     /* ───── Section title ───── */
 
-    public static final void showSectionTitle(String title, N.p_2 composer, int changed) {
-        composer.S(-1436544101);
+    public static final void showSectionTitle(String title, Composer composer, int changed) {
+        composer.startRestartGroup(-1436544101);
         // One slot: (x & 3) != 2 runs the body unless the slot's 2-bit is set, bit 0 is clear and
-        // composer.x() holds.
-        if ((((changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.x()) {
+        // composer.getSkipping() holds.
+        if ((((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.getSkipping()) {
             String trimmed = kotlin.text.StringsKt.trim(title).toString();
             // Strip decorative characters from both ends of the title.
             char[] decorations = {'#', '=', ' ', '-', '|'};
@@ -1284,11 +1286,11 @@ public abstract class GuideScreens {
                     medium, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0,
                     130896);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        N.r0_2 scope = composer.r();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionTitleRestart(changed, title);
+            scope.updateScope((kotlin.jvm.functions.Function2) new SectionTitleRestart(changed, title));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.catalog.LiveChannel;
 
 public final class ItemRecomposer implements A3.e_2 {
@@ -17,7 +19,7 @@ public final class ItemRecomposer implements A3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is read and discarded; only the flags captured at construction, with
         // bit 1 set, reach ItemCard.

@@ -36,7 +36,7 @@ import composehelpers.composeWith
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private fun composerOf(value: Any?): N.p_2 = N.p_2.w(value) as N.p_2
+private fun composerOf(value: Any?): Composer = value as Composer
 
 private fun color(packed: Long) = Color(packed.toULong())
 
@@ -58,7 +58,7 @@ class ChannelListContent(
 ) : A3.c_2 {
     override fun b(p1: Any?): Any {
         (p1 as LazyListScope).items(channels) { channel ->
-            val composer = N.p_2(currentComposer)
+            val composer = currentComposer
             if (GuideScreens.isHiddenTitle(channel)) {
                 GuideScreens.showSectionTitle(channel.name, composer, 0)
             } else {

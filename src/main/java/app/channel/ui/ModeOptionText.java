@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import K.J1_2;
@@ -17,9 +19,9 @@ public final class ModeOptionText implements A3.e_2 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        N.p_2 composer = (N.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HomeTab tab = this.option;
             // Size follows the selected flag (12 when true, 14 otherwise), while weight follows

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import K.J1_2;
 
 import app.catalog.Movie;
@@ -30,29 +32,29 @@ public final class PlayerControlsLambda implements A3.f_2 {
             case 0:
                 {
                     Movie movie = (Movie) o;
-                    N.p_2 composer = (N.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movie, "m");
                     // When the caller left the argument bits unset, this records 4 if the movie
                     // changed and 2 if it is the same.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(movie) ? 4 : 2;
+                        changed |= composer.changed(movie) ? 4 : 2;
                     }
-                    if ((changed & 0x13) == 18 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(-1368178895);
+                        composer.startReplaceGroup(-1368178895);
                         A3.c_2 onClick = (A3.c_2) captured;
                         // (changed & 0xe) == 4 means the movie changed. The click lambda is then
                         // rebuilt so it never captures a stale movie.
-                        boolean invalid = (changed & 0xe) == 4 | composer.f(onClick);
-                        Object remembered = composer.G();
-                        if (invalid || remembered == N.l_2.a) {
+                        boolean invalid = (changed & 0xe) == 4 | composer.changed(onClick);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new MultiActionRunnable(onClick, 9, movie);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         A3.a_2 action = (A3.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposeUtilsKt.contentCard(movie.name, movie.poster, movie.rating, action, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -60,26 +62,26 @@ public final class PlayerControlsLambda implements A3.f_2 {
             case 1:
                 {
                     Series series = (Series) o;
-                    N.p_2 composer = (N.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "m");
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(series) ? 4 : 2;
+                        changed |= composer.changed(series) ? 4 : 2;
                     }
-                    if ((changed & 0x13) == 18 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Q(-1616756379);
+                        composer.startReplaceGroup(-1616756379);
                         A3.c_2 onClick = (A3.c_2) captured;
-                        boolean invalid = (changed & 0xe) == 4 | composer.f(onClick);
-                        Object remembered = composer.G();
-                        if (invalid || remembered == N.l_2.a) {
+                        boolean invalid = (changed & 0xe) == 4 | composer.changed(onClick);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // This is MultiActionRunnable kind 10 for series, where movies use kind 9.
                             remembered = new MultiActionRunnable(onClick, 10, series);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         A3.a_2 action = (A3.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposeUtilsKt.contentCard(series.name, series.cover, series.rating, action, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -87,13 +89,13 @@ public final class PlayerControlsLambda implements A3.f_2 {
             default:
                 {
                     v.P_2 rowScope = (v.P_2) o;
-                    N.p_2 composer = (N.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GradientButton");
                     // The play-button content has no argument identity check, so it tests mask
                     // 0x11 against 16 instead of 0x13 against 18.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K.J_2.a(q0.c_2.M(), null, null, 0L, composer, 48, 12);
                         v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(Z.l_2.a, 6));

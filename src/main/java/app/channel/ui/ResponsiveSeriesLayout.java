@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.AppTheme;
 import app.ui.widgets.ComposeUtilsKt;
 
@@ -32,11 +34,11 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
     @Override
     public final Object g(Object o, Object o1, Object o2) {
         v.r_2 scope = (v.r_2) o;
-        N.p_2 composer = (N.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-        if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Wide screens show the categories as a sidebar next to the grid
             boolean wide;
@@ -54,34 +56,34 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
             // The grid is built once here and placed last in both branches with modifierBase and
             // flags 54. Only the width flag and its cell size differ.
             V.a_2 grid = V.f_2.c(2012906493, new SeriesContent(items, wide, itemKey, itemContent, queryState), composer);
-            N.V_2 empty = N.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             Z.e_2 alignStart = Z.b_2.v;
             Z.l_2 modifierBase = Z.l_2.a;
             // results is the same list as items, so the count shown is always the number of grid
             // items.
             List results = this.items;
             if (wide) {
-                composer.Q(815801060);
+                composer.startReplaceGroup(815801060);
                 Z.o_2 fillMax = androidx.compose.foundation.layout.c_2.c;
                 // Wide branch: a row holding the sidebar category list, then a column with the
                 // search field, count and grid.
                 v.O_2 rowPolicy = v.N_2.a(v.i_2.a, Z.b_2.t, composer, 0);
-                int rowKeyHash = composer.P;
-                N.m0_2 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Z.o_2 rowModifier = Z.a_2.d(composer, fillMax);
                 y0.n_2 factory = y0.i_2.b;
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 y0.h_2 setMeasurePolicy = y0.i_2.e;
                 N.d_2.T(setMeasurePolicy, composer, rowPolicy);
                 y0.h_2 setLocals = y0.i_2.d;
                 N.d_2.T(setLocals, composer, rowLocals);
                 y0.h_2 setKeyHash = y0.i_2.f;
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     androidx.lifecycle.S_2.L(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 y0.h_2 setModifier = y0.i_2.c;
@@ -93,94 +95,94 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, true, sidebarModifier, composer, 3072, 0);
                 Z.o_2 columnModifier = androidx.lifecycle.S_2.T();
                 v.u_2 columnPolicy = v.s_2.a(v.i_2.c, alignStart, composer, 0);
-                int columnKeyHash = composer.P;
-                N.m0_2 columnLocals = composer.m();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 N.d_2.T(setMeasurePolicy, composer, columnPolicy);
                 N.d_2.T(setLocals, composer, columnLocals);
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     androidx.lifecycle.S_2.L(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 N.d_2.T(setModifier, composer, columnMaterialized);
                 String query = (String) queryState.getValue();
-                composer.Q(-2107769027);
-                boolean queryStateChanged = composer.f(queryState);
-                Object remembered = composer.G();
+                composer.startReplaceGroup(-2107769027);
+                boolean queryStateChanged = composer.changed(queryState);
+                Object remembered = composer.rememberedValue();
                 // The query callback is rebuilt only on the first pass or when the queryState
                 // holder itself changes. Typing does not recreate it.
                 if (queryStateChanged || remembered == empty) {
                     remembered = new StateUpdateLambda(queryState, 10);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 A3.c_2 onQueryChange = (A3.c_2) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeUtilsKt.searchField(query, onQueryChange,
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 12), composer, 384);
-                composer.Q(-2107766651);
+                composer.startReplaceGroup(-2107766651);
                 // This is the opposite test to the empty hint in SeriesContent: the count shows
                 // only while a query is entered.
                 if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                     ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.a_2.k(modifierBase, 16, 0.0F, 2), composer, 48);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 grid.g(modifierBase, composer, 54);
                 // Keep these three calls in this order. They pair with the calls after
                 // Q(-2107766651), the column node, the row node and Q(815801060).
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Narrow branch: one column stacking the search field, the category list, the
                 // count and then the grid.
-                composer.Q(815817104);
+                composer.startReplaceGroup(815817104);
                 Z.o_2 fillMax = androidx.compose.foundation.layout.c_2.c;
                 v.u_2 columnPolicy = v.s_2.a(v.i_2.c, alignStart, composer, 0);
-                int columnKeyHash = composer.P;
-                N.m0_2 columnLocals = composer.m();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Z.o_2 columnMaterialized = Z.a_2.d(composer, fillMax);
                 y0.n_2 factory = y0.i_2.b;
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 N.d_2.T(y0.i_2.e, composer, columnPolicy);
                 N.d_2.T(y0.i_2.d, composer, columnLocals);
                 y0.h_2 setKeyHash = y0.i_2.f;
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     androidx.lifecycle.S_2.L(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 N.d_2.T(y0.i_2.c, composer, columnMaterialized);
                 String query = (String) queryState.getValue();
-                composer.Q(1745823902);
-                boolean queryStateChanged = composer.f(queryState);
-                Object remembered = composer.G();
+                composer.startReplaceGroup(1745823902);
+                boolean queryStateChanged = composer.changed(queryState);
+                Object remembered = composer.rememberedValue();
                 if (queryStateChanged || remembered == empty) {
                     // This is kind 11, while the wide branch uses kind 10.
                     remembered = new StateUpdateLambda(queryState, 11);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 A3.c_2 onQueryChange = (A3.c_2) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ComposeUtilsKt.searchField(query, onQueryChange,
                         androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 12, 6), composer,
                         384);
                 ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, false, null, composer, 3072, 16);
-                composer.Q(1745829719);
+                composer.startReplaceGroup(1745829719);
                 if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                     ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.a_2.j(modifierBase, 16, 4), composer, 48);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 grid.g(modifierBase, composer, 54);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

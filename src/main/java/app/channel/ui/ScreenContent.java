@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -39,7 +41,7 @@ public final class ScreenContent implements A3.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                N.p_2 composer = (N.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The passed int is ignored; flagsA with bit 1 set goes to N.d_2.X, and flagsB is
                 // passed unchanged.
@@ -47,7 +49,7 @@ public final class ScreenContent implements A3.e_2 {
                 GuideScreens.showChannelList(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer, changed, this.flagsB);
                 return kotlin.Unit.INSTANCE;
             default:
-                N.p_2 composer2 = (N.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = N.d_2.X(this.flagsA | 1);
                 GuideScreens.showChannelList(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer2, changed2, this.flagsB);

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import N.f0_2;
 
 import app.ui.widgets.ComposeUtilsKt;
@@ -32,38 +34,38 @@ public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> i
                 {
                     w.c_2 itemScope = (w.c_2) o;
                     int index = ((Number) o1).intValue();
-                    N.p_2 composer = (N.p_2) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
-                        composer.L();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Items must be Numbers here; any other type fails the cast.
                         int season = ((Number) items.get(index)).intValue();
-                        composer.Q(-177475152);
+                        composer.startReplaceGroup(-177475152);
                         String text = "Season " + season;
                         f0_2 selectedSeason = (f0_2) this.captured;
                         // Only the chip whose number equals the holder's current value is shown
                         // selected.
                         boolean selected = season == selectedSeason.j();
-                        composer.Q(-5723797);
+                        composer.startReplaceGroup(-5723797);
                         // The select action is keyed only on the season number, so each chip keeps
                         // one remembered action per season.
-                        boolean seasonChanged = composer.d(season);
-                        Object remembered = composer.G();
-                        if (seasonChanged || remembered == N.l_2.a) {
+                        boolean seasonChanged = composer.changed(season);
+                        Object remembered = composer.rememberedValue();
+                        if (seasonChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SeasonSelectAction(season, selectedSeason);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         A3.a_2 onSelect = (A3.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ComposeUtilsKt.labeledToggleItem(text, selected, onSelect, null, composer, 0, 8);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -71,26 +73,26 @@ public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> i
                 {
                     x.i_2 itemScope = (x.i_2) o;
                     int index = ((Number) o1).intValue();
-                    N.p_2 composer = (N.p_2) o2;
+                    Composer composer = (Composer) o2;
                     int changed = ((Number) o4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // This uses the same skip rule as kind 0: index changes always redraw the
                     // item.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.x()) {
-                        composer.L();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Object item = items.get(index);
-                        composer.Q(-979672114);
+                        composer.startReplaceGroup(-979672114);
                         // The item content gets 0 as its change flags, so it works out every
                         // argument's change state itself.
                         Integer noChanges = 0;
                         ((V.a_2) this.captured).g(item, composer, noChanges);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

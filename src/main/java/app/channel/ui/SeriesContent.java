@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import K.J1_2;
 
 import app.ui.AppTheme;
@@ -28,40 +30,40 @@ public final class SeriesContent implements A3.f_2 {
     @Override
     public final Object g(Object o, Object o1, Object o2) {
         Z.o_2 modifier = (Z.o_2) o;
-        N.p_2 composer = (N.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "mod");
         // If the caller left the two modifier bits (mask 6) unset, this sets 4 when the modifier
         // changed and 2 when it did not. The body is left out only when the masked flags equal 18
-        // and composer.x() holds.
-        if ((((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {
-            composer.L();
+        // and composer.getSkipping() holds.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List items = this.items;
             // An empty list never builds the grid, so GridItemsContent is only created for a
             // non-empty list.
             if (items.isEmpty()) {
-                composer.Q(1745786932);
+                composer.startReplaceGroup(1745786932);
                 Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.c_2.c);
                 w0.H measurePolicy = v.n_2.e(Z.b_2.o, false);
-                int keyHash = composer.P;
-                N.m0_2 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Z.o_2 materialized = Z.a_2.d(composer, fillModifier);
                 y0.n_2 factory = y0.i_2.b;
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(factory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 N.d_2.T(y0.i_2.e, composer, measurePolicy);
                 N.d_2.T(y0.i_2.d, composer, localMap);
                 y0.h_2 setKeyHash = y0.i_2.f;
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     androidx.lifecycle.S_2.L(keyHash, composer, keyHash, setKeyHash);
                 }
                 N.d_2.T(y0.i_2.c, composer, materialized);
-                composer.Q(-2107794537);
+                composer.startReplaceGroup(-2107794537);
                 // The empty hint only shows while no search query is entered
                 if (kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
                     J1_2.b("Nothing here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -69,11 +71,11 @@ public final class SeriesContent implements A3.f_2 {
                 }
                 // Keep these three calls in this order. They pair with the calls after
                 // Q(-2107794537), U() and Q(1745786932).
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1745792600);
+                composer.startReplaceGroup(1745792600);
                 // The wide flag picks 140 over 110.
                 x.a_2 cells = new x.a_2(wide ? 140 : 110);
                 Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.c_2.c);
@@ -84,23 +86,23 @@ public final class SeriesContent implements A3.f_2 {
                 float spacing = 8;
                 v.f_2 verticalSpacing = new v.f_2(spacing);
                 v.f_2 horizontalSpacing = new v.f_2(spacing);
-                composer.Q(1745803233);
+                composer.startReplaceGroup(1745803233);
                 // The grid content is rebuilt on the first pass or when items, itemKey or
                 // itemContent changes. Otherwise the remembered instance is reused.
-                boolean itemsChanged = composer.h(items);
+                boolean itemsChanged = composer.changedInstance(items);
                 A3.c_2 itemKey = this.itemKey;
-                boolean keyChanged = itemsChanged | composer.f(itemKey);
+                boolean keyChanged = itemsChanged | composer.changed(itemKey);
                 V.a_2 itemContent = this.itemContent;
-                boolean invalid = keyChanged | composer.f(itemContent);
-                Object remembered = composer.G();
-                if (invalid || remembered == N.l_2.a) {
+                boolean invalid = keyChanged | composer.changed(itemContent);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new GridItemsContent(items, itemKey, itemContent);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 A3.c_2 gridContent = (A3.c_2) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 i1.b0_2.f(cells, fillModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1772544);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import K.J1_2;
@@ -39,23 +41,23 @@ public final class SeriesDetailContent implements A3.f_2 {
     @Override
     public final Object g(Object o, Object o1, Object o2) {
         v.v_2 scope = (v.v_2) o;
-        N.p_2 composer = (N.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DetailScaffold");
-        // Under mask 17 a result of 16 plus composer.x() means only composer.L() runs and nothing
+        // Under mask 17 a result of 16 plus composer.getSkipping() means only composer.skipToGroupEnd() runs and nothing
         // below is emitted.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SeriesInfo info = this.info;
             String caption = info.genre;
-            // Every composer.Q here is matched by exactly one composer.p(false) on each path,
+            // Every composer.startReplaceGroup here is matched by exactly one composer.endReplaceGroup() on each path,
             // including when the guarded block is skipped.
-            composer.Q(-117684799);
+            composer.startReplaceGroup(-117684799);
             if (caption != null) {
                 J1_2.b(caption, null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Z.l_2 modifier = Z.l_2.a;
             float spacing = 8;
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
@@ -65,37 +67,37 @@ public final class SeriesDetailContent implements A3.f_2 {
             // Falls back to the series plot when the info has none; if both are null the spacer
             // and text are left out, so no empty gap is left.
             String description = plot == null ? series.plot : plot;
-            composer.Q(-117677623);
+            composer.startReplaceGroup(-117677623);
             if (description != null) {
                 v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                 J1_2.b(description, null, AppTheme.textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-            composer.Q(-117669234);
+            composer.startReplaceGroup(-117669234);
             List episodes = this.episodes;
             // The empty branch closes its group before leaving, so the else branch opens no group
             // it did not start.
             if (episodes.isEmpty()) {
                 J1_2.b("No episodes available", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.p(false);
+                composer.endReplaceGroup();
                 v.b_2 arrangement = v.i_2.a;
                 v.f_2 seasonSpacing = new v.f_2(spacing);
-                composer.Q(-117663198);
-                boolean episodesChanged = composer.h(episodes);
-                Object seasonTabs = composer.G();
-                N.V_2 empty = N.l_2.a;
+                composer.startReplaceGroup(-117663198);
+                boolean episodesChanged = composer.changedInstance(episodes);
+                Object seasonTabs = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 f0_2 seasonIndex = this.seasonIndex;
                 // The season tabs are built again only when episodes changed or nothing was stored
                 // yet; otherwise the stored object is reused.
                 if (episodesChanged || seasonTabs == empty) {
                     seasonTabs = new J3.c_2(episodes, 3, seasonIndex);
-                    composer.a0(seasonTabs);
+                    composer.updateRememberedValue(seasonTabs);
                 }
                 A3.c_2 seasonContent = (A3.c_2) seasonTabs;
-                composer.p(false);
+                composer.endReplaceGroup();
                 h3.e_2.d(null, null, null, false, seasonSpacing, null, null, false, seasonContent, composer, 24576, 239);
                 v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                 Integer season = seasonIndex.j();
@@ -105,19 +107,19 @@ public final class SeriesDetailContent implements A3.f_2 {
                 List shownEpisodes = seasonEpisodes == null ? kotlin.collections.CollectionsKt.emptyList() : seasonEpisodes;
                 e0.o_2 remembered = i1.b0_2.s(composer);
                 v.f_2 episodeSpacing = new v.f_2(6);
-                composer.Q(-117649571);
+                composer.startReplaceGroup(-117649571);
                 // Any change in the shown list, remembered, context or series rebuilds the episode
                 // items, so they never keep an old series or context.
-                boolean inputsChanged = composer.h(shownEpisodes) | composer.f(remembered) | composer.h(this.context) | composer.f(series);
-                Object episodeItems = composer.G();
+                boolean inputsChanged = composer.changedInstance(shownEpisodes) | composer.changed(remembered) | composer.changedInstance(this.context) | composer.changed(series);
+                Object episodeItems = composer.rememberedValue();
                 if (inputsChanged || episodeItems == empty) {
                     f0_2 selectedEpisode = this.selectedEpisode;
                     Context context = this.context;
                     Series currentSeries = this.series;
-                    composer.a0(episodeItems = new SeriesScreenLambda(shownEpisodes, remembered, context, currentSeries, selectedEpisode));
+                    composer.updateRememberedValue(episodeItems = new SeriesScreenLambda(shownEpisodes, remembered, context, currentSeries, selectedEpisode));
                 }
                 A3.c_2 episodeContent = (A3.c_2) episodeItems;
-                composer.p(false);
+                composer.endReplaceGroup();
                 h3.e_2.b(null, null, null, false, episodeSpacing, null, null, false, episodeContent, composer, 24576, 239);
             }
         }

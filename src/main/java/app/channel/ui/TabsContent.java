@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The tab slot of the home tab row. Kind 2 is the wide row and kind 3 the compact one, which gets
  * the smaller labels.
@@ -15,9 +17,9 @@ public final class TabsContent implements A3.e_2 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        N.p_2 composer = (N.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             content.g(kind == 3, composer, 0);
         }

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes a two-string call with the captured title and subtitle. Kind 0 calls p3.w_2.d, others
  * call i1.T_2.d.
@@ -20,7 +22,7 @@ public final class TextWrapper implements A3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        N.p_2 composer = (N.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

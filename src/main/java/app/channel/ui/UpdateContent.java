@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import K.J1_2;
@@ -27,9 +29,9 @@ public final class UpdateContent implements A3.e_2 {
     public final Object h(Object o, Object o1) {
         switch (kind) {
             case 0:
-                N.p_2 composer = (N.p_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeTab tab = (HomeTab) item;
                     // Only the tab equal to the current state value gets its own tint; all other
@@ -38,48 +40,48 @@ public final class UpdateContent implements A3.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                N.p_2 composer2 = (N.p_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else if (!((UpdateInfo) item).mandatory) {
                     // Optional updates can be dismissed
-                    composer2.Q(711557425);
+                    composer2.startReplaceGroup(711557425);
                     N.b0_2 visibleState = (N.b0_2) state;
-                    boolean stateChanged = composer2.f(visibleState);
-                    Object remembered = composer2.G();
+                    boolean stateChanged = composer2.changed(visibleState);
+                    Object remembered = composer2.rememberedValue();
                     // The dismiss action is rebuilt only when visibleState changes or nothing was
                     // stored yet.
-                    if (stateChanged || remembered == N.l_2.a) {
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateAction(visibleState, 8);
-                        composer2.a0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     A3.a_2 onDismiss = (A3.a_2) remembered;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     p3.y_2.l(onDismiss, null, UpdateDialogSingletons.dismissLabel, composer2, 384);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                N.p_2 composer3 = (N.p_2) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) o;
+                if ((((Number) o1).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Z.l_2 modifier = Z.l_2.a;
                     v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer3, 0);
-                    int hash = composer3.P;
-                    N.m0_2 locals = composer3.m();
+                    int hash = composer3.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Z.o_2 columnModifier = Z.a_2.d(composer3, modifier);
                     y0.j_2.j.getClass();
                     y0.n_2 factory = y0.i_2.b;
-                    composer3.U();
-                    if (composer3.O_3) {
-                        composer3.l(factory);
+                    composer3.startNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory);
                     } else {
-                        composer3.d0();
+                        composer3.useNode();
                     }
                     N.d_2.T(y0.i_2.e, composer3, columnPolicy);
                     N.d_2.T(y0.i_2.d, composer3, locals);
                     y0.h_2 setHash = y0.i_2.f;
-                    if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.G(), hash)) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), hash)) {
                         androidx.lifecycle.S_2.L(hash, composer3, hash, setHash);
                     }
                     N.d_2.T(y0.i_2.c, composer3, columnModifier);
@@ -88,7 +90,7 @@ public final class UpdateContent implements A3.e_2 {
                     // is.
                     String text = message == null ? "A new version of Nightfall TV is ready." : message;
                     J1_2.b(text, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
-                    composer3.Q(-2086402239);
+                    composer3.startReplaceGroup(-2086402239);
                     String link = (String) state;
                     // The label and link appear only when a link is present; with null, the column
                     // holds only the message.
@@ -97,9 +99,9 @@ public final class UpdateContent implements A3.e_2 {
                         J1_2.b("Download link:", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                         J1_2.b(link, null, AppTheme.accent, TextUnitKt.getSp(14), null, M0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     }
-                    composer3.p(false);
-                    // Closes the column node opened by composer3.U() above.
-                    composer3.p(true);
+                    composer3.endReplaceGroup();
+                    // Closes the column node opened by composer3.startNode() above.
+                    composer3.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
         }
