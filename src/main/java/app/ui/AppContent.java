@@ -23,12 +23,12 @@ import kotlin.Unit;
 
 import app.catalog.ServerCatalog;
 
-import functions.Action;
-import functions.ClickHandler;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import holders.NavControllerHolder2;
-import holders.NavControllerHolder3;
+import navstate.NavControllerRestorer;
+import navstate.NavControllerFactory;
 
 import remember.SaveableState;
 
@@ -36,7 +36,7 @@ import remember.SaveableState;
  * Kind 0 builds the navigation host. Every other kind wraps mainContentLambda in the themed
  * content.
  */
-public final class AppContent implements ComposableFunction2 {
+public final class AppContent implements Function2 {
     public static final AppContent mainContent = new AppContent(0);
     public static final AppContent previewContent = new AppContent(1);
     public final int kind;
@@ -62,18 +62,18 @@ public final class AppContent implements ComposableFunction2 {
                 Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
                 Object[] copyOf = Arrays.copyOf($key$iv, 0);
                 SaveFunction saveFunction = SaveFunction.INSTANCE;
-                NavControllerHolder2 restore$iv = new NavControllerHolder2(8, context);
+                NavControllerRestorer restore$iv = new NavControllerRestorer(8, context);
                 SaverImpl autoSaver = Savers.autoSaver;
                 SaverImpl navBuilder$iv = new SaverImpl(saveFunction, 0, restore$iv);
                 // The controller factory is rebuilt only when the context changes.
                 boolean invalid$iv = $composer.changed(context);
                 Object it$iv$iv = $composer.rememberedValue();
                 if (invalid$iv || it$iv$iv == Composer.Companion.getEmpty()) {
-                    it$iv$iv = new NavControllerHolder3(10, context);
+                    it$iv$iv = new NavControllerFactory(10, context);
                     $composer.updateRememberedValue(it$iv$iv);
                 }
                 // The empty key array means no extra inputs reset the remembered controller.
-                NavController navController = (NavController) SaveableState.remember(copyOf, navBuilder$iv, (Action) it$iv$iv, $composer, 0, 4);
+                NavController navController = (NavController) SaveableState.remember(copyOf, navBuilder$iv, (Function0) it$iv$iv, $composer, 0, 4);
                 // Signed-in users start at home, everyone else at login
                 String startDestination = ServerCatalog.currentServer != null ? "home" : "login";
                 $composer.startReplaceGroup(1860182021);
@@ -85,7 +85,7 @@ public final class AppContent implements ComposableFunction2 {
                     it2 = new NavRouteBuilder(navController, 0);
                     $composer.updateRememberedValue(it2);
                 }
-                ClickHandler graphBuilder = (ClickHandler) it2;
+                Function1 graphBuilder = (Function1) it2;
                 $composer.endReplaceGroup();
                 // Both possible start destinations, home and login, are routes registered by
                 // NavRouteBuilder kind 0.

@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
-import functions.ClickHandler;
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import shared.LoginScreenKt;
 
@@ -25,7 +25,7 @@ import shared.LoginScreenKt;
  * Kinds 0 to 3 draw the login, home, movie and series screens, matching the routes NavRouteBuilder
  * registers.
  */
-public final class ComposableRoutes implements QuadFunction {
+public final class ComposableRoutes implements Function4 {
     public final int kind;
     public final NavController navController;
 
@@ -57,7 +57,7 @@ public final class ComposableRoutes implements QuadFunction {
                     callbackObj = new NavCallback(this.navController, 0);
                     composer.updateRememberedValue(callbackObj);
                 }
-                Action callback = (Action) callbackObj;
+                Function0 callback = (Function0) callbackObj;
                 composer.endReplaceGroup();
                 LoginScreenKt.loginScreen(callback, composer, 0);
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ComposableRoutes implements QuadFunction {
                     handlerObj = new NavRouteBuilder(this.navController, 1);
                     composer.updateRememberedValue(handlerObj);
                 }
-                ClickHandler handler1 = (ClickHandler) handlerObj;
+                Function1 handler1 = (Function1) handlerObj;
                 composer.endReplaceGroup();
                 // Kind 2 of NavRouteBuilder opens a series, while the kind 1 handler above opens a
                 // movie. homeScreen takes them in that order.
@@ -90,7 +90,7 @@ public final class ComposableRoutes implements QuadFunction {
                     handlerObj2 = new NavRouteBuilder(this.navController, 2);
                     composer.updateRememberedValue(handlerObj2);
                 }
-                ClickHandler handler2 = (ClickHandler) handlerObj2;
+                Function1 handler2 = (Function1) handlerObj2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1483903388);
                 boolean keyChanged2 = composer.changed(this.navController);
@@ -99,7 +99,7 @@ public final class ComposableRoutes implements QuadFunction {
                     callbackObj = new NavCallback(this.navController, 1);
                     composer.updateRememberedValue(callbackObj);
                 }
-                Action callback2 = (Action) callbackObj;
+                Function0 callback2 = (Function0) callbackObj;
                 composer.endReplaceGroup();
                 // callback2 is NavCallback kind 1, which navigates to login.
                 Surface.homeScreen(handler1, handler2, callback2, composer, 0);
@@ -127,7 +127,7 @@ public final class ComposableRoutes implements QuadFunction {
                     callbackObj = new NavCallback(this.navController, 2);
                     composer.updateRememberedValue(callbackObj);
                 }
-                Action callback = (Action) callbackObj;
+                Function0 callback = (Function0) callbackObj;
                 composer.endReplaceGroup();
                 Scaffold.movieDetailScreen(movieId, callback, composer, 0);
                 return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class ComposableRoutes implements QuadFunction {
                     callbackObj2 = new NavCallback(this.navController, 3);
                     composer.updateRememberedValue(callbackObj2);
                 }
-                Action callback3 = (Action) callbackObj2;
+                Function0 callback3 = (Function0) callbackObj2;
                 composer.endReplaceGroup();
                 Scaffold.seriesDetailScreen(seriesId, callback3, composer, 0);
                 return Unit.INSTANCE;

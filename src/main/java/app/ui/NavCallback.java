@@ -7,12 +7,12 @@ import navoptions.NavOptionsBlock;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 goes to home and kind 1 goes to login. Every other kind pops the back stack.
  */
-public final class NavCallback implements Action {
+public final class NavCallback implements Function0 {
     public final int kind;
     public final NavController navController;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import holders.Holder;
+import navigation.NavArgumentBuilder;
 
 import navigation.NamedNavArgument;
 import navigation.NavArgument;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableBlock;
 
@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
  * Kind 0 builds the navigation graph. Kind 1 opens a movie and every other kind opens a series;
  * both expect an Integer argument.
  */
-public final class NavRouteBuilder implements ClickHandler {
+public final class NavRouteBuilder implements Function1 {
     public final int kind;
     public final NavController navController;
 
@@ -54,12 +54,12 @@ public final class NavRouteBuilder implements ClickHandler {
                 ComposableRoutes homeRoute = new ComposableRoutes(navController, 1);
                 ComposeHelpers.composable($this$NavHost, "home", null, new ComposableBlock(356054320, true, homeRoute), 254);
 
-                Holder args = new Holder(8);
+                NavArgumentBuilder args = new NavArgumentBuilder(8);
                 // Both id arguments use the int type. defaultType is used only if the holder is
                 // left null.
                 NavType intType = NavTypes.intType;
-                ((Holder) args.value).value = intType;
-                NavType resolvedType = (NavType) ((Holder) args.value).value;
+                ((NavArgumentBuilder) args.value).value = intType;
+                NavType resolvedType = (NavType) ((NavArgumentBuilder) args.value).value;
                 if (resolvedType == null) {
                     resolvedType = NavTypes.defaultType;
                 }
@@ -72,9 +72,9 @@ public final class NavRouteBuilder implements ClickHandler {
                 ComposeHelpers.composable($this$NavHost, "movie/{id}", movieArgs, new ComposableBlock(-201929743, true, movieRoute), 252);
 
                 // Second route shares the same builder pattern
-                Holder args2 = new Holder(8);
-                ((Holder) args2.value).value = intType;
-                NavType resolvedType2 = (NavType) ((Holder) args2.value).value;
+                NavArgumentBuilder args2 = new NavArgumentBuilder(8);
+                ((NavArgumentBuilder) args2.value).value = intType;
+                NavType resolvedType2 = (NavType) ((NavArgumentBuilder) args2.value).value;
                 if (resolvedType2 == null) {
                     resolvedType2 = NavTypes.defaultType;
                 }

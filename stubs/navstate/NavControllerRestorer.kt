@@ -1,9 +1,9 @@
 // Facade: the restore lambda of navigation-compose's NavControllerSaver: a new controller with the saved state.
-package holders
+package navstate
 
 import android.content.Context
 import androidx.core.bundle.Bundle
 
-class NavControllerHolder2(kind: Int, context: Context) : (Any?) -> Any? {
+class NavControllerRestorer(kind: Int, context: Context) : (Any?) -> Any? {
     override fun invoke(saved: Any?): Any? = navigation.NavController().apply { restoreState(saved as Bundle?) }
 }

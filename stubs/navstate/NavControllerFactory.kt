@@ -1,9 +1,8 @@
 // Facade: rememberNavController's init lambda, which creates the controller.
-package holders
+package navstate
 
 import android.content.Context
-import functions.Action
 
-class NavControllerHolder3(kind: Int, context: Context) : Action {
+class NavControllerFactory(kind: Int, context: Context) : () -> Any {
     override fun invoke(): Any = navigation.NavController()
 }

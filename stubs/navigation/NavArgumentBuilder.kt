@@ -1,7 +1,7 @@
 // Facade: navigation's NavArgumentBuilder (kind 8), whose value is the NavArgument.Builder holding the type, as R8 merged them.
-package holders
+package navigation
 
-class Holder(kind: Int) {
+class NavArgumentBuilder(kind: Int) {
     @JvmField
-    var value: Any? = if (kind == 8) Holder(0) else null
+    var value: Any? = if (kind == 8) NavArgumentBuilder(0) else null
 }
