@@ -5,6 +5,8 @@ package N
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -13,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope
 
 object d_2 {
     @JvmStatic
-    fun K(value: Int): f0_2 = f0_2(mutableIntStateOf(value))
+    fun K(value: Int): MutableIntState = mutableIntStateOf(value)
 
     /** The only policy the files pass is V_2.p, the structural one. */
     @JvmStatic
-    fun M(value: Any?, policy: V_2?): i0_2 = i0_2(mutableStateOf(value, structuralEqualityPolicy()))
+    fun M(value: Any?, policy: V_2?): MutableState<Any?> = mutableStateOf(value, structuralEqualityPolicy())
 
     /** Updater.set: the value (a facade's real one) is remembered and applied to the node when it changed. */
     @JvmStatic

@@ -2,6 +2,8 @@
 
 package screens
 
+import androidx.compose.runtime.MutableLongState
+
 import androidx.compose.foundation.layout.fillMaxSize
 import android.content.Context
 import androidx.compose.foundation.background
@@ -114,10 +116,10 @@ fun movieDetailScreen(movieId: Int, onBack: () -> Any?) {
 private fun movieDetail(movie: Movie, info: MovieInfo?, onBack: () -> Any?) {
     val context = LocalContext.current
     val key = "movie_" + movie.streamId
-    val position = remember(key) { N.g0_2(mutableLongStateOf(ServerCatalog.getPrefs().resumePosition(key))) }
+    val position = remember(key) { mutableLongStateOf(ServerCatalog.getPrefs().resumePosition(key)) }
     // Read again each time the screen comes back, so a position the player just saved shows.
     LifecycleResumeEffect(key) {
-        position.k(ServerCatalog.getPrefs().resumePosition(key))
+        position.longValue = ServerCatalog.getPrefs().resumePosition(key)
         onPauseOrDispose {}
     }
     DetailScaffold(movie.name, movie.poster ?: info?.backdrop, onBack) {
@@ -141,7 +143,7 @@ private fun movieDetail(movie: Movie, info: MovieInfo?, onBack: () -> Any?) {
             clickableContainer(onClick = { play.a() }, modifier = Modifier.focusOnStart()) {
                 v.P_2(this).label()
             }
-            if (position.j() > 0) {
+            if (position.longValue > 0) {
                 val fromStart = remember(movie) { MultiActionRunnable(context, 2, movie) }
                 secondaryButton(onClick = { fromStart.a() }) { Text("Play from start") }
             }

@@ -1,5 +1,7 @@
 package screens
 
+import androidx.compose.runtime.MutableState
+
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.compose.BackHandler
@@ -83,7 +85,7 @@ abstract class Surface {
         fun homeScreen(onOpenMovie: (Int) -> Any?, onOpenSeries: (Int) -> Any?, onLogout: () -> Any?) {
             val context = LocalContext.current
             val mode = rememberSaveable(saver = savedTab) { N.d_2.M(HomeTab.LIVE, null) }
-            val lastBack = remember { N.g0_2(mutableLongStateOf(0L)) }
+            val lastBack = remember { mutableLongStateOf(0L) }
             BackHandler { MultiActionRunnable(context, 3, lastBack).a() }
             val indicator: @Composable (List<TabPosition>) -> Unit = { positions ->
                 val tab = mode.value as HomeTab
@@ -168,9 +170,9 @@ abstract class Surface {
         }
 
         /** The selected tab, and a text state, kept while a detail screen is open above home. */
-        private val savedTab = Saver<N.i0_2, Int>({ (it.value as HomeTab).ordinal }, { N.d_2.M(HomeTab.entries[it], null) })
+        private val savedTab = Saver<MutableState<Any?>, Int>({ (it.value as HomeTab).ordinal }, { N.d_2.M(HomeTab.entries[it], null) })
 
-        private val savedText = Saver<N.i0_2, String>({ it.value as String }, { N.d_2.M(it, null) })
+        private val savedText = Saver<MutableState<Any?>, String>({ it.value as String }, { N.d_2.M(it, null) })
 
         private fun idOf(item: Any?): Int = if (item is Movie) item.streamId else (item as Series).seriesId
 

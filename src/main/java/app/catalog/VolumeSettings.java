@@ -1,7 +1,8 @@
 package app.catalog;
 
-import N.f0_2;
-import N.i0_2;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.SharedPreferences;
 
@@ -9,9 +10,9 @@ public abstract class VolumeSettings {
 
     public static prefs.Settings preferences;
 
-    public static final i0_2 mutedState;
+    public static final MutableState mutedState;
 
-    public static final f0_2 volumeLevel;
+    public static final MutableIntState volumeLevel;
 
     static {
         volumeLevel = N.d_2.K(100);
@@ -30,7 +31,7 @@ public abstract class VolumeSettings {
         if (VolumeSettings.isMuted()) {
             return 0.0f;
         }
-        return volumeLevel.j() / 100.0f;
+        return volumeLevel.getIntValue() / 100.0f;
     }
 
     /** The effective volume, under the name the full-screen player calls. */
@@ -46,7 +47,7 @@ public abstract class VolumeSettings {
         prefs.Settings prefsHolder = preferences;
         SharedPreferences.Editor putInt;
         if (prefsHolder != null) {
-            int intValue = volumeLevel.j();
+            int intValue = volumeLevel.getIntValue();
             putInt = ((SharedPreferences) prefsHolder.prefs).edit().putInt("volume", intValue);
             putInt.apply();
         }
@@ -62,28 +63,28 @@ public abstract class VolumeSettings {
     /** Loads the saved level (100 when none) and mute flag (off when none), and keeps prefs for saving. */
     public static final void load(prefs.Settings settings) {
         preferences = settings;
-        volumeLevel.k(settings.prefs.getInt("volume", 100));
+        volumeLevel.setIntValue(settings.prefs.getInt("volume", 100));
         mutedState.setValue(settings.prefs.getBoolean("muted", false));
     }
 
     /** Unmuting at level 0 sets the level to 50, so unmuting is never silent. */
     public static final void toggleMute() {
         mutedState.setValue(!isMuted());
-        if (!isMuted() && volumeLevel.j() == 0) {
-            volumeLevel.k(50);
+        if (!isMuted() && volumeLevel.getIntValue() == 0) {
+            volumeLevel.setIntValue(50);
         }
         saveVolumeState();
     }
 
     /** Steps of 10 within 0..100. Lowering keeps the mute flag as it is. */
     public static final void decrease() {
-        volumeLevel.k(Math.max(0, Math.min(100, volumeLevel.j() - 10)));
+        volumeLevel.setIntValue(Math.max(0, Math.min(100, volumeLevel.getIntValue() - 10)));
         saveVolumeState();
     }
 
     /** Raising also unmutes. */
     public static final void increase() {
-        volumeLevel.k(Math.max(0, Math.min(100, volumeLevel.j() + 10)));
+        volumeLevel.setIntValue(Math.max(0, Math.min(100, volumeLevel.getIntValue() + 10)));
         mutedState.setValue(Boolean.FALSE);
         saveVolumeState();
     }

@@ -1,9 +1,10 @@
 package app.player;
 
-import D1.I;
+import androidx.compose.runtime.MutableState;
 
-import N.b0_2;
-import N.g0_2;
+import androidx.compose.runtime.MutableLongState;
+
+import D1.I;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +49,7 @@ public final class MultiActionRunnable implements A3.a_2 {
         switch (this.caseId) {
             case 0:
                 e0.o_2 cleanup = (e0.o_2) obj;
-                ((b0_2) obj2).setValue(Boolean.FALSE);
+                ((MutableState) obj2).setValue(Boolean.FALSE);
                 try {
                     cleanup.b();
                     return unit;
@@ -69,11 +70,11 @@ public final class MultiActionRunnable implements A3.a_2 {
             case 3:
                 // A second back press within two seconds closes the activity.
                 long currentTimeMillis = System.currentTimeMillis();
-                g0_2 lastBackPress = (g0_2) obj;
+                MutableLongState lastBackPress = (MutableLongState) obj;
                 Context context = (Context) obj2;
                 // Example: a press at t followed by one at t+1500 ms closes the activity, while
                 // one at t+2500 ms only restamps and shows the toast again.
-                if (currentTimeMillis - lastBackPress.j() < 2000) {
+                if (currentTimeMillis - lastBackPress.getLongValue() < 2000) {
                     // A context that is not an Activity cannot be finished, so the second press
                     // then does nothing, not even a restamp.
                     Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -81,12 +82,12 @@ public final class MultiActionRunnable implements A3.a_2 {
                         activity.finish();
                     }
                 } else {
-                    lastBackPress.k(currentTimeMillis);
+                    lastBackPress.setLongValue(currentTimeMillis);
                     Toast.makeText(context, "Press Back again to exit", 0).show();
                 }
                 return unit;
             case 4:
-                ((b0_2) obj2).setValue((HomeTab) obj);
+                ((MutableState) obj2).setValue((HomeTab) obj);
                 return unit;
             case 5:
                 ((A3.c_2) obj2).b((LiveChannel) obj);
@@ -94,14 +95,14 @@ public final class MultiActionRunnable implements A3.a_2 {
             case 6:
                 SimpleDateFormat dateFormat = GuideScreens.TIME_FORMAT;
                 LiveChannel liveChannel = (LiveChannel) obj;
-                ((b0_2) obj2).setValue(liveChannel);
+                ((MutableState) obj2).setValue(liveChannel);
                 return unit;
             case 7:
                 CatalogItem catalogItem = (CatalogItem) obj;
                 // Only items that are not ready raise the flag; ready items leave it untouched and
                 // never set it to false.
                 if (!catalogItem.ready) {
-                    ((b0_2) obj2).setValue(Boolean.TRUE);
+                    ((MutableState) obj2).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 8:
@@ -136,7 +137,7 @@ public final class MultiActionRunnable implements A3.a_2 {
      * Argument order differs from the first constructor: obj becomes context and the state becomes
      * target.
      */
-    public MultiActionRunnable(Object obj, b0_2 state, int caseId) {
+    public MultiActionRunnable(Object obj, MutableState state, int caseId) {
         this.caseId = caseId;
         this.context = obj;
         this.target = state;

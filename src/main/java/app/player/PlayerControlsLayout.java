@@ -1,10 +1,11 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.MutableLongState;
+
 import material.IconComposable;
 import material.TextComposable;
-
-import N.b0_2;
-import N.g0_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -40,7 +41,6 @@ import vector.VectorDefaults;
 
 import app.ui.widgets.ComposeUtilsKt;
 
-
 /**
  * Content of a BoxWithConstraints. It draws one of three centre views (no channel, stopped, or
  * live video). When a channel is set, it also draws the control bar and, if sound is enabled, the
@@ -51,17 +51,17 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
     public final boolean $stopped;
     public final ExoPlayer $player;
     public final e0.o_2 $playerView;
-    public final b0_2 $status;
+    public final MutableState $status;
     public final e0.o_2 $focusRequester;
     public final A3.a_2 $onPlayPause;
     public final A3.a_2 $onStop;
     public final A3.a_2 $onFullscreen;
-    public final b0_2 $soundEnabled;
-    public final g0_2 $soundController;
+    public final MutableState $soundEnabled;
+    public final MutableLongState $soundController;
 
     public PlayerControlsLayout(app.catalog.LiveChannel channel, boolean stopped, ExoPlayer player, e0.o_2 playerView,
-            b0_2 status, e0.o_2 focusRequester, A3.a_2 onPlayPause, A3.a_2 onStop,
-            A3.a_2 onFullscreen, b0_2 soundEnabled, g0_2 soundController) {
+            MutableState status, e0.o_2 focusRequester, A3.a_2 onPlayPause, A3.a_2 onStop,
+            A3.a_2 onFullscreen, MutableState soundEnabled, MutableLongState soundController) {
         this.$channel = channel;
         this.$stopped = stopped;
         this.$player = player;
@@ -253,8 +253,8 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 ImageVector soundIcon = ComposeUtilsKt.volumeIcon();
                 composer.startReplaceGroup(12385594);
                 Object soundToggle = composer.rememberedValue();
-                b0_2 soundEnabled = this.$soundEnabled;
-                g0_2 soundController = this.$soundController;
+                MutableState soundEnabled = this.$soundEnabled;
+                MutableLongState soundController = this.$soundController;
                 // The sound toggle is created only when the slot is empty. Later values of
                 // soundEnabled and soundController are not compared, so the first captured pair
                 // stays in use.

@@ -1,11 +1,12 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.MutableIntState;
+
 import C.G0_2;
 
 import androidx.compose.runtime.DisposableEffectScope;
-
-import N.b0_2;
-import N.f0_2;
 
 import android.content.SharedPreferences;
 
@@ -29,14 +30,14 @@ import app.channel.ui.GuideScreens;
 public final class PlayerEffectFactory implements A3.c_2 {
     public final int caseId;
     public final Object context;
-    public final b0_2 enabledState;
-    public final b0_2 stateA;
-    public final b0_2 stateB;
+    public final MutableState enabledState;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
     /**
-     * Sets caseId 0; stateA must be an f0_2 because the listener path casts it.
+     * Sets caseId 0; stateA must be a MutableIntState because the listener path casts it.
      */
-    public PlayerEffectFactory(ExoPlayer exoPlayer, b0_2 enabledState, f0_2 stateA, b0_2 stateB) {
+    public PlayerEffectFactory(ExoPlayer exoPlayer, MutableState enabledState, MutableIntState stateA, MutableState stateB) {
         this.caseId = 0;
         this.context = exoPlayer;
         this.enabledState = enabledState;
@@ -50,7 +51,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
             case 0:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                    PlayerListener playerListener = new PlayerListener(this.enabledState, (f0_2) this.stateA, this.stateB);
+                    PlayerListener playerListener = new PlayerListener(this.enabledState, (MutableIntState) this.stateA, this.stateB);
                     ExoPlayer exoPlayer = (ExoPlayer) this.context;
                     D1.I playerImpl = (D1.I) exoPlayer;
                     playerImpl.getClass();
@@ -61,13 +62,13 @@ public final class PlayerEffectFactory implements A3.c_2 {
                 }
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
-                b0_2 enabledState = this.enabledState;
+                MutableState enabledState = this.enabledState;
                 // Runs once per enable, because the flag is cleared at the end and later resumes
                 // skip the search until it is set again.
                 if ((Boolean) enabledState.getValue()) {
                     List list = (List) this.context;
-                    b0_2 selectedChannel = this.stateB;
-                    b0_2 flagState = this.stateA;
+                    MutableState selectedChannel = this.stateB;
+                    MutableState flagState = this.stateA;
                     Iterator it = list.iterator();
                     Object candidate;
                     // Finds the channel that was last watched live.
@@ -102,7 +103,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
     /**
      * Argument order differs from the first constructor: stateB comes before stateA.
      */
-    public PlayerEffectFactory(List list, b0_2 enabledState, b0_2 stateB, b0_2 stateA) {
+    public PlayerEffectFactory(List list, MutableState enabledState, MutableState stateB, MutableState stateA) {
         this.caseId = 1;
         this.context = list;
         this.enabledState = enabledState;

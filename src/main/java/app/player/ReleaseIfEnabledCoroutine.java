@@ -1,15 +1,15 @@
 package app.player;
 
-import N.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.widgets.ComposeUtilsKt;
 
 public final class ReleaseIfEnabledCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
-    public final b0_2 $control;
+    public final MutableState $control;
     public final e0.o_2 $cleanupFunction;
 
-    public ReleaseIfEnabledCoroutine(b0_2 control, e0.o_2 cleanupFunction, kotlin.coroutines.Continuation continuation) {
+    public ReleaseIfEnabledCoroutine(MutableState control, e0.o_2 cleanupFunction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$control = control;
         this.$cleanupFunction = cleanupFunction;

@@ -85,7 +85,7 @@ private fun overlay(
     // stream must still load again.
     val starts = remember { mutableIntStateOf(0) }
     val soundEnabled = remember { N.d_2.M(false, N.V_2.p) }
-    val lastInteraction = remember { N.g0_2(mutableLongStateOf(0L)) }
+    val lastInteraction = remember { mutableLongStateOf(0L) }
     val soundFocus = remember { e0.o_2(FocusRequester()) }
     val panelFocus = remember { e0.o_2(FocusRequester()) }
 

@@ -1,10 +1,12 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import K.D1_2;
-
-import N.V0;
 
 import app.ui.AppTheme;
 
@@ -14,10 +16,10 @@ import app.ui.AppTheme;
  */
 public final class AdaptiveLayout implements A3.f_2 {
     public final V.a_2 leading;
-    public final N.b0_2 mode;
+    public final MutableState mode;
     public final V.a_2 content;
 
-    public AdaptiveLayout(V.a_2 leading, N.b0_2 mode, V.a_2 content) {
+    public AdaptiveLayout(V.a_2 leading, MutableState mode, V.a_2 content) {
         V.a_2 header = HomeSingletons.header;
         this.leading = leading;
         this.mode = mode;
@@ -39,7 +41,7 @@ public final class AdaptiveLayout implements A3.f_2 {
             Z.f_2 verticalAlignment = Z.b_2.u;
             Z.l_2 modifier = Z.l_2.a;
             V.a_2 content = this.content;
-            V0 modeState = this.mode;
+            State modeState = this.mode;
             V.a_2 header = HomeSingletons.header;
             V.a_2 leading = this.leading;
             // The threshold is inclusive: 600 exactly takes the wide branch, 599.9 the compact

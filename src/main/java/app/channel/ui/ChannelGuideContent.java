@@ -1,12 +1,14 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.ranges.RangesKt;
 
 import K.J1_2;
-
-import N.V0;
 
 import app.player.MultiActionRunnable;
 
@@ -32,22 +34,22 @@ public final class ChannelGuideContent implements A3.f_2 {
     public final List channels;
     public final Map channelCounts;
     public final Context context;
-    public final N.b0_2 favorites;
-    public final N.b0_2 filterState;
-    public final N.b0_2 onClick;
+    public final MutableState favorites;
+    public final MutableState filterState;
+    public final MutableState onClick;
     public final A3.c_2 onRetry;
     public final A3.c_2 onSelect;
     public final List programs;
-    public final N.b0_2 channelState;
-    public final N.b0_2 previewState;
+    public final MutableState channelState;
+    public final MutableState previewState;
     public final boolean showCounter;
-    public final N.b0_2 titleState;
+    public final MutableState titleState;
     public final String title;
-    public final N.b0_2 uiState;
+    public final MutableState uiState;
 
-    public ChannelGuideContent(List channels, String title, A3.c_2 onSelect, N.b0_2 uiState, N.b0_2 channelState,
-            List programs, Context context, N.b0_2 filterState, N.b0_2 previewState, N.b0_2 titleState,
-            boolean showCounter, Map channelCounts, A3.c_2 onRetry, N.b0_2 favorites, N.b0_2 onClick) {
+    public ChannelGuideContent(List channels, String title, A3.c_2 onSelect, MutableState uiState, MutableState channelState,
+            List programs, Context context, MutableState filterState, MutableState previewState, MutableState titleState,
+            boolean showCounter, Map channelCounts, A3.c_2 onRetry, MutableState favorites, MutableState onClick) {
         this.channels = channels;
         this.title = title;
         this.onSelect = onSelect;
@@ -104,15 +106,15 @@ public final class ChannelGuideContent implements A3.f_2 {
             Object empty = Composer.Companion.getEmpty();
             Z.e_2 verticalAlignment = Z.b_2.v;
             Z.l_2 companion = Z.l_2.a;
-            N.b0_2 favorites = this.favorites;
-            N.b0_2 titleState = this.titleState;
+            MutableState favorites = this.favorites;
+            MutableState titleState = this.titleState;
             Map channelCounts = this.channelCounts;
             boolean showCounter = this.showCounter;
-            N.b0_2 previewState = this.previewState;
-            N.b0_2 filterState = this.filterState;
+            MutableState previewState = this.previewState;
+            MutableState filterState = this.filterState;
             Context context = this.context;
-            N.b0_2 channelState = this.channelState;
-            N.b0_2 uiState = this.uiState;
+            MutableState channelState = this.channelState;
+            MutableState uiState = this.uiState;
             if (useSplit) {
                 // Every Q(...) here is closed by a later p(false), and every U() by a p(true). New
                 // steps must keep that nesting intact.
@@ -200,10 +202,10 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 A3.a_2 clickAction3 = (A3.a_2) secondCallback;
                 $composer.endReplaceGroup();
-                // These are the same objects as uiState and channelState, held as V0 for the reads
+                // These are the same objects as uiState and channelState, held as State for the reads
                 // further down.
-                V0 compactState = uiState;
-                V0 currentChannelState = channelState;
+                State compactState = uiState;
+                State currentChannelState = channelState;
                 PlayerScreens.PlayerOverlay(channel, clickAction, fillMaxWidth, preferCompact, clickAction2, clickAction3,
                         $composer, 432);
                 v.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));

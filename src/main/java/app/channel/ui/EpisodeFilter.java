@@ -1,6 +1,8 @@
 package app.channel.ui;
 
-import N.V0;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
 
 import app.catalog.LiveChannel;
 import app.ui.widgets.ComposeUtilsKt;
@@ -13,11 +15,11 @@ import java.util.Set;
  */
 public final class EpisodeFilter implements A3.c_2 {
     public final boolean offlineOnly;
-    public final N.b0_2 query;
-    public final N.b0_2 category;
-    public final N.b0_2 favorites;
+    public final MutableState query;
+    public final MutableState category;
+    public final MutableState favorites;
 
-    public EpisodeFilter(boolean offlineOnly, N.b0_2 query, N.b0_2 category, N.b0_2 favorites) {
+    public EpisodeFilter(boolean offlineOnly, MutableState query, MutableState category, MutableState favorites) {
         this.offlineOnly = offlineOnly;
         this.query = query;
         this.category = category;
@@ -42,7 +44,7 @@ public final class EpisodeFilter implements A3.c_2 {
                 matches = false;
             }
         } else {
-            V0 category = this.category;
+            State category = this.category;
             String value = (String) category.getValue();
             // "__all" matches every item; "__fav" matches items whose id, as a string, is in the
             // favorites set; any other value must equal categoryId.

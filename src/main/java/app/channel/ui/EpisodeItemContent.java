@@ -1,8 +1,8 @@
 package app.channel.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
-import N.f0_2;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -22,9 +22,9 @@ public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object>
     public final e0.o_2 focusRequester;
     public final Context context;
     public final Series series;
-    public final f0_2 season;
+    public final MutableIntState season;
 
-    public EpisodeItemContent(List episodes, List seasonEpisodes, e0.o_2 focusRequester, Context context, Series series, f0_2 season) {
+    public EpisodeItemContent(List episodes, List seasonEpisodes, e0.o_2 focusRequester, Context context, Series series, MutableIntState season) {
         super(4);
         this.episodes = episodes;
         this.seasonEpisodes = seasonEpisodes;
@@ -64,7 +64,7 @@ public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object>
             }
             // The selected season value is passed to M as a key, tying this row's group to the
             // current season.
-            composer.startMovableGroup(-5707100, season.j());
+            composer.startMovableGroup(-5707100, season.getIntValue());
             composer.startReplaceGroup(-5706017);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);

@@ -1,5 +1,9 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.ranges.RangesKt;
@@ -9,7 +13,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import K.TextKt;
 
 import N.U0_2;
-import N.V0;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -226,7 +229,7 @@ public abstract class GuideScreens {
                 stateCached = N.d_2.M(null, N.V_2.p);
                 composer.updateRememberedValue(stateCached);
             }
-            N.b0_2 nowState = (N.b0_2) stateCached;
+            MutableState nowState = (MutableState) stateCached;
             composer.endReplaceGroup();
             Integer key = channelId;
             composer.startReplaceGroup(-613952973);
@@ -248,7 +251,7 @@ public abstract class GuideScreens {
             Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             composer.startReplaceGroup(-613940315);
             int focusBits = dirtyAll & 0x1c00;
-            V0 nowProgramme = nowState;
+            State nowProgramme = nowState;
             // The focus callback captures both onFocused and channel, so a true answer in either
             // slot rebuilds it.
             int focusInvalid = (channelBits == 4 ? 1 : 0) | (focusBits == 2048 ? 1 : 0);
@@ -628,7 +631,7 @@ public abstract class GuideScreens {
             }
             A3.a_2 initCategory = (A3.a_2) categoryInit;
             composer.endReplaceGroup();
-            N.b0_2 categoryState = (N.b0_2) D3.a_2.G(categoryKeys, null, initCategory, composer, 3072, 6);
+            MutableState categoryState = (MutableState) D3.a_2.G(categoryKeys, null, initCategory, composer, 3072, 6);
             Object[] queryKeys = new Object[0];
             composer.startReplaceGroup(1711146230);
             Object queryInit = composer.rememberedValue();
@@ -638,7 +641,7 @@ public abstract class GuideScreens {
             }
             A3.a_2 initQuery = (A3.a_2) queryInit;
             composer.endReplaceGroup();
-            N.b0_2 queryState = (N.b0_2) D3.a_2.G(queryKeys, null, initQuery, composer, 3072, 6);
+            MutableState queryState = (MutableState) D3.a_2.G(queryKeys, null, initQuery, composer, 3072, 6);
             composer.startReplaceGroup(1711147519);
             Object favCached = composer.rememberedValue();
             N.V_2 policy = N.V_2.p;
@@ -648,13 +651,13 @@ public abstract class GuideScreens {
                 favCached = N.d_2.M(ServerCatalog.getPrefs().favourites("live"), policy);
                 composer.updateRememberedValue(favCached);
             }
-            N.b0_2 favState = (N.b0_2) favCached;
+            MutableState favState = (MutableState) favCached;
             Object focusedCached = A1.h_2.p(composer, false, 1711150159);
             if (focusedCached == empty) {
                 focusedCached = N.d_2.M(null, policy);
                 composer.updateRememberedValue(focusedCached);
             }
-            N.b0_2 focusedChannel = (N.b0_2) focusedCached;
+            MutableState focusedChannel = (MutableState) focusedCached;
             Object playingCached = A1.h_2.p(composer, false, 1711154930);
             // Runs only when nothing is cached. A later change to channels does not re-resolve the
             // playing channel.
@@ -676,7 +679,7 @@ public abstract class GuideScreens {
                 playingCached = N.d_2.M(found, policy);
                 composer.updateRememberedValue(playingCached);
             }
-            N.b0_2 playingChannel = (N.b0_2) playingCached;
+            MutableState playingChannel = (MutableState) playingCached;
             composer.endReplaceGroup();
             Object[] pausedKeys = new Object[0];
             composer.startReplaceGroup(1711162713);
@@ -687,14 +690,14 @@ public abstract class GuideScreens {
             }
             A3.a_2 initPaused = (A3.a_2) pausedInit;
             composer.endReplaceGroup();
-            N.b0_2 previewPaused = (N.b0_2) D3.a_2.G(pausedKeys, null, initPaused, composer, 3072, 6);
+            MutableState previewPaused = (MutableState) D3.a_2.G(pausedKeys, null, initPaused, composer, 3072, 6);
             composer.startReplaceGroup(1711164514);
             Object openedCached = composer.rememberedValue();
             if (openedCached == empty) {
                 openedCached = N.d_2.M(Boolean.FALSE, policy);
                 composer.updateRememberedValue(openedCached);
             }
-            N.b0_2 playerOpened = (N.b0_2) openedCached;
+            MutableState playerOpened = (MutableState) openedCached;
             composer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1711172031);
@@ -731,7 +734,7 @@ public abstract class GuideScreens {
                 selectedCached = N.d_2.M(null, policy);
                 composer.updateRememberedValue(selectedCached);
             }
-            N.b0_2 selectedChannel = (N.b0_2) selectedCached;
+            MutableState selectedChannel = (MutableState) selectedCached;
             composer.endReplaceGroup();
             LiveChannel selected = (LiveChannel) selectedChannel.getValue();
             composer.startReplaceGroup(1711201124);
@@ -811,7 +814,7 @@ public abstract class GuideScreens {
      * Marks the player opened, sets the playlist and saves the id, and only then calls
      * Playback.open.
      */
-    public static final void select(List channels, Context context, N.b0_2 playerOpened, LiveChannel channel) {
+    public static final void select(List channels, Context context, MutableState playerOpened, LiveChannel channel) {
         playerOpened.setValue(Boolean.TRUE);
         ArrayList visible = new ArrayList<>();
         Iterator iterator = channels.iterator();
@@ -835,11 +838,11 @@ public abstract class GuideScreens {
     /**
      * The state must hold a non-null Boolean; unboxing null throws NullPointerException.
      */
-    public static final boolean readFlag(N.b0_2 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void writeFlag(N.b0_2 state, boolean value) {
+    public static final void writeFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 

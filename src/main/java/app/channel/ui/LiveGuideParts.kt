@@ -6,6 +6,8 @@
  */
 package app.channel.ui
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -156,7 +158,7 @@ class GuideLoader(private val channel: LiveChannel, continuation: Any?, kind: In
 }
 
 /** A channel row's effect: the programme on air now, or null when there is none or the guide fails. */
-class NowPlayingLoader(private val channel: LiveChannel, private val now: N.b0_2<Any?>, continuation: Any?) : A3.e_2 {
+class NowPlayingLoader(private val channel: LiveChannel, private val now: MutableState<Any?>, continuation: Any?) : A3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         val entries = try {
             ServerCatalog.fetchCatalog(channel.streamId)
@@ -171,19 +173,17 @@ class NowPlayingLoader(private val channel: LiveChannel, private val now: N.b0_2
 
 /** rememberSaveable's initial states of the Live tab: 3 the category, 4 the search query, 5 the preview stopped flag. */
 class LiveStateInit(private val kind: Int) : A3.a_2 {
-    override fun a(): Any = N.i0_2(
-        mutableStateOf(
-            when (kind) {
-                3 -> "__all"
-                4 -> ""
-                else -> false
-            }
-        )
+    override fun a(): Any = mutableStateOf(
+        when (kind) {
+            3 -> "__all"
+            4 -> ""
+            else -> false
+        }
     )
 }
 
 /** Closes the guide bottom sheet. */
-class SheetDismiss(private val sheetChannel: N.b0_2<Any?>) : A3.a_2 {
+class SheetDismiss(private val sheetChannel: MutableState<Any?>) : A3.a_2 {
     override fun a(): Any {
         sheetChannel.value = null
         return Unit
@@ -192,10 +192,10 @@ class SheetDismiss(private val sheetChannel: N.b0_2<Any?>) : A3.a_2 {
 
 /** Opens the playing channel full screen with the visible channels as the playlist. */
 class ChannelLoader(
-    private val playing: N.b0_2<Any?>,
+    private val playing: MutableState<Any?>,
     private val visible: List<*>,
     private val context: Context,
-    private val playerOpened: N.b0_2<Any?>,
+    private val playerOpened: MutableState<Any?>,
     kind: Int
 ) : A3.a_2 {
     override fun a(): Any {
@@ -205,7 +205,7 @@ class ChannelLoader(
 }
 
 /** The preview's play (kinds 3 and 5) and stop (kinds 4 and 6) buttons: the stopped flag. */
-class StateCallback(private val stopped: N.b0_2<Any?>, private val kind: Int) : A3.a_2 {
+class StateCallback(private val stopped: MutableState<Any?>, private val kind: Int) : A3.a_2 {
     override fun a(): Any {
         GuideScreens.writeFlag(stopped, kind == 4 || kind == 6)
         return Unit
@@ -213,7 +213,7 @@ class StateCallback(private val stopped: N.b0_2<Any?>, private val kind: Int) : 
 }
 
 /** Live tab callbacks: 1 and 4 set the search query, 2 and 5 the focused channel, 3 and 6 toggle a favourite. */
-class Episode(private val state: N.b0_2<Any?>, private val kind: Int) : A3.c_2 {
+class Episode(private val state: MutableState<Any?>, private val kind: Int) : A3.c_2 {
     override fun b(p1: Any?): Any {
         when (kind) {
             3, 6 -> {
@@ -268,7 +268,7 @@ class SectionTitleRestart(private val changed: Int, private val title: String) :
 }
 
 /** ToggleAction kind 0's job: checks for an update (the remote config), then clears the busy flag. */
-class LoadTask(private val context: Context, private val loading: N.b0_2<Any?>, continuation: Any?) : A3.e_2 {
+class LoadTask(private val context: Context, private val loading: MutableState<Any?>, continuation: Any?) : A3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         try {
             runCatching { ServerCatalog.refreshRemoteConfig() }

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -9,9 +11,9 @@ import K.J1_2;
 public final class ModeOptionText implements A3.e_2 {
     public final HomeTab option;
     public final boolean selected;
-    public final N.b0_2 selectedState;
+    public final MutableState selectedState;
 
-    public ModeOptionText(HomeTab option, boolean selected, N.b0_2 selectedState) {
+    public ModeOptionText(HomeTab option, boolean selected, MutableState selectedState) {
         this.option = option;
         this.selected = selected;
         this.selectedState = selectedState;

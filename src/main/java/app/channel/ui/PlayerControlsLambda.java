@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.MutableLongState;
+
 import androidx.compose.runtime.Composer;
 
 import K.J1_2;
@@ -99,10 +101,10 @@ public final class PlayerControlsLambda implements A3.f_2 {
                     } else {
                         K.J_2.a(q0.c_2.M(), null, null, 0L, composer, 48, 12);
                         v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(Z.l_2.a, 6));
-                        N.g0_2 position = (N.g0_2) captured;
+                        MutableLongState position = (MutableLongState) captured;
                         // A position above 0 shows "Resume " plus the formatted time. A position
                         // of 0 or below shows "Play".
-                        J1_2.b(position.j() > 0L ? "Resume ".concat(EpisodeRowKt.formatTime(position.j())) : "Play", null, 0L, 0L, null, null,
+                        J1_2.b(position.getLongValue() > 0L ? "Resume ".concat(EpisodeRowKt.formatTime(position.getLongValue())) : "Play", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import app.ui.AppTheme;
@@ -15,12 +17,12 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
     public final List items;
     public final A3.c_2 itemKey;
     public final V.a_2 itemContent;
-    public final N.b0_2 queryState;
+    public final MutableState queryState;
     public final List categories;
     public final String selectedCategory;
     public final A3.c_2 onCategorySelected;
 
-    public ResponsiveSeriesLayout(List items, A3.c_2 itemKey, V.a_2 itemContent, N.b0_2 queryState, List categories, String selectedCategory,
+    public ResponsiveSeriesLayout(List items, A3.c_2 itemKey, V.a_2 itemContent, MutableState queryState, List categories, String selectedCategory,
             A3.c_2 onCategorySelected) {
         this.items = items;
         this.itemKey = itemKey;
@@ -50,7 +52,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 wide = false;
             }
             V.a_2 itemContent = this.itemContent;
-            N.b0_2 queryState = this.queryState;
+            MutableState queryState = this.queryState;
             List items = this.items;
             A3.c_2 itemKey = this.itemKey;
             // The grid is built once here and placed last in both branches with modifierBase and

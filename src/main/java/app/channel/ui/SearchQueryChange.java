@@ -1,15 +1,17 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds do the same thing: store the new query and reset page to "", so a query change never
  * keeps the old page.
  */
 public final class SearchQueryChange implements A3.c_2 {
     public final int kind;
-    public final N.b0_2 query;
-    public final N.b0_2 page;
+    public final MutableState query;
+    public final MutableState page;
 
-    public SearchQueryChange(N.b0_2 query, N.b0_2 page, int kind) {
+    public SearchQueryChange(MutableState query, MutableState page, int kind) {
         this.kind = kind;
         this.query = query;
         this.page = page;

@@ -1,6 +1,6 @@
 package app.channel.ui;
 
-import N.f0_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click action for one season chip. It hands its fixed season number to the shared selected-season
@@ -8,16 +8,16 @@ import N.f0_2;
  */
 public final class SeasonSelectAction implements A3.a_2 {
     public final int season;
-    public final f0_2 selectedSeason;
+    public final MutableIntState selectedSeason;
 
-    public SeasonSelectAction(int season, f0_2 selectedSeason) {
+    public SeasonSelectAction(int season, MutableIntState selectedSeason) {
         this.season = season;
         this.selectedSeason = selectedSeason;
     }
 
     @Override
     public final Object a() {
-        selectedSeason.k(season);
+        selectedSeason.setIntValue(season);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.channel.ui;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
-import N.f0_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.widgets.ComposeUtilsKt;
 
@@ -49,10 +49,10 @@ public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> i
                         int season = ((Number) items.get(index)).intValue();
                         composer.startReplaceGroup(-177475152);
                         String text = "Season " + season;
-                        f0_2 selectedSeason = (f0_2) this.captured;
+                        MutableIntState selectedSeason = (MutableIntState) this.captured;
                         // Only the chip whose number equals the holder's current value is shown
                         // selected.
-                        boolean selected = season == selectedSeason.j();
+                        boolean selected = season == selectedSeason.getIntValue();
                         composer.startReplaceGroup(-5723797);
                         // The select action is keyed only on the season number, so each chip keeps
                         // one remembered action per season.

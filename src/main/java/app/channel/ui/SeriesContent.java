@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import K.J1_2;
@@ -17,9 +19,9 @@ public final class SeriesContent implements A3.f_2 {
     public final boolean wide;
     public final A3.c_2 itemKey;
     public final V.a_2 itemContent;
-    public final N.b0_2 queryState;
+    public final MutableState queryState;
 
-    public SeriesContent(List items, boolean wide, A3.c_2 itemKey, V.a_2 itemContent, N.b0_2 queryState) {
+    public SeriesContent(List items, boolean wide, A3.c_2 itemKey, V.a_2 itemContent, MutableState queryState) {
         this.items = items;
         this.wide = wide;
         this.itemKey = itemKey;

@@ -1,12 +1,12 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
 import K.J1_2;
-
-import N.f0_2;
 
 import android.content.Context;
 
@@ -26,10 +26,10 @@ public final class SeriesDetailContent implements A3.f_2 {
     public final Series series;
     public final List episodes;
     public final Context context;
-    public final f0_2 seasonIndex;
-    public final f0_2 selectedEpisode;
+    public final MutableIntState seasonIndex;
+    public final MutableIntState selectedEpisode;
 
-    public SeriesDetailContent(SeriesInfo info, Series series, List episodes, Context context, f0_2 seasonIndex, f0_2 selectedEpisode) {
+    public SeriesDetailContent(SeriesInfo info, Series series, List episodes, Context context, MutableIntState seasonIndex, MutableIntState selectedEpisode) {
         this.info = info;
         this.series = series;
         this.episodes = episodes;
@@ -89,7 +89,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                 boolean episodesChanged = composer.changedInstance(episodes);
                 Object seasonTabs = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                f0_2 seasonIndex = this.seasonIndex;
+                MutableIntState seasonIndex = this.seasonIndex;
                 // The season tabs are built again only when episodes changed or nothing was stored
                 // yet; otherwise the stored object is reused.
                 if (episodesChanged || seasonTabs == empty) {
@@ -100,7 +100,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                 composer.endReplaceGroup();
                 h3.e_2.d(null, null, null, false, seasonSpacing, null, null, false, seasonContent, composer, 24576, 239);
                 v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                Integer season = seasonIndex.j();
+                Integer season = seasonIndex.getIntValue();
                 // A season with no entry in info.episodes yields null here, so kotlin.collections.CollectionsKt.emptyList() is used
                 // instead.
                 List seasonEpisodes = (List) info.episodesBySeason.get(season);
@@ -113,7 +113,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                 boolean inputsChanged = composer.changedInstance(shownEpisodes) | composer.changed(remembered) | composer.changedInstance(this.context) | composer.changed(series);
                 Object episodeItems = composer.rememberedValue();
                 if (inputsChanged || episodeItems == empty) {
-                    f0_2 selectedEpisode = this.selectedEpisode;
+                    MutableIntState selectedEpisode = this.selectedEpisode;
                     Context context = this.context;
                     Series currentSeries = this.series;
                     composer.updateRememberedValue(episodeItems = new SeriesScreenLambda(shownEpisodes, remembered, context, currentSeries, selectedEpisode));

@@ -1,6 +1,8 @@
 package app.channel.ui;
 
-import N.f0_2;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
 
@@ -22,13 +24,13 @@ public final class SeriesScreenLambda implements A3.c_2 {
     public final Object infoOrSeries;
     public final List items;
     public final Context context;
-    public final N.b0_2 stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * This constructor sets kind 1. The items and stateHolder given here are passed on to
      * playChannel.
      */
-    public SeriesScreenLambda(N.b0_2 selectedChannel, N.b0_2 infoVisible, List items, Context context, N.b0_2 stateHolder) {
+    public SeriesScreenLambda(MutableState selectedChannel, MutableState infoVisible, List items, Context context, MutableState stateHolder) {
         kind = 1;
         this.selectionOrFocus = selectedChannel;
         this.infoOrSeries = infoVisible;
@@ -50,7 +52,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
                     C.V_2 key = new C.V_2(keySelector, 24, episodes);
                     ItemTypeLambda contentType = new ItemTypeLambda(2, episodes);
                     Series series = (Series) this.infoOrSeries;
-                    f0_2 season = (f0_2) this.stateHolder;
+                    MutableIntState season = (MutableIntState) this.stateHolder;
                     e0.o_2 focusRequester = (e0.o_2) this.selectionOrFocus;
                     Context context = this.context;
                     // The same list is passed twice: once to index rows and once as the season
@@ -63,16 +65,16 @@ public final class SeriesScreenLambda implements A3.c_2 {
                 {
                     LiveChannel channel = (LiveChannel) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "ch");
-                    N.b0_2 selectedChannel = (N.b0_2) this.selectionOrFocus;
+                    MutableState selectedChannel = (MutableState) this.selectionOrFocus;
                     LiveChannel value = (LiveChannel) selectedChannel.getValue();
-                    N.b0_2 infoVisible = (N.b0_2) this.infoOrSeries;
+                    MutableState infoVisible = (MutableState) this.infoOrSeries;
                     // A second click on the selected channel hides the info or starts playback
                     if (value != null && value.streamId == channel.streamId) {
                         if (GuideScreens.readFlag(infoVisible)) {
                             infoVisible.setValue(Boolean.FALSE);
                         } else {
                             Context context = this.context;
-                            N.b0_2 stateHolder = this.stateHolder;
+                            MutableState stateHolder = this.stateHolder;
                             GuideScreens.select(this.items, context, stateHolder, channel);
                         }
                     } else {
@@ -85,9 +87,9 @@ public final class SeriesScreenLambda implements A3.c_2 {
     }
 
     /**
-     * This constructor sets kind 0. stateHolder holds the season state that b() casts to f0_2.
+     * This constructor sets kind 0. stateHolder holds the season state that b() casts to MutableIntState.
      */
-    public SeriesScreenLambda(List items, e0.o_2 focusRequester, Context context, Series series, f0_2 season) {
+    public SeriesScreenLambda(List items, e0.o_2 focusRequester, Context context, Series series, MutableIntState season) {
         kind = 0;
         this.items = items;
         this.selectionOrFocus = focusRequester;

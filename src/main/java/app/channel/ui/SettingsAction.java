@@ -1,8 +1,8 @@
 package app.channel.ui;
 
-import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
-import N.f0_2;
+import kotlin.ranges.RangesKt;
 
 import android.content.SharedPreferences;
 
@@ -36,26 +36,26 @@ public final class SettingsAction implements A3.a_2 {
                 Boolean muted = !VolumeSettings.isMuted();
                 VolumeSettings.mutedState.setValue(muted);
                 if (!VolumeSettings.isMuted()) {
-                    f0_2 volume = VolumeSettings.volumeLevel;
+                    MutableIntState volume = VolumeSettings.volumeLevel;
                     // Unmuting at volume 0 sets it to 50; otherwise unmuting would stay silent.
-                    if (volume.j() == 0) {
-                        volume.k(50);
+                    if (volume.getIntValue() == 0) {
+                        volume.setIntValue(50);
                     }
                 }
                 VolumeSettings.saveVolumeState();
                 onDone.a();
                 return unit;
             case 2:
-                f0_2 lowered = VolumeSettings.volumeLevel;
+                MutableIntState lowered = VolumeSettings.volumeLevel;
                 // Steps are 10, with 0 and 100 passed as bounds; for example 5 - 10 gives -5
                 // before those bounds apply.
-                lowered.k(RangesKt.coerceIn(lowered.j() - 10, 0, 100));
+                lowered.setIntValue(RangesKt.coerceIn(lowered.getIntValue() - 10, 0, 100));
                 VolumeSettings.saveVolumeState();
                 onDone.a();
                 return unit;
             default:
-                f0_2 raised = VolumeSettings.volumeLevel;
-                raised.k(RangesKt.coerceIn(raised.j() + 10, 0, 100));
+                MutableIntState raised = VolumeSettings.volumeLevel;
+                raised.setIntValue(RangesKt.coerceIn(raised.getIntValue() + 10, 0, 100));
                 // Raising the volume always unmutes as well, which lowering does not do.
                 Boolean unmuted = Boolean.FALSE;
                 VolumeSettings.mutedState.setValue(unmuted);

@@ -1,5 +1,9 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.MutableLongState;
+
 import android.content.Context;
 
 import app.catalog.Movie;
@@ -23,14 +27,14 @@ public final class ToggleAction implements A3.a_2 {
         this.context = context;
     }
 
-    public ToggleAction(String target, String context, N.b0_2 state) {
+    public ToggleAction(String target, String context, MutableState state) {
         this.kind = 1;
         this.target = target;
         this.context = context;
         this.state = state;
     }
 
-    public ToggleAction(Context context, Movie target, N.g0_2 state) {
+    public ToggleAction(Context context, Movie target, MutableLongState state) {
         this.kind = 2;
         this.context = context;
         this.target = target;
@@ -45,7 +49,7 @@ public final class ToggleAction implements A3.a_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                N.b0_2 loading = (N.b0_2) state;
+                MutableState loading = (MutableState) state;
                 // Setting loading to true before starting the task means repeated clicks start
                 // only one task until something clears it.
                 if (!((Boolean) loading.getValue()).booleanValue()) {
@@ -58,12 +62,12 @@ public final class ToggleAction implements A3.a_2 {
                 // State takes the value returned by toggle rather than flipping locally, so it
                 // follows the store.
                 Boolean toggled = ServerCatalog.getPrefs().toggle((String) target, (String) context);
-                ((N.b0_2) state).setValue(toggled);
+                ((MutableState) state).setValue(toggled);
                 return unit;
             case 2:
                 // Playback resumes only when the state value is above 0; 0 starts from the
                 // beginning.
-                boolean resume = ((N.g0_2) state).j() > 0L;
+                boolean resume = ((MutableLongState) state).getLongValue() > 0L;
                 PlayerLauncher.launchMovie((Context) context, (Movie) target, resume);
                 return unit;
             default:

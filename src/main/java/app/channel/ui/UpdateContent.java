@@ -1,5 +1,7 @@
 package app.channel.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -36,7 +38,7 @@ public final class UpdateContent implements A3.e_2 {
                     HomeTab tab = (HomeTab) item;
                     // Only the tab equal to the current state value gets its own tint; all other
                     // tabs use textSecondary.
-                    K.J_2.a(tab.icon, null, null, tab == (HomeTab) ((N.b0_2) state).getValue() ? tab.tint : AppTheme.textSecondary, composer, 48, 4);
+                    K.J_2.a(tab.icon, null, null, tab == (HomeTab) ((MutableState) state).getValue() ? tab.tint : AppTheme.textSecondary, composer, 48, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -46,7 +48,7 @@ public final class UpdateContent implements A3.e_2 {
                 } else if (!((UpdateInfo) item).mandatory) {
                     // Optional updates can be dismissed
                     composer2.startReplaceGroup(711557425);
-                    N.b0_2 visibleState = (N.b0_2) state;
+                    MutableState visibleState = (MutableState) state;
                     boolean stateChanged = composer2.changed(visibleState);
                     Object remembered = composer2.rememberedValue();
                     // The dismiss action is rebuilt only when visibleState changes or nothing was

@@ -1,5 +1,7 @@
 package com.draviria.app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +13,8 @@ import E2.t;
 
 import N.V_2;
 import N.d_2;
-import N.i0_2;
 
 import V3.m_2;
-
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
@@ -59,7 +59,6 @@ import app.player.PlayerContentComposable;
 import app.player.PlayerEventListener;
 import app.player.PlayerLauncher;
 
-
 import prefs.Settings;
 
 import w1.A_2;
@@ -80,7 +79,7 @@ public final class PlayerActivity extends l_2 {
     public int retryCount;
     public String streamFormat;
     public List queueKeys;
-    public final i0_2 controlsVisibleState = d_2.M(Boolean.FALSE, V_2.p);
+    public final MutableState controlsVisibleState = d_2.M(Boolean.FALSE, V_2.p);
     /**
      * Insertion-ordered set of key codes whose key-down was consumed.
      */
