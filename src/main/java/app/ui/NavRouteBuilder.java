@@ -42,17 +42,17 @@ public final class NavRouteBuilder implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                NavGraphBuilder $this$NavHost = (NavGraphBuilder) arg;
-                Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
+                NavGraphBuilder graph = (NavGraphBuilder) arg;
+                Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
                 NavController navController = this.navController;
 
                 ComposableRoutes loginRoute = new ComposableRoutes(navController, 0);
                 // These route names must match the strings passed to navigate in NavCallback and
                 // AppContent.
-                ComposeHelpers.composable($this$NavHost, "login", null, new ComposableBlock(919920761, true, loginRoute), 254);
+                ComposeHelpers.composable(graph, "login", null, new ComposableBlock(919920761, true, loginRoute), 254);
 
                 ComposableRoutes homeRoute = new ComposableRoutes(navController, 1);
-                ComposeHelpers.composable($this$NavHost, "home", null, new ComposableBlock(356054320, true, homeRoute), 254);
+                ComposeHelpers.composable(graph, "home", null, new ComposableBlock(356054320, true, homeRoute), 254);
 
                 NavArgumentBuilder args = new NavArgumentBuilder(8);
                 // Both id arguments use the int type. defaultType is used only if the holder is
@@ -69,7 +69,7 @@ public final class NavRouteBuilder implements Function1 {
                 ComposableRoutes movieRoute = new ComposableRoutes(navController, 2);
                 // The {id} placeholder is read back with getInt("id") in ComposableRoutes, so the
                 // name and type must stay matched.
-                ComposeHelpers.composable($this$NavHost, "movie/{id}", movieArgs, new ComposableBlock(-201929743, true, movieRoute), 252);
+                ComposeHelpers.composable(graph, "movie/{id}", movieArgs, new ComposableBlock(-201929743, true, movieRoute), 252);
 
                 // Second route shares the same builder pattern
                 NavArgumentBuilder args2 = new NavArgumentBuilder(8);
@@ -82,7 +82,7 @@ public final class NavRouteBuilder implements Function1 {
 
                 List<NamedNavArgument> seriesArgs = CollectionsKt.listOf(new NamedNavArgument("id", navArgument2));
                 ComposableRoutes seriesRoute = new ComposableRoutes(navController, 3);
-                ComposeHelpers.composable($this$NavHost, "series/{id}", seriesArgs, new ComposableBlock(-759913806, true, seriesRoute), 252);
+                ComposeHelpers.composable(graph, "series/{id}", seriesArgs, new ComposableBlock(-759913806, true, seriesRoute), 252);
 
                 return Unit.INSTANCE;
 
