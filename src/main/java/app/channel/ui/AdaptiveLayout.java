@@ -27,10 +27,10 @@ public final class AdaptiveLayout implements A3.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        v.r_2 scope = (v.r_2) o;
-        Composer composer = (Composer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        v.r_2 scope = (v.r_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // When bit 6 of changed is clear, it is filled in from composer.changed(scope) (4 or 2) before
         // the mask 19 test against 18.

@@ -10,6 +10,7 @@ import kotlin.ranges.RangesKt;
 
 import K.J1_2;
 
+
 import app.player.MultiActionRunnable;
 
 import android.content.Context;
@@ -31,63 +32,63 @@ import app.ui.widgets.ComposeUtilsKt;
  * search, counter and channel list to the state holders passed in.
  */
 public final class ChannelGuideContent implements A3.f_2 {
-    public final List channels;
-    public final Map channelCounts;
+    public final List categories;
+    public final Map categoryNames;
     public final Context context;
     public final MutableState favorites;
-    public final MutableState filterState;
-    public final MutableState onClick;
-    public final A3.c_2 onRetry;
-    public final A3.c_2 onSelect;
-    public final List programs;
-    public final MutableState channelState;
-    public final MutableState previewState;
-    public final boolean showCounter;
-    public final MutableState titleState;
-    public final String title;
-    public final MutableState uiState;
+    public final MutableState playerOpened;
+    public final MutableState selectedChannel;
+    public final A3.c_2 onOpen;
+    public final A3.c_2 onCategory;
+    public final List visibleChannels;
+    public final MutableState playingChannel;
+    public final MutableState focusedChannel;
+    public final boolean searching;
+    public final MutableState queryState;
+    public final String shownCategory;
+    public final MutableState previewPaused;
 
-    public ChannelGuideContent(List channels, String title, A3.c_2 onSelect, MutableState uiState, MutableState channelState,
-            List programs, Context context, MutableState filterState, MutableState previewState, MutableState titleState,
-            boolean showCounter, Map channelCounts, A3.c_2 onRetry, MutableState favorites, MutableState onClick) {
-        this.channels = channels;
-        this.title = title;
-        this.onSelect = onSelect;
-        this.uiState = uiState;
-        this.channelState = channelState;
-        this.programs = programs;
+    public ChannelGuideContent(List categories, String shownCategory, A3.c_2 onCategory, MutableState previewPaused, MutableState playingChannel,
+            List visibleChannels, Context context, MutableState playerOpened, MutableState focusedChannel, MutableState queryState,
+            boolean searching, Map categoryNames, A3.c_2 onOpen, MutableState favorites, MutableState selectedChannel) {
+        this.categories = categories;
+        this.shownCategory = shownCategory;
+        this.onCategory = onCategory;
+        this.previewPaused = previewPaused;
+        this.playingChannel = playingChannel;
+        this.visibleChannels = visibleChannels;
         this.context = context;
-        this.filterState = filterState;
-        this.previewState = previewState;
-        this.titleState = titleState;
-        this.showCounter = showCounter;
-        this.channelCounts = channelCounts;
-        this.onRetry = onRetry;
+        this.playerOpened = playerOpened;
+        this.focusedChannel = focusedChannel;
+        this.queryState = queryState;
+        this.searching = searching;
+        this.categoryNames = categoryNames;
+        this.onOpen = onOpen;
         this.favorites = favorites;
-        this.onClick = onClick;
+        this.selectedChannel = selectedChannel;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        v.r_2 $this$BoxWithConstraints = (v.r_2) obj;
-        Composer $composer = (Composer) obj2;
-        int $changed = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
-        // The scope's own 4 or 2 is computed only when $changed leaves bits 6 clear. The mask 0x13
-        // then keeps bits 1, 2 and 16. Example: $changed 16 with f() false gives 16 | 2 = 18.
-        int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed($this$BoxWithConstraints) ? 4 : 2) : $changed)
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        v.r_2 scope = (v.r_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        // The scope's own 4 or 2 is computed only when changed leaves bits 6 clear. The mask 0x13
+        // then keeps bits 1, 2 and 16. Example: changed 16 with f() false gives 16 | 2 = 18.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed)
                 & 0x13;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The layout is bypassed only when the dirty value is exactly 18 and x() holds. Any other
         // value builds one of the two branches below.
-        if ($dirty == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (dirty == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Wide screens show the player and guide beside the channel list
-            boolean useSplit = Float.compare($this$BoxWithConstraints.a(), 720) >= 0;
+            boolean useSplit = Float.compare(scope.a(), 720) >= 0;
             // The sidebar gets 36% of a(), clamped to 300..460. For example, 1000 gives 360; 720
             // gives 259.2, raised to 300; 1400 gives 504, lowered to 460.
-            float sidebarWidthDp = $this$BoxWithConstraints.a() * 0.36F;
+            float sidebarWidthDp = scope.a() * 0.36F;
             T0.e_2 sidebarWidth = new T0.e_2(sidebarWidthDp);
             T0.e_2 minimumWidth = new T0.e_2(300);
             T0.e_2 maximumWidth = new T0.e_2(460);
@@ -107,108 +108,108 @@ public final class ChannelGuideContent implements A3.f_2 {
             Z.e_2 verticalAlignment = Z.b_2.v;
             Z.l_2 companion = Z.l_2.a;
             MutableState favorites = this.favorites;
-            MutableState titleState = this.titleState;
-            Map channelCounts = this.channelCounts;
-            boolean showCounter = this.showCounter;
-            MutableState previewState = this.previewState;
-            MutableState filterState = this.filterState;
+            MutableState queryState = this.queryState;
+            Map categoryNames = this.categoryNames;
+            boolean searching = this.searching;
+            MutableState focusedChannel = this.focusedChannel;
+            MutableState playerOpened = this.playerOpened;
             Context context = this.context;
-            MutableState channelState = this.channelState;
-            MutableState uiState = this.uiState;
+            MutableState playingChannel = this.playingChannel;
+            MutableState previewPaused = this.previewPaused;
             if (useSplit) {
                 // Every Q(...) here is closed by a later p(false), and every U() by a p(true). New
                 // steps must keep that nesting intact.
-                $composer.startReplaceGroup(-664196758);
+                composer.startReplaceGroup(-664196758);
                 Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 v.b_2 startArrangement = v.i_2.a;
                 float spacing = 12;
                 // The row holds the sidebar column, the category tabs and the list column, with 12
                 // between them.
-                v.O_2 rowPolicy = v.N_2.a(new v.f_2(spacing), Z.b_2.t, $composer, 6);
-                int compositeKeyHash = $composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Z.o_2 materializedModifier = Z.a_2.d($composer, fillMaxSize);
+                v.O_2 rowPolicy = v.N_2.a(new v.f_2(spacing), Z.b_2.t, composer, 6);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Z.o_2 materializedModifier = Z.a_2.d(composer, fillMaxSize);
                 y0.j_2.j.getClass();
                 y0.n_2 factory = y0.i_2.b;
-                $composer.startNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
                 y0.h_2 setMeasurePolicy = y0.i_2.e;
-                N.d_2.T(setMeasurePolicy, $composer, rowPolicy);
+                N.d_2.T(setMeasurePolicy, composer, rowPolicy);
                 y0.h_2 setLocalMap = y0.i_2.d;
-                N.d_2.T(setLocalMap, $composer, localMap);
+                N.d_2.T(setLocalMap, composer, localMap);
                 y0.h_2 setCompositeKeyHash = y0.i_2.f;
                 // The key hash is written on insert, or when G() differs from compositeKeyHash.
                 // The same check repeats for each node below.
-                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                    androidx.lifecycle.S_2.L(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    androidx.lifecycle.S_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 y0.h_2 setModifier = y0.i_2.c;
-                N.d_2.T(setModifier, $composer, materializedModifier);
+                N.d_2.T(setModifier, composer, materializedModifier);
                 Z.o_2 sidebarModifier = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.c_2.i(companion, sidebarWidth.k), 1.0F);
                 v.b_2 topArrangement = v.i_2.c;
-                v.u_2 sidebarPolicy = v.s_2.a(topArrangement, verticalAlignment, $composer, 0);
-                int sidebarKeyHash = $composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap sidebarLocalMap = $composer.getCurrentCompositionLocalMap();
-                Z.o_2 sidebarMaterialized = Z.a_2.d($composer, sidebarModifier);
-                $composer.startNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory);
+                v.u_2 sidebarPolicy = v.s_2.a(topArrangement, verticalAlignment, composer, 0);
+                int sidebarKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap sidebarLocalMap = composer.getCurrentCompositionLocalMap();
+                Z.o_2 sidebarMaterialized = Z.a_2.d(composer, sidebarModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                N.d_2.T(setMeasurePolicy, $composer, sidebarPolicy);
-                N.d_2.T(setLocalMap, $composer, sidebarLocalMap);
-                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), sidebarKeyHash)) {
-                    androidx.lifecycle.S_2.L(sidebarKeyHash, $composer, sidebarKeyHash, setCompositeKeyHash);
+                N.d_2.T(setMeasurePolicy, composer, sidebarPolicy);
+                N.d_2.T(setLocalMap, composer, sidebarLocalMap);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sidebarKeyHash)) {
+                    androidx.lifecycle.S_2.L(sidebarKeyHash, composer, sidebarKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.T(setModifier, $composer, sidebarMaterialized);
-                LiveChannel channel = (LiveChannel) channelState.getValue();
-                boolean preferCompact = GuideScreens.readFlag(uiState);
+                N.d_2.T(setModifier, composer, sidebarMaterialized);
+                LiveChannel playing = (LiveChannel) playingChannel.getValue();
+                boolean stopped = GuideScreens.readFlag(previewPaused);
                 Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                $composer.startReplaceGroup(179632027);
-                Object loader = $composer.rememberedValue();
-                List programs = this.programs;
+                composer.startReplaceGroup(179632027);
+                Object loader = composer.rememberedValue();
+                List visibleChannels = this.visibleChannels;
                 // The loader is built only when G() returns the empty marker and has no key. It
-                // keeps the channelState, programs, context and filterState it was first built
+                // keeps the playingChannel, visibleChannels, context and playerOpened it was first built
                 // with. Variant 0 is used here and 1 in the single-column branch.
                 if (loader == empty) {
-                    loader = new ChannelLoader(channelState, programs, context, filterState, 0);
-                    $composer.updateRememberedValue(loader);
+                    loader = new ChannelLoader(playingChannel, visibleChannels, context, playerOpened, 0);
+                    composer.updateRememberedValue(loader);
                 }
-                A3.a_2 clickAction = (A3.a_2) loader;
-                $composer.endReplaceGroup();
-                $composer.startReplaceGroup(179634575);
-                boolean uiStateChanged = $composer.changed(uiState);
-                Object firstCallback = $composer.rememberedValue();
-                // Unlike the loader, these callbacks are rebuilt whenever f(uiState) reports a
+                A3.a_2 onFullscreen = (A3.a_2) loader;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(179634575);
+                boolean pausedChanged = composer.changed(previewPaused);
+                Object playCallback = composer.rememberedValue();
+                // Unlike the loader, these callbacks are rebuilt whenever f(previewPaused) reports a
                 // change. Variants 5 and 6 are used here; the single-column branch uses 3 and 4.
-                if (uiStateChanged || firstCallback == empty) {
-                    firstCallback = new StateCallback(uiState, 5);
-                    $composer.updateRememberedValue(firstCallback);
+                if (pausedChanged || playCallback == empty) {
+                    playCallback = new StateCallback(previewPaused, 5);
+                    composer.updateRememberedValue(playCallback);
                 }
-                A3.a_2 clickAction2 = (A3.a_2) firstCallback;
-                $composer.endReplaceGroup();
-                $composer.startReplaceGroup(179635568);
-                boolean uiStateChanged2 = $composer.changed(uiState);
-                Object secondCallback = $composer.rememberedValue();
-                if (uiStateChanged2 || secondCallback == empty) {
-                    secondCallback = new StateCallback(uiState, 6);
-                    $composer.updateRememberedValue(secondCallback);
+                A3.a_2 onPlay = (A3.a_2) playCallback;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(179635568);
+                boolean pausedChanged2 = composer.changed(previewPaused);
+                Object stopCallback = composer.rememberedValue();
+                if (pausedChanged2 || stopCallback == empty) {
+                    stopCallback = new StateCallback(previewPaused, 6);
+                    composer.updateRememberedValue(stopCallback);
                 }
-                A3.a_2 clickAction3 = (A3.a_2) secondCallback;
-                $composer.endReplaceGroup();
-                // These are the same objects as uiState and channelState, held as State for the reads
+                A3.a_2 onStop = (A3.a_2) stopCallback;
+                composer.endReplaceGroup();
+                // These are the same objects as previewPaused and playingChannel, held as State for the reads
                 // further down.
-                State compactState = uiState;
-                State currentChannelState = channelState;
-                PlayerScreens.PlayerOverlay(channel, clickAction, fillMaxWidth, preferCompact, clickAction2, clickAction3,
-                        $composer, 432);
-                v.c_2.b($composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
+                State pausedState = previewPaused;
+                State playingState = playingChannel;
+                PlayerScreens.PlayerOverlay(playing, onFullscreen, fillMaxWidth, stopped, onPlay, onStop,
+                        composer, 432);
+                v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
@@ -220,251 +221,251 @@ public final class ChannelGuideContent implements A3.f_2 {
                 Y2.e_2 shape = g0.K_2.a;
                 Z.o_2 guideBackground = androidx.compose.foundation.a_2.b(guideModifier, panelColor, shape);
                 w0.H boxPolicy = v.n_2.e(Z.b_2.k, false);
-                int guideKeyHash = $composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap guideLocalMap = $composer.getCurrentCompositionLocalMap();
-                Z.o_2 guideMaterialized = Z.a_2.d($composer, guideBackground);
-                $composer.startNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory);
+                int guideKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap guideLocalMap = composer.getCurrentCompositionLocalMap();
+                Z.o_2 guideMaterialized = Z.a_2.d(composer, guideBackground);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                N.d_2.T(setMeasurePolicy, $composer, boxPolicy);
-                N.d_2.T(setLocalMap, $composer, guideLocalMap);
-                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), guideKeyHash)) {
-                    androidx.lifecycle.S_2.L(guideKeyHash, $composer, guideKeyHash, setCompositeKeyHash);
+                N.d_2.T(setMeasurePolicy, composer, boxPolicy);
+                N.d_2.T(setLocalMap, composer, guideLocalMap);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), guideKeyHash)) {
+                    androidx.lifecycle.S_2.L(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.T(setModifier, $composer, guideMaterialized);
+                N.d_2.T(setModifier, composer, guideMaterialized);
                 // A previewed channel takes precedence over the current one. When both are null,
                 // shown stays null and the hint text is drawn instead.
-                LiveChannel channel2 = (LiveChannel) previewState.getValue();
-                if (channel2 == null) {
-                    channel2 = (LiveChannel) currentChannelState.getValue();
+                LiveChannel headerChannel = (LiveChannel) focusedChannel.getValue();
+                if (headerChannel == null) {
+                    headerChannel = (LiveChannel) playingState.getValue();
                 }
-                $composer.startReplaceGroup(1447356183);
+                composer.startReplaceGroup(1447356183);
                 kotlin.Unit shown;
-                if (channel2 == null) {
+                if (headerChannel == null) {
                     shown = null;
                 } else {
                     // The flag is true only when the previewed channel equals the current one and
-                    // compactState holds false.
-                    GuideScreens.showGuidePreviewHeader(channel2, channel2.equals((LiveChannel) currentChannelState.getValue())
-                            && !(Boolean) compactState.getValue(), $composer, 0);
+                    // pausedState holds false.
+                    GuideScreens.showGuidePreviewHeader(headerChannel, headerChannel.equals((LiveChannel) playingState.getValue())
+                            && !(Boolean) pausedState.getValue(), composer, 0);
                     shown = unit;
                 }
-                $composer.endReplaceGroup();
-                $composer.startReplaceGroup(1447355674);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1447355674);
                 if (shown == null) {
                     long hintColor = AppTheme.textSecondary;
                     J1_2.b("Pick a channel to see the TV guide", androidx.compose.foundation.layout.a_2.i(companion, 16),
-                            hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 54,
+                            hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54,
                             0, 131064);
                 }
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 // These two calls close the guide box and then the sidebar column, in reverse
                 // order of opening.
-                $composer.endNode();
-                $composer.endNode();
+                composer.endNode();
+                composer.endNode();
                 Z.o_2 categoryModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
                         androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.i(companion, 220),
                                 1.0F), B.e_2.a(spacing)), panelColor, shape);
                 // The category tabs sit between the sidebar and the list column, 220 wide, with
                 // the same panel colour and shape.
-                ComposeUtilsKt.categoryFilter(channels, title, (kotlin.jvm.functions.Function1) onSelect, true, categoryModifier, $composer, 3072, 0);
+                ComposeUtilsKt.categoryFilter(categories, shownCategory, (kotlin.jvm.functions.Function1) onCategory, true, categoryModifier, composer, 3072, 0);
                 Z.o_2 listModifier = androidx.lifecycle.S_2.T();
-                v.u_2 listPolicy = v.s_2.a(topArrangement, verticalAlignment, $composer, 0);
-                int listKeyHash = $composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
-                Z.o_2 listMaterialized = Z.a_2.d($composer, listModifier);
-                $composer.startNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory);
+                v.u_2 listPolicy = v.s_2.a(topArrangement, verticalAlignment, composer, 0);
+                int listKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                Z.o_2 listMaterialized = Z.a_2.d(composer, listModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                N.d_2.T(setMeasurePolicy, $composer, listPolicy);
-                N.d_2.T(setLocalMap, $composer, listLocalMap);
-                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), listKeyHash)) {
-                    androidx.lifecycle.S_2.L(listKeyHash, $composer, listKeyHash, setCompositeKeyHash);
+                N.d_2.T(setMeasurePolicy, composer, listPolicy);
+                N.d_2.T(setLocalMap, composer, listLocalMap);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                    androidx.lifecycle.S_2.L(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.T(setModifier, $composer, listMaterialized);
-                String title2 = (String) titleState.getValue();
-                $composer.startReplaceGroup(179663787);
-                boolean titleChanged = $composer.changed(titleState);
-                Object titleCallback = $composer.rememberedValue();
-                // This callback is rebuilt when titleState changes. The preview and favourite
+                N.d_2.T(setModifier, composer, listMaterialized);
+                String query = (String) queryState.getValue();
+                composer.startReplaceGroup(179663787);
+                boolean queryChanged = composer.changed(queryState);
+                Object queryCallback = composer.rememberedValue();
+                // This callback is rebuilt when queryState changes. The preview and favourite
                 // callbacks below are built once and never rebuilt.
-                if (titleChanged || titleCallback == empty) {
-                    titleCallback = new Episode(titleState, 4);
-                    $composer.updateRememberedValue(titleCallback);
+                if (queryChanged || queryCallback == empty) {
+                    queryCallback = new Episode(queryState, 4);
+                    composer.updateRememberedValue(queryCallback);
                 }
-                A3.c_2 clickHandler = (A3.c_2) titleCallback;
-                $composer.endReplaceGroup();
-                ComposeUtilsKt.searchField(title2, (kotlin.jvm.functions.Function1) clickHandler,
-                        androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, 8, 7), $composer, 384);
-                $composer.startReplaceGroup(179666547);
-                if (showCounter) {
-                    // The counter shows the size of programs, not of channels.
-                    int size = programs.size();
+                A3.c_2 onQueryChange = (A3.c_2) queryCallback;
+                composer.endReplaceGroup();
+                ComposeUtilsKt.searchField(query, (kotlin.jvm.functions.Function1) onQueryChange,
+                        androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, 8, 7), composer, 384);
+                composer.startReplaceGroup(179666547);
+                if (searching) {
+                    // The counter shows the size of visibleChannels, not of categories.
+                    int size = visibleChannels.size();
                     float counterPadding = 4;
                     ComposeUtilsKt.resultCount(size,
-                            androidx.compose.foundation.layout.a_2.l(companion, counterPadding, 0.0F, 0.0F, counterPadding, 6), $composer, 48);
+                            androidx.compose.foundation.layout.a_2.l(companion, counterPadding, 0.0F, 0.0F, counterPadding, 6), composer, 48);
                 }
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 Set favoriteIds = (Set) favorites.getValue();
-                LiveChannel channel4 = (LiveChannel) currentChannelState.getValue();
-                // selectedId is null when no channel is set. counts is null whenever showCounter
+                LiveChannel highlighted = (LiveChannel) playingState.getValue();
+                // selectedId is null when no channel is set. rowCategoryNames is null whenever searching
                 // is false.
-                Integer selectedId = channel4 != null ? Integer.valueOf(channel4.streamId) : null;
-                Map counts = showCounter ? channelCounts : null;
-                $composer.startReplaceGroup(179673549);
-                Object previewCallback = $composer.rememberedValue();
-                if (previewCallback == empty) {
-                    previewCallback = new Episode(previewState, 5);
-                    $composer.updateRememberedValue(previewCallback);
+                Integer selectedId = highlighted != null ? Integer.valueOf(highlighted.streamId) : null;
+                Map rowCategoryNames = searching ? categoryNames : null;
+                composer.startReplaceGroup(179673549);
+                Object focusCallback = composer.rememberedValue();
+                if (focusCallback == empty) {
+                    focusCallback = new Episode(focusedChannel, 5);
+                    composer.updateRememberedValue(focusCallback);
                 }
-                A3.c_2 clickHandler2 = (A3.c_2) previewCallback;
-                Object favoriteCallback = A1.h_2.p($composer, false, 179680178);
+                A3.c_2 onFocused = (A3.c_2) focusCallback;
+                Object favoriteCallback = A1.h_2.p(composer, false, 179680178);
                 if (favoriteCallback == empty) {
                     favoriteCallback = new Episode(favorites, 6);
-                    $composer.updateRememberedValue(favoriteCallback);
+                    composer.updateRememberedValue(favoriteCallback);
                 }
-                A3.c_2 clickHandler3 = (A3.c_2) favoriteCallback;
-                $composer.endReplaceGroup();
+                A3.c_2 onFavourite = (A3.c_2) favoriteCallback;
+                composer.endReplaceGroup();
                 v.J_2 listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
-                GuideScreens.showChannelList(programs, favoriteIds, selectedId, counts, clickHandler2, onRetry, clickHandler3,
-                        listPadding, $composer, 14180352, 0);
+                GuideScreens.showChannelList(visibleChannels, favoriteIds, selectedId, rowCategoryNames, onFocused, onOpen, onFavourite,
+                        listPadding, composer, 14180352, 0);
                 // These close the list column, then the row, then the Q group opened at the start
                 // of this branch.
-                $composer.endNode();
-                $composer.endNode();
-                $composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Below 720 everything is stacked in one column: header, actions, search, tabs,
                 // counter and list, using the same state holders.
-                $composer.startReplaceGroup(-662311431);
+                composer.startReplaceGroup(-662311431);
                 Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                v.u_2 columnPolicy = v.s_2.a(v.i_2.c, verticalAlignment, $composer, 0);
-                int compositeKeyHash = $composer.getCompoundKeyHash();
-                androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Z.o_2 materializedModifier = Z.a_2.d($composer, fillMaxSize);
+                v.u_2 columnPolicy = v.s_2.a(v.i_2.c, verticalAlignment, composer, 0);
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Z.o_2 materializedModifier = Z.a_2.d(composer, fillMaxSize);
                 y0.j_2.j.getClass();
                 y0.n_2 factory = y0.i_2.b;
-                $composer.startNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                N.d_2.T(y0.i_2.e, $composer, columnPolicy);
-                N.d_2.T(y0.i_2.d, $composer, localMap);
+                N.d_2.T(y0.i_2.e, composer, columnPolicy);
+                N.d_2.T(y0.i_2.d, composer, localMap);
                 y0.h_2 setCompositeKeyHash = y0.i_2.f;
-                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                    androidx.lifecycle.S_2.L(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    androidx.lifecycle.S_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.T(y0.i_2.c, $composer, materializedModifier);
-                LiveChannel channel5 = (LiveChannel) channelState.getValue();
-                boolean preferCompact2 = GuideScreens.readFlag(uiState);
+                N.d_2.T(y0.i_2.c, composer, materializedModifier);
+                LiveChannel playing = (LiveChannel) playingChannel.getValue();
+                boolean stopped = GuideScreens.readFlag(previewPaused);
                 Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 float horizontalPadding = 12;
                 float verticalPadding = 4;
                 Z.o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding,
                         verticalPadding);
-                $composer.startReplaceGroup(912495420);
-                Object loader = $composer.rememberedValue();
-                List programs = this.programs;
+                composer.startReplaceGroup(912495420);
+                Object loader = composer.rememberedValue();
+                List visibleChannels = this.visibleChannels;
                 if (loader == empty) {
                     // Like the split branch, this loader is built once and keeps its first
                     // captures; variant 1 is used here.
-                    loader = new ChannelLoader(channelState, programs, context, filterState, 1);
-                    $composer.updateRememberedValue(loader);
+                    loader = new ChannelLoader(playingChannel, visibleChannels, context, playerOpened, 1);
+                    composer.updateRememberedValue(loader);
                 }
-                A3.a_2 clickAction4 = (A3.a_2) loader;
-                $composer.endReplaceGroup();
-                $composer.startReplaceGroup(912497968);
-                boolean uiStateChanged = $composer.changed(uiState);
-                Object firstCallback = $composer.rememberedValue();
-                if (uiStateChanged || firstCallback == empty) {
-                    firstCallback = new StateCallback(uiState, 3);
-                    $composer.updateRememberedValue(firstCallback);
+                A3.a_2 onFullscreen = (A3.a_2) loader;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(912497968);
+                boolean pausedChanged = composer.changed(previewPaused);
+                Object playCallback = composer.rememberedValue();
+                if (pausedChanged || playCallback == empty) {
+                    playCallback = new StateCallback(previewPaused, 3);
+                    composer.updateRememberedValue(playCallback);
                 }
-                A3.a_2 clickAction5 = (A3.a_2) firstCallback;
-                $composer.endReplaceGroup();
-                $composer.startReplaceGroup(912498961);
-                boolean uiStateChanged2 = $composer.changed(uiState);
-                Object secondCallback = $composer.rememberedValue();
-                if (uiStateChanged2 || secondCallback == empty) {
-                    secondCallback = new StateCallback(uiState, 4);
-                    $composer.updateRememberedValue(secondCallback);
+                A3.a_2 onPlay = (A3.a_2) playCallback;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(912498961);
+                boolean pausedChanged2 = composer.changed(previewPaused);
+                Object stopCallback = composer.rememberedValue();
+                if (pausedChanged2 || stopCallback == empty) {
+                    stopCallback = new StateCallback(previewPaused, 4);
+                    composer.updateRememberedValue(stopCallback);
                 }
-                A3.a_2 clickAction6 = (A3.a_2) secondCallback;
-                $composer.endReplaceGroup();
-                PlayerScreens.PlayerOverlay(channel5, clickAction4, headerModifier, preferCompact2, clickAction5, clickAction6,
-                        $composer, 432);
-                LiveChannel channel6 = (LiveChannel) channelState.getValue();
-                $composer.startReplaceGroup(912503850);
+                A3.a_2 onStop = (A3.a_2) stopCallback;
+                composer.endReplaceGroup();
+                PlayerScreens.PlayerOverlay(playing, onFullscreen, headerModifier, stopped, onPlay, onStop,
+                        composer, 432);
+                LiveChannel current = (LiveChannel) playingChannel.getValue();
+                composer.startReplaceGroup(912503850);
                 // The actions row appears only while a channel is set. Its runnable is rebuilt
-                // when f(channel6) reports a change, so it captures the current channel.
-                if (channel6 != null) {
-                    $composer.startReplaceGroup(179699790);
-                    boolean channelChanged = $composer.changed(channel6);
-                    Object channelCallback = $composer.rememberedValue();
+                // when f(current) reports a change, so it captures the current channel.
+                if (current != null) {
+                    composer.startReplaceGroup(179699790);
+                    boolean channelChanged = composer.changed(current);
+                    Object channelCallback = composer.rememberedValue();
                     if (channelChanged || channelCallback == empty) {
-                        channelCallback = new MultiActionRunnable(channel6, onClick, 6);
-                        $composer.updateRememberedValue(channelCallback);
+                        channelCallback = new MultiActionRunnable(current, selectedChannel, 6);
+                        composer.updateRememberedValue(channelCallback);
                     }
-                    A3.a_2 clickAction7 = (A3.a_2) channelCallback;
-                    $composer.endReplaceGroup();
-                    GuideScreens.showNowAndNext(channel6, clickAction7,
+                    A3.a_2 onOpenSheet = (A3.a_2) channelCallback;
+                    composer.endReplaceGroup();
+                    GuideScreens.showNowAndNext(current, onOpenSheet,
                             androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding, verticalPadding),
-                            $composer, 384);
+                            composer, 384);
                 }
-                $composer.endReplaceGroup();
-                String title3 = (String) titleState.getValue();
-                $composer.startReplaceGroup(912511340);
-                boolean titleChanged = $composer.changed(titleState);
-                Object titleCallback = $composer.rememberedValue();
-                if (titleChanged || titleCallback == empty) {
+                composer.endReplaceGroup();
+                String query = (String) queryState.getValue();
+                composer.startReplaceGroup(912511340);
+                boolean queryChanged = composer.changed(queryState);
+                Object queryCallback = composer.rememberedValue();
+                if (queryChanged || queryCallback == empty) {
                     // The Episode variants here are 1, 2 and 3; the split branch uses 4, 5 and 6.
-                    titleCallback = new Episode(titleState, 1);
-                    $composer.updateRememberedValue(titleCallback);
+                    queryCallback = new Episode(queryState, 1);
+                    composer.updateRememberedValue(queryCallback);
                 }
-                A3.c_2 clickHandler4 = (A3.c_2) titleCallback;
-                $composer.endReplaceGroup();
-                ComposeUtilsKt.searchField(title3, (kotlin.jvm.functions.Function1) clickHandler4,
-                        androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding, 6), $composer, 384);
-                ComposeUtilsKt.categoryFilter(channels, title, (kotlin.jvm.functions.Function1) onSelect, false, null, $composer, 3072, 16);
-                $composer.startReplaceGroup(912517404);
-                if (showCounter) {
-                    ComposeUtilsKt.resultCount(programs.size(),
-                            androidx.compose.foundation.layout.a_2.j(companion, 16, verticalPadding), $composer, 48);
+                A3.c_2 onQueryChange = (A3.c_2) queryCallback;
+                composer.endReplaceGroup();
+                ComposeUtilsKt.searchField(query, (kotlin.jvm.functions.Function1) onQueryChange,
+                        androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding, 6), composer, 384);
+                ComposeUtilsKt.categoryFilter(categories, shownCategory, (kotlin.jvm.functions.Function1) onCategory, false, null, composer, 3072, 16);
+                composer.startReplaceGroup(912517404);
+                if (searching) {
+                    ComposeUtilsKt.resultCount(visibleChannels.size(),
+                            androidx.compose.foundation.layout.a_2.j(companion, 16, verticalPadding), composer, 48);
                 }
-                $composer.endReplaceGroup();
-                Set favoriteIds2 = (Set) favorites.getValue();
-                LiveChannel channel7 = (LiveChannel) channelState.getValue();
-                Integer selectedId2 = channel7 != null ? Integer.valueOf(channel7.streamId) : null;
-                Map counts2 = showCounter ? channelCounts : null;
-                $composer.startReplaceGroup(912524526);
-                Object previewCallback = $composer.rememberedValue();
-                if (previewCallback == empty) {
-                    previewCallback = new Episode(previewState, 2);
-                    $composer.updateRememberedValue(previewCallback);
+                composer.endReplaceGroup();
+                Set favoriteIds = (Set) favorites.getValue();
+                LiveChannel highlighted = (LiveChannel) playingChannel.getValue();
+                Integer selectedId = highlighted != null ? Integer.valueOf(highlighted.streamId) : null;
+                Map rowCategoryNames = searching ? categoryNames : null;
+                composer.startReplaceGroup(912524526);
+                Object focusCallback = composer.rememberedValue();
+                if (focusCallback == empty) {
+                    focusCallback = new Episode(focusedChannel, 2);
+                    composer.updateRememberedValue(focusCallback);
                 }
-                A3.c_2 clickHandler5 = (A3.c_2) previewCallback;
-                Object favoriteCallback = A1.h_2.p($composer, false, 912530707);
+                A3.c_2 onFocused = (A3.c_2) focusCallback;
+                Object favoriteCallback = A1.h_2.p(composer, false, 912530707);
                 if (favoriteCallback == empty) {
                     favoriteCallback = new Episode(favorites, 3);
-                    $composer.updateRememberedValue(favoriteCallback);
+                    composer.updateRememberedValue(favoriteCallback);
                 }
-                A3.c_2 clickHandler6 = (A3.c_2) favoriteCallback;
-                $composer.endReplaceGroup();
+                A3.c_2 onFavourite = (A3.c_2) favoriteCallback;
+                composer.endReplaceGroup();
                 // No content padding is passed here, unlike the vertical 4 used in the split
                 // layout.
-                GuideScreens.showChannelList(programs, favoriteIds2, selectedId2, counts2, clickHandler5, onRetry,
-                        clickHandler6, null, $composer, 1597440, 128);
+                GuideScreens.showChannelList(visibleChannels, favoriteIds, selectedId, rowCategoryNames, onFocused, onOpen,
+                        onFavourite, null, composer, 1597440, 128);
                 // This closes the column, then the Q group opened at the start of this branch.
-                $composer.endNode();
-                $composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return unit;

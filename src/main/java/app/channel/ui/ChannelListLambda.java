@@ -25,15 +25,15 @@ public final class ChannelListLambda implements A3.e_2 {
     public final int $default;
 
     public ChannelListLambda(List items, String title, A3.c_2 onSelect, boolean manualEnabled, Z.o_2 manualModifier,
-            int $changed, int $default) {
+            int changed, int defaults) {
         this.classId = 0;
         this.$items = items;
         this.$title = title;
         this.$onSelect = onSelect;
         this.$manualEnabled = manualEnabled;
         this.$manualModifier = manualModifier;
-        this.$changed = $changed;
-        this.$default = $default;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     /**
@@ -41,43 +41,43 @@ public final class ChannelListLambda implements A3.e_2 {
      * casts in h rely on classId matching the constructor used.
      */
     public ChannelListLambda(m0.f_2 items, String title, A3.a_2 onSelect, Z.o_2 modifier, boolean enabled,
-            int $changed, int $default) {
+            int changed, int defaults) {
         this.classId = 1;
         this.$items = items;
         this.$title = title;
         this.$onSelect = onSelect;
         this.$manualModifier = modifier;
         this.$manualEnabled = enabled;
-        this.$changed = $changed;
-        this.$default = $default;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changedArg) {
         switch (this.classId) {
             case 0:
                 {
-                    Composer $composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // Bit 1 is set on the stored flags before passing them through X, in both
                     // cases.
                     int changed = N.d_2.X(this.$changed | 1);
                     Z.o_2 manualModifier = this.$manualModifier;
-                    int $default = this.$default;
+                    int defaults = this.$default;
                     ComposeUtilsKt.categoryFilter((List) this.$items, this.$title, (kotlin.jvm.functions.Function1) this.$onSelect,
-                            this.$manualEnabled, manualModifier, $composer, changed, $default);
+                            this.$manualEnabled, manualModifier, composer, changed, defaults);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer $composer2 = (Composer) obj;
-                    ((Integer) obj2).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     int changed = N.d_2.X(this.$changed | 1);
                     m0.f_2 items = (m0.f_2) this.$items;
                     boolean enabled = this.$manualEnabled;
-                    int $default = this.$default;
+                    int defaults = this.$default;
                     ComposeUtilsKt.iconAction(items.v, this.$title, (kotlin.jvm.functions.Function0) this.$onSelect, this.$manualModifier, enabled,
-                            $composer2, changed, $default);
+                            composer, changed, defaults);
                     return kotlin.Unit.INSTANCE;
                 }
         }

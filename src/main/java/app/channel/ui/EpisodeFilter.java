@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
+
 import app.catalog.LiveChannel;
 import app.ui.widgets.ComposeUtilsKt;
 
@@ -11,28 +12,28 @@ import java.util.Set;
 
 /**
  * Decides whether a catalog item is shown under the current filter. Hidden items never match when
- * offlineOnly is set.
+ * hasQuery is set.
  */
 public final class EpisodeFilter implements A3.c_2 {
-    public final boolean offlineOnly;
+    public final boolean hasQuery;
     public final MutableState query;
     public final MutableState category;
     public final MutableState favorites;
 
-    public EpisodeFilter(boolean offlineOnly, MutableState query, MutableState category, MutableState favorites) {
-        this.offlineOnly = offlineOnly;
+    public EpisodeFilter(boolean hasQuery, MutableState query, MutableState category, MutableState favorites) {
+        this.hasQuery = hasQuery;
         this.query = query;
         this.category = category;
         this.favorites = favorites;
     }
 
     @Override
-    public final Object b(Object o) {
-        LiveChannel item = (LiveChannel) o;
+    public final Object b(Object arg) {
+        LiveChannel item = (LiveChannel) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
-        boolean offlineOnly = this.offlineOnly;
+        boolean hasQuery = this.hasQuery;
         boolean matches = true;
-        if (offlineOnly) {
+        if (hasQuery) {
             if (!GuideScreens.isHiddenTitle(item)) {
                 String value = (String) this.query.getValue();
                 // In this mode only the name is checked against the query; category and favorites

@@ -35,11 +35,11 @@ public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object f(Object o1, Object o2, Object o4, Object o5) {
-        w.c_2 itemScope = (w.c_2) o1;
-        int index = ((Number) o2).intValue();
-        Composer composer = (Composer) o4;
-        int changed = ((Number) o5).intValue();
+    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        w.c_2 itemScope = (w.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(itemScope) ? 4 : 2) | changed;

@@ -13,32 +13,32 @@ public final class GuideEventLambda implements A3.e_2 {
     public final int classId;
     public final int $changed;
 
-    public GuideEventLambda(int $changed, int classId) {
+    public GuideEventLambda(int changed, int classId) {
         this.classId = classId;
-        this.$changed = $changed;
+        this.$changed = changed;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (classId) {
             case 0:
-                ComposeUtilsKt.loadingIndicator($composer, N.d_2.X(this.$changed | 1));
+                ComposeUtilsKt.loadingIndicator(composer, N.d_2.X(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                GuideScreens.showLiveScreen(N.d_2.X(this.$changed | 1), $composer);
+                GuideScreens.showLiveScreen(N.d_2.X(this.$changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), $composer);
+                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             // Cases 3 and default repeat case 2, so every classId from 2 up behaves the same.
             case 3:
-                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), $composer);
+                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             default:
-                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), $composer);
+                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
         }
     }

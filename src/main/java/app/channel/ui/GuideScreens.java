@@ -60,8 +60,8 @@ public abstract class GuideScreens {
 
     /* ───── LiveChannel list ───── */
 
-    public static final void showChannelList(List channels, Set favourites, Integer selectedId, Map currentPrograms,
-            A3.c_2 onSelect, A3.c_2 onFavourite, A3.c_2 onRetry, v.J_2 padding, Composer composer, int changed,
+    public static final void showChannelList(List channels, Set favourites, Integer selectedId, Map categoryNames,
+            A3.c_2 onFocused, A3.c_2 onWatch, A3.c_2 onFavourite, v.J_2 padding, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(472848969);
         int dirty;
@@ -80,16 +80,16 @@ public abstract class GuideScreens {
             dirty |= composer.changed(selectedId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(currentPrograms) ? 2048 : 1024;
+            dirty |= composer.changedInstance(categoryNames) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onFocused) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onFavourite) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onWatch) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(onRetry) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onFavourite) ? 1048576 : 524288;
         }
         // Bit 0x80 of defaults means padding was left out. Its slot is then forced to 0xc00000 so
         // no check happens, and the 12-unit default is built below only once the body actually
@@ -120,9 +120,9 @@ public abstract class GuideScreens {
             // The composer.startReplaceGroup just above is closed by composer.endReplaceGroup() on both paths: at 115
             // before the early return, and at 123 otherwise.
             if (channels.isEmpty()) {
-                // An empty list with a non-null currentPrograms draws nothing at all; the "No
-                // channels here" text also needs currentPrograms to be null.
-                if (currentPrograms == null) {
+                // An empty list with a non-null categoryNames draws nothing at all; the "No
+                // channels here" text also needs categoryNames to be null.
+                if (categoryNames == null) {
                     Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     w0.H boxPolicy = v.n_2.e(Z.b_2.o, false);
                     int slot = composer.getCompoundKeyHash();
@@ -151,8 +151,8 @@ public abstract class GuideScreens {
                 // own object, with last argument 0 where the normal path passes 1.
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite,
-                            onRetry, contentPadding, changed, defaults, 0));
+                    scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent(channels, favourites, selectedId, categoryNames, onFocused, onWatch,
+                            onFavourite, contentPadding, changed, defaults, 0));
                 }
                 return;
             }
@@ -165,11 +165,11 @@ public abstract class GuideScreens {
             // 4 in the slot (e.g. 256 for bits 7–9) is a true answer.
             boolean invalid = composer.changedInstance(channels) | composer.changedInstance(favourites) | (dirty & 0x380) == 256
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
-                    | composer.changedInstance(currentPrograms);
+                    | composer.changedInstance(categoryNames);
             Object cached = composer.rememberedValue();
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                ChannelListContent content = new ChannelListContent(channels, favourites, selectedId, onSelect, onFavourite, onRetry,
-                        currentPrograms, 0);
+                ChannelListContent content = new ChannelListContent(channels, favourites, selectedId, onFocused, onWatch, onFavourite,
+                        categoryNames, 0);
                 composer.updateRememberedValue(content);
                 cached = content;
             }
@@ -180,7 +180,7 @@ public abstract class GuideScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent(channels, favourites, selectedId, currentPrograms, onSelect, onFavourite, onRetry,
+            scope.updateScope((kotlin.jvm.functions.Function2) new ScreenContent(channels, favourites, selectedId, categoryNames, onFocused, onWatch, onFavourite,
                     contentPadding, changed, defaults, 1));
         }
     }

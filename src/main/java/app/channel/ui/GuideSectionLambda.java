@@ -18,38 +18,38 @@ public final class GuideSectionLambda implements A3.e_2 {
     public final int $changed;
 
     /**
-     * $changed comes before classId in this argument order.
+     * changed comes before classId in this argument order.
      */
-    public GuideSectionLambda(int $changed, int classId, Object title, Object action) {
+    public GuideSectionLambda(int changed, int classId, Object title, Object action) {
         this.classId = classId;
         this.$title = title;
         this.$action = action;
-        this.$changed = $changed;
+        this.$changed = changed;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (classId) {
             case 0:
                 {
                     // Every case sets bit 1 on the stored flags before passing them through X.
                     int changed = N.d_2.X(this.$changed | 1);
-                    ComposeUtilsKt.errorWithRetry((String) this.$title, (kotlin.jvm.functions.Function0) this.$action, $composer, changed);
+                    ComposeUtilsKt.errorWithRetry((String) this.$title, (kotlin.jvm.functions.Function0) this.$action, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = N.d_2.X(this.$changed | 1);
-                    GuideScreens.showLiveChannels((List) this.$title, (List) this.$action, $composer, changed);
+                    GuideScreens.showLiveChannels((List) this.$title, (List) this.$action, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = N.d_2.X(this.$changed | 1);
-                    FilterControls.filterControls((A3.c_2) this.$title, (A3.c_2) this.$action, $composer, changed);
+                    FilterControls.filterControls((A3.c_2) this.$title, (A3.c_2) this.$action, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
         }

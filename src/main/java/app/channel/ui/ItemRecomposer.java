@@ -18,9 +18,9 @@ public final class ItemRecomposer implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming int is read and discarded; only the flags captured at construction, with
         // bit 1 set, reach ItemCard.
         int changed = N.d_2.X(this.flags | 1);

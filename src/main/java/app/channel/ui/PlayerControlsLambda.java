@@ -29,13 +29,13 @@ public final class PlayerControlsLambda implements A3.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object g(Object itemArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    Movie movie = (Movie) o;
-                    Composer composer = (Composer) o1;
-                    int changed = ((Number) o2).intValue();
+                    Movie movie = (Movie) itemArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movie, "m");
                     // When the caller left the argument bits unset, this records 4 if the movie
                     // changed and 2 if it is the same.
@@ -63,9 +63,9 @@ public final class PlayerControlsLambda implements A3.f_2 {
                 }
             case 1:
                 {
-                    Series series = (Series) o;
-                    Composer composer = (Composer) o1;
-                    int changed = ((Number) o2).intValue();
+                    Series series = (Series) itemArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(series, "m");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(series) ? 4 : 2;
@@ -90,9 +90,9 @@ public final class PlayerControlsLambda implements A3.f_2 {
                 }
             default:
                 {
-                    v.P_2 rowScope = (v.P_2) o;
-                    Composer composer = (Composer) o1;
-                    int changed = ((Number) o2).intValue();
+                    v.P_2 rowScope = (v.P_2) itemArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GradientButton");
                     // The play-button content has no argument identity check, so it tests mask
                     // 0x11 against 16 instead of 0x13 against 18.

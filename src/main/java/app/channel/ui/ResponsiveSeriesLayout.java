@@ -34,10 +34,10 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        v.r_2 scope = (v.r_2) o;
-        Composer composer = (Composer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        v.r_2 scope = (v.r_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

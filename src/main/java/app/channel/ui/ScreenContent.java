@@ -12,47 +12,47 @@ import java.util.Set;
  */
 public final class ScreenContent implements A3.e_2 {
     public final int kind;
-    public final List items;
-    public final Set selected;
-    public final Integer season;
-    public final Map map;
-    public final A3.c_2 onSelect;
-    public final A3.c_2 onAction;
-    public final A3.c_2 onSeek;
-    public final v.J_2 layout;
+    public final List channels;
+    public final Set favourites;
+    public final Integer selectedId;
+    public final Map categoryNames;
+    public final A3.c_2 onFocused;
+    public final A3.c_2 onWatch;
+    public final A3.c_2 onFavourite;
+    public final v.J_2 padding;
     public final int flagsA;
     public final int flagsB;
 
-    public ScreenContent(List items, Set selected, Integer season, Map map, A3.c_2 onSelect, A3.c_2 onAction, A3.c_2 onSeek, v.J_2 layout, int flagsA, int flagsB, int kind) {
+    public ScreenContent(List channels, Set favourites, Integer selectedId, Map categoryNames, A3.c_2 onFocused, A3.c_2 onWatch, A3.c_2 onFavourite, v.J_2 padding, int flagsA, int flagsB, int kind) {
         this.kind = kind;
-        this.items = items;
-        this.selected = selected;
-        this.season = season;
-        this.map = map;
-        this.onSelect = onSelect;
-        this.onAction = onAction;
-        this.onSeek = onSeek;
-        this.layout = layout;
+        this.channels = channels;
+        this.favourites = favourites;
+        this.selectedId = selectedId;
+        this.categoryNames = categoryNames;
+        this.onFocused = onFocused;
+        this.onWatch = onWatch;
+        this.onFavourite = onFavourite;
+        this.padding = padding;
         this.flagsA = flagsA;
         this.flagsB = flagsB;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The passed int is ignored; flagsA with bit 1 set goes to N.d_2.X, and flagsB is
                 // passed unchanged.
                 int changed = N.d_2.X(this.flagsA | 1);
-                GuideScreens.showChannelList(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer, changed, this.flagsB);
+                GuideScreens.showChannelList(this.channels, this.favourites, this.selectedId, this.categoryNames, this.onFocused, this.onWatch, this.onFavourite, this.padding, composer, changed, this.flagsB);
                 return kotlin.Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed2 = N.d_2.X(this.flagsA | 1);
-                GuideScreens.showChannelList(this.items, this.selected, this.season, this.map, this.onSelect, this.onAction, this.onSeek, this.layout, composer2, changed2, this.flagsB);
+                GuideScreens.showChannelList(this.channels, this.favourites, this.selectedId, this.categoryNames, this.onFocused, this.onWatch, this.onFavourite, this.padding, composer2, changed2, this.flagsB);
                 return kotlin.Unit.INSTANCE;
         }
     }

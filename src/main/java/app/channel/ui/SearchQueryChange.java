@@ -18,18 +18,18 @@ public final class SearchQueryChange implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object b(Object arg) {
         int kind = this.kind;
-        String str = (String) o;
+        String categoryId = (String) arg;
         switch (kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                this.query.setValue(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "it");
+                this.query.setValue(categoryId);
                 this.page.setValue("");
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                this.query.setValue(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "it");
+                this.query.setValue(categoryId);
                 this.page.setValue("");
                 return kotlin.Unit.INSTANCE;
         }

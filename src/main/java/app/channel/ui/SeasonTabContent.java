@@ -28,14 +28,14 @@ public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> i
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2, Object o4) {
+    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    w.c_2 itemScope = (w.c_2) o;
-                    int index = ((Number) o1).intValue();
-                    Composer composer = (Composer) o2;
-                    int changed = ((Number) o4).intValue();
+                    w.c_2 itemScope = (w.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -71,10 +71,10 @@ public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> i
                 }
             default:
                 {
-                    x.i_2 itemScope = (x.i_2) o;
-                    int index = ((Number) o1).intValue();
-                    Composer composer = (Composer) o2;
-                    int changed = ((Number) o4).intValue();
+                    x.i_2 itemScope = (x.i_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;

@@ -30,10 +30,10 @@ public final class SeriesContent implements A3.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        Z.o_2 modifier = (Z.o_2) o;
-        Composer composer = (Composer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object g(Object modifierArg, Object composerArg, Object changedArg) {
+        Z.o_2 modifier = (Z.o_2) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "mod");
         // If the caller left the two modifier bits (mask 6) unset, this sets 4 when the modifier
         // changed and 2 when it did not. The body is left out only when the masked flags equal 18

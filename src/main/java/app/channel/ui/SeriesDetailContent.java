@@ -39,10 +39,10 @@ public final class SeriesDetailContent implements A3.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        v.v_2 scope = (v.v_2) o;
-        Composer composer = (Composer) o1;
-        int changed = ((Number) o2).intValue();
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        v.v_2 scope = (v.v_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DetailScaffold");
         // Under mask 17 a result of 16 plus composer.getSkipping() means only composer.skipToGroupEnd() runs and nothing
         // below is emitted.

@@ -40,11 +40,11 @@ public final class SeriesScreenLambda implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object b(Object arg) {
         switch (kind) {
             case 0:
                 {
-                    w.g_2 scope = (w.g_2) o;
+                    w.g_2 scope = (w.g_2) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     G3.o_2 keySelector = new G3.o_2(10);
                     List episodes = this.items;
@@ -63,7 +63,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
                 }
             default:
                 {
-                    LiveChannel channel = (LiveChannel) o;
+                    LiveChannel channel = (LiveChannel) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "ch");
                     MutableState selectedChannel = (MutableState) this.selectionOrFocus;
                     LiveChannel value = (LiveChannel) selectedChannel.getValue();

@@ -14,51 +14,51 @@ public final class SpacerLambda implements A3.e_2 {
     public final Z.o_2 $modifier;
     public final int $height;
 
-    public SpacerLambda(int width, int height, Z.o_2 modifier) {
+    public SpacerLambda(int count, int changed, Z.o_2 modifier) {
         this.classId = 0;
-        this.$width = width;
+        this.$width = count;
         this.$modifier = modifier;
-        this.$height = height;
+        this.$height = changed;
     }
 
     /**
-     * The argument order is modifier, width, height, classId. Only this constructor can select the
+     * The argument order is modifier, changed, defaults, classId. Only this constructor can select the
      * indicator cases.
      */
-    public SpacerLambda(Z.o_2 modifier, int width, int height, int classId) {
+    public SpacerLambda(Z.o_2 modifier, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$modifier = modifier;
-        this.$width = width;
-        this.$height = height;
+        this.$width = changed;
+        this.$height = defaults;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        Composer $composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         switch (classId) {
             case 0:
                 {
                     // The field roles swap between cases: here $height carries the changed flags
                     // and $width the count. In the indicator cases $width carries the flags.
                     int changed = N.d_2.X(this.$height | 1);
-                    ComposeUtilsKt.resultCount(this.$width, this.$modifier, $composer, changed);
+                    ComposeUtilsKt.resultCount(this.$width, this.$modifier, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = N.d_2.X(this.$width | 1);
-                    Z.o_2 $modifier = this.$modifier;
-                    PlayerIndicators.indicator(changed, this.$height, $composer, $modifier);
+                    Z.o_2 modifier = this.$modifier;
+                    PlayerIndicators.indicator(changed, this.$height, composer, modifier);
                     return kotlin.Unit.INSTANCE;
                 }
             // This case is identical to case 1, so any classId other than 0 draws the indicator.
             default:
                 {
                     int changed = N.d_2.X(this.$width | 1);
-                    Z.o_2 $modifier = this.$modifier;
-                    PlayerIndicators.indicator(changed, this.$height, $composer, $modifier);
+                    Z.o_2 modifier = this.$modifier;
+                    PlayerIndicators.indicator(changed, this.$height, composer, modifier);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -15,8 +15,8 @@ public final class StateUpdateLambda implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object o) {
-        state.setValue(o);
+    public final Object b(Object value) {
+        state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

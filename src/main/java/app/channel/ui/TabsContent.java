@@ -16,9 +16,9 @@ public final class TabsContent implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+    public final Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             content.g(kind == 3, composer, 0);

@@ -28,11 +28,11 @@ public final class UpdateContent implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object h(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HomeTab tab = (HomeTab) item;
@@ -42,8 +42,8 @@ public final class UpdateContent implements A3.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (!((UpdateInfo) item).mandatory) {
                     // Optional updates can be dismissed
@@ -63,8 +63,8 @@ public final class UpdateContent implements A3.e_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     Z.l_2 modifier = Z.l_2.a;
