@@ -3,18 +3,18 @@ package app.channel.ui;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Both kinds do the same thing: store the new query and reset page to "", so a query change never
- * keeps the old page.
+ * Both kinds do the same thing: store the new category and reset query to "", so a category change never
+ * keeps the old query.
  */
 public final class SearchQueryChange implements A3.c_2 {
     public final int kind;
+    public final MutableState category;
     public final MutableState query;
-    public final MutableState page;
 
-    public SearchQueryChange(MutableState query, MutableState page, int kind) {
+    public SearchQueryChange(MutableState category, MutableState query, int kind) {
         this.kind = kind;
+        this.category = category;
         this.query = query;
-        this.page = page;
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class SearchQueryChange implements A3.c_2 {
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "it");
-                this.query.setValue(categoryId);
-                this.page.setValue("");
+                this.category.setValue(categoryId);
+                this.query.setValue("");
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "it");
-                this.query.setValue(categoryId);
-                this.page.setValue("");
+                this.category.setValue(categoryId);
+                this.query.setValue("");
                 return kotlin.Unit.INSTANCE;
         }
     }

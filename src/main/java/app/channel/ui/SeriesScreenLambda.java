@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableIntState;
 
+
 import android.content.Context;
 
 import app.catalog.LiveChannel;
@@ -17,7 +18,7 @@ import java.util.List;
 public final class SeriesScreenLambda implements A3.c_2 {
     /**
      * Each constructor fixes kind, and the shared fields hold different types for each kind: a
-     * focus requester or selected-channel state, and a Series or the info-visible state.
+     * focus requester or playing-channel state, and a Series or the preview-paused state.
      */
     public final int kind;
     public final Object selectionOrFocus;
@@ -27,16 +28,16 @@ public final class SeriesScreenLambda implements A3.c_2 {
     public final MutableState stateHolder;
 
     /**
-     * This constructor sets kind 1. The items and stateHolder given here are passed on to
+     * This constructor sets kind 1. The items and playerOpened given here are passed on to
      * playChannel.
      */
-    public SeriesScreenLambda(MutableState selectedChannel, MutableState infoVisible, List items, Context context, MutableState stateHolder) {
+    public SeriesScreenLambda(MutableState playingChannel, MutableState previewPaused, List items, Context context, MutableState playerOpened) {
         kind = 1;
-        this.selectionOrFocus = selectedChannel;
-        this.infoOrSeries = infoVisible;
+        this.selectionOrFocus = playingChannel;
+        this.infoOrSeries = previewPaused;
         this.items = items;
         this.context = context;
-        this.stateHolder = stateHolder;
+        this.stateHolder = playerOpened;
     }
 
     @Override
@@ -65,21 +66,21 @@ public final class SeriesScreenLambda implements A3.c_2 {
                 {
                     LiveChannel channel = (LiveChannel) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "ch");
-                    MutableState selectedChannel = (MutableState) this.selectionOrFocus;
-                    LiveChannel value = (LiveChannel) selectedChannel.getValue();
-                    MutableState infoVisible = (MutableState) this.infoOrSeries;
-                    // A second click on the selected channel hides the info or starts playback
-                    if (value != null && value.streamId == channel.streamId) {
-                        if (GuideScreens.readFlag(infoVisible)) {
-                            infoVisible.setValue(Boolean.FALSE);
+                    MutableState playingChannel = (MutableState) this.selectionOrFocus;
+                    LiveChannel playing = (LiveChannel) playingChannel.getValue();
+                    MutableState previewPaused = (MutableState) this.infoOrSeries;
+                    // A second click on the playing channel unpauses the preview or starts playback
+                    if (playing != null && playing.streamId == channel.streamId) {
+                        if (GuideScreens.readFlag(previewPaused)) {
+                            previewPaused.setValue(Boolean.FALSE);
                         } else {
                             Context context = this.context;
-                            MutableState stateHolder = this.stateHolder;
-                            GuideScreens.select(this.items, context, stateHolder, channel);
+                            MutableState playerOpened = this.stateHolder;
+                            GuideScreens.select(this.items, context, playerOpened, channel);
                         }
                     } else {
-                        selectedChannel.setValue(channel);
-                        GuideScreens.writeFlag(infoVisible, false);
+                        playingChannel.setValue(channel);
+                        GuideScreens.writeFlag(previewPaused, false);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
