@@ -28,14 +28,14 @@ public final class AccountInfo {
         this.activeConnections = activeConnections;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AccountInfo)) {
+        if (!(other instanceof AccountInfo)) {
             return false;
         }
-        AccountInfo accountInfo = (AccountInfo) obj;
+        AccountInfo accountInfo = (AccountInfo) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, accountInfo.username)) {
             return false;
         }

@@ -12,14 +12,14 @@ public final class Category {
         this.name = categoryName;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Category)) {
+        if (!(other instanceof Category)) {
             return false;
         }
-        Category category = (Category) obj;
+        Category category = (Category) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, category.id)) {
             return false;
         }

@@ -24,14 +24,14 @@ public final class EpgEntry {
         this.end = end;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof EpgEntry)) {
+        if (!(other instanceof EpgEntry)) {
             return false;
         }
-        EpgEntry epgEntry = (EpgEntry) obj;
+        EpgEntry epgEntry = (EpgEntry) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, epgEntry.title)) {
             return false;
         }

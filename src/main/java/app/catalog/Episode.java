@@ -33,14 +33,14 @@ public final class Episode {
     /**
      * Two episodes match only when all seven fields match, including season and episodeNum.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Episode)) {
+        if (!(other instanceof Episode)) {
             return false;
         }
-        Episode episode = (Episode) obj;
+        Episode episode = (Episode) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, episode.id)) {
             return false;
         }

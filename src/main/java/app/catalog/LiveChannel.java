@@ -36,14 +36,14 @@ public final class LiveChannel {
      * Equality needs every field, so the same streamId with a changed num or icon counts as a
      * different channel.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LiveChannel)) {
+        if (!(other instanceof LiveChannel)) {
             return false;
         }
-        LiveChannel liveChannel = (LiveChannel) obj;
+        LiveChannel liveChannel = (LiveChannel) other;
         if (this.streamId != liveChannel.streamId) {
             return false;
         }

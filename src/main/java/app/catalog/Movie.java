@@ -32,14 +32,14 @@ public final class Movie {
     /**
      * A matching streamId alone is not enough for equality; all six fields must match.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Movie)) {
+        if (!(other instanceof Movie)) {
             return false;
         }
-        Movie movie = (Movie) obj;
+        Movie movie = (Movie) other;
         if (this.streamId != movie.streamId) {
             return false;
         }

@@ -31,14 +31,14 @@ public final class MovieInfo {
         this.backdrop = backdrop;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MovieInfo)) {
+        if (!(other instanceof MovieInfo)) {
             return false;
         }
-        MovieInfo movieInfo = (MovieInfo) obj;
+        MovieInfo movieInfo = (MovieInfo) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plot, movieInfo.plot)) {
             return false;
         }

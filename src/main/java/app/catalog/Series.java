@@ -33,14 +33,14 @@ public final class Series {
      * Two entries with the same seriesId but different text are unequal, because all six fields
      * must match.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Series)) {
+        if (!(other instanceof Series)) {
             return false;
         }
-        Series series = (Series) obj;
+        Series series = (Series) other;
         if (this.seriesId != series.seriesId) {
             return false;
         }

@@ -28,14 +28,14 @@ public final class SeriesInfo {
      * episodesBySeason must be non-null, since equals and hashCode both call it directly. Plot,
      * cover and genre may be null.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SeriesInfo)) {
+        if (!(other instanceof SeriesInfo)) {
             return false;
         }
-        SeriesInfo seriesInfo = (SeriesInfo) obj;
+        SeriesInfo seriesInfo = (SeriesInfo) other;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.plot, seriesInfo.plot)) {
             return false;
         }

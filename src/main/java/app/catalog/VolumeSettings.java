@@ -44,19 +44,19 @@ public abstract class VolumeSettings {
      * separate edits.
      */
     public static final void saveVolumeState() {
-        prefs.Settings prefsHolder = preferences;
-        SharedPreferences.Editor putInt;
-        if (prefsHolder != null) {
-            int intValue = volumeLevel.getIntValue();
-            putInt = ((SharedPreferences) prefsHolder.prefs).edit().putInt("volume", intValue);
-            putInt.apply();
+        prefs.Settings volumePrefs = preferences;
+        SharedPreferences.Editor volumeEditor;
+        if (volumePrefs != null) {
+            int volume = volumeLevel.getIntValue();
+            volumeEditor = ((SharedPreferences) volumePrefs.prefs).edit().putInt("volume", volume);
+            volumeEditor.apply();
         }
-        prefs.Settings prefsHolder2 = preferences;
-        SharedPreferences.Editor putBoolean;
-        if (prefsHolder2 != null) {
+        prefs.Settings mutedPrefs = preferences;
+        SharedPreferences.Editor mutedEditor;
+        if (mutedPrefs != null) {
             boolean isMuted = VolumeSettings.isMuted();
-            putBoolean = ((SharedPreferences) prefsHolder2.prefs).edit().putBoolean("muted", isMuted);
-            putBoolean.apply();
+            mutedEditor = ((SharedPreferences) mutedPrefs.prefs).edit().putBoolean("muted", isMuted);
+            mutedEditor.apply();
         }
     }
 

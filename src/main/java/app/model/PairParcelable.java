@@ -17,7 +17,7 @@ public final class PairParcelable extends b_2 {
         super(parcel);
     }
 
-    public PairParcelable(String str, String str2) {
-        super(str, str2);
+    public PairParcelable(String key, String value) {
+        super(key, value);
     }
 }

@@ -18,14 +18,14 @@ public final class RelativeReflectiveQuadTo extends PathNode {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RelativeReflectiveQuadTo)) {
+        if (!(other instanceof RelativeReflectiveQuadTo)) {
             return false;
         }
-        RelativeReflectiveQuadTo relativeReflectiveQuadTo = (RelativeReflectiveQuadTo) obj;
+        RelativeReflectiveQuadTo relativeReflectiveQuadTo = (RelativeReflectiveQuadTo) other;
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, which
         // keeps equals consistent with the floatToIntBits hash.
         return Float.compare(this.dx, relativeReflectiveQuadTo.dx) == 0 && Float.compare(this.dy, relativeReflectiveQuadTo.dy) == 0;

@@ -12,16 +12,16 @@ public final class RelativeVerticalTo extends PathNode {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RelativeVerticalTo)) {
+        if (!(other instanceof RelativeVerticalTo)) {
             return false;
         }
         // Compares by float bits like hashCode does, so NaN equals NaN and 0.0f differs from
         // -0.0f.
-        return Float.compare(this.dy, ((RelativeVerticalTo) obj).dy) == 0;
+        return Float.compare(this.dy, ((RelativeVerticalTo) other).dy) == 0;
     }
 
     @Override

@@ -10,7 +10,6 @@ import kotlin.ranges.RangesKt;
 
 import K.J1_2;
 
-
 import app.player.MultiActionRunnable;
 
 import android.content.Context;

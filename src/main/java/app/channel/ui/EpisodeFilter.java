@@ -4,7 +4,6 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
-
 import app.catalog.LiveChannel;
 import app.ui.widgets.ComposeUtilsKt;
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableIntState;
 
-
 import android.content.Context;
 
 import app.catalog.LiveChannel;
