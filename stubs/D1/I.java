@@ -20,9 +20,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import w1.G_2;
-import w1.K_2;
-import w1.y_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
     private static final long TIME_UNSET = -9223372036854775807L;
@@ -35,7 +35,7 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable itemEnd = this::onItemEnd;
-    private List<y_2> items = Collections.emptyList();
+    private List<MediaItem> items = Collections.emptyList();
     private int index;
     /** Player.STATE_IDLE (1), STATE_BUFFERING (2), STATE_READY (3) or STATE_ENDED (4). */
     private int state = 1;
@@ -55,8 +55,8 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         position = 0;
         since = SystemClock.uptimeMillis();
         duration = TIME_UNSET;
-        for (K_2 listener : l) {
-            listener.C(items.get(0), 3);
+        for (Player.Listener listener : l) {
+            listener.onMediaItemTransition(items.get(0), 3);
         }
         // A prepared player loads the new item at once; an idle one waits for prepare.
         if (state != 1) {
@@ -122,7 +122,7 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
     }
 
     /** getCurrentMediaItem, null without a playlist */
-    public y_2 getCurrentMediaItem() {
+    public MediaItem getCurrentMediaItem() {
         return items.isEmpty() ? null : items.get(index);
     }
 
@@ -167,8 +167,8 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
             handler.postDelayed(itemEnd, duration - position);
         }
         if (changed) {
-            for (K_2 listener : l) {
-                listener.c(newState);
+            for (Player.Listener listener : l) {
+                listener.onPlaybackStateChanged(newState);
             }
         }
     }
@@ -184,7 +184,7 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         cancelLoad();
         duration = TIME_UNSET;
         set(2, playWhenReady);
-        Call call = HTTP.newCall(new Request.Builder().url(items.get(index).b.a.toString()).build());
+        Call call = HTTP.newCall(new Request.Builder().url(items.get(index).localConfiguration.uri.toString()).build());
         load = call;
         call.enqueue(new Callback() {
             @Override
@@ -213,9 +213,9 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         }
         set(1, playWhenReady);
         // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED without an answer, ERROR_CODE_IO_BAD_HTTP_STATUS with one
-        G_2 error = new G_2(code == 0 ? 2001 : 2004);
-        for (K_2 listener : l) {
-            listener.e(error);
+        PlaybackException error = new PlaybackException(code == 0 ? 2001 : 2004);
+        for (Player.Listener listener : l) {
+            listener.onPlayerError(error);
         }
     }
 
@@ -229,8 +229,8 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         position = 0;
         duration = TIME_UNSET;
         since = SystemClock.uptimeMillis();
-        for (K_2 listener : l) {
-            listener.C(items.get(index), 1);
+        for (Player.Listener listener : l) {
+            listener.onMediaItemTransition(items.get(index), 1);
         }
         load();
     }

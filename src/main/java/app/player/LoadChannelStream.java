@@ -23,8 +23,10 @@ import app.catalog.XtreamClient;
 
 import app.ui.widgets.ComposeUtilsKt;
 
-import w1.A_2;
-import w1.B_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.ClippingConfiguration;
+import androidx.media3.common.MediaItem.LiveConfiguration;
+import androidx.media3.common.MediaMetadata;
 
 /**
  * Loads the selected channel's live stream into the player, or stops the player when there is
@@ -82,18 +84,18 @@ public final class LoadChannelStream extends SuspendLambda implements Function2<
             Intrinsics.checkNotNull(urlForLive, "url");
             String title = liveChannel.name;
             Intrinsics.checkNotNull(title, "title");
-            V1.r_2 clipBuilder = new V1.r_2();
+            ClippingConfiguration.Builder clipBuilder = new ClippingConfiguration.Builder();
             List list = Collections.emptyList();
             List subtitleList = f3.Z_2.o;
-            w1.s_2 liveBuilder = new w1.s_2();
-            w1.v_2 requestInfo = w1.v_2.a;
+            LiveConfiguration.Builder liveBuilder = new LiveConfiguration.Builder();
+            MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
             Uri uriParse = Uri.parse(urlForLive);
 
-            A_2 infoBuilder = new A_2();
-            infoBuilder.a = title;
-            B_2 info = new B_2(infoBuilder);
-            w1.u_2 source = uriParse != null ? new w1.u_2(uriParse, mediaType, null, list, subtitleList, -9223372036854775807L) : null;
-            w1.y_2 entry = new w1.y_2("", new w1.r_2(clipBuilder), source, new w1.t(liveBuilder), info, requestInfo);
+            MediaMetadata.Builder infoBuilder = new MediaMetadata.Builder();
+            infoBuilder.title = title;
+            MediaMetadata info = new MediaMetadata(infoBuilder);
+            MediaItem.LocalConfiguration source = uriParse != null ? new MediaItem.LocalConfiguration(uriParse, mediaType, null, list, subtitleList, -9223372036854775807L) : null;
+            MediaItem entry = new MediaItem("", new MediaItem.ClippingProperties(clipBuilder), source, new MediaItem.LiveConfiguration(liveBuilder), info, requestInfo);
 
             androidx.lifecycle.p_2 basePlayer = (androidx.lifecycle.p_2) player;
             basePlayer.getClass();

@@ -7,24 +7,26 @@ import java.util.List;
 import app.catalog.ServerCatalog;
 import app.catalog.XtreamClient;
 
-import w1.B_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.text.CueGroup;
+
 import w1.D_2;
-import w1.G_2;
 import w1.H;
-import w1.I;
 import w1.J_2;
-import w1.K_2;
-import w1.L_2;
-import w1.X_2;
 import w1.Z_2;
 import w1.c0_2;
-import w1.y_2;
 
 /**
- * Receives the player's events; only the item change (C) and the error (e) callbacks act, and
+ * Receives the player's events; only the item change (onMediaItemTransition) and the error (onPlayerError) callbacks act, and
  * every other override does nothing.
  */
-public final class PlayerEventListener implements K_2 {
+public final class PlayerEventListener implements Listener {
     public final PlayerActivity activity;
 
     public PlayerEventListener(PlayerActivity activity) {
@@ -45,10 +47,10 @@ public final class PlayerEventListener implements K_2 {
      * missing.
      */
     @Override
-    public final void C(y_2 item, int reason) {
-        B_2 metadata;
+    public final void onMediaItemTransition(MediaItem item, int reason) {
+        MediaMetadata metadata;
         CharSequence title;
-        if (item != null && (metadata = item.d) != null && (title = metadata.a) != null) {
+        if (item != null && (metadata = item.mediaMetadata) != null && (title = metadata.title) != null) {
             String string = title.toString();
             int ignored = PlayerActivity.ZERO_INDEX;
             this.activity.showOverlay(string, 3000L);
@@ -68,11 +70,11 @@ public final class PlayerEventListener implements K_2 {
     }
 
     @Override
-    public final void b(I value) {
+    public final void onAvailableCommandsChanged(Commands value) {
     }
 
     @Override
-    public final void c(int value) {
+    public final void onPlaybackStateChanged(int value) {
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class PlayerEventListener implements K_2 {
      * code goes straight to the message.
      */
     @Override
-    public final void e(G_2 playbackException) {
+    public final void onPlayerError(PlaybackException playbackException) {
         String errorName;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playbackException, "error");
         int ignored = PlayerActivity.ZERO_INDEX;
@@ -118,7 +120,7 @@ public final class PlayerEventListener implements K_2 {
                 playerActivity.handler.postDelayed(new PlayerActionRunnable(playerActivity, 1), playerActivity.retryCount * 1500L);
                 return;
             }
-        } else if (playbackException.k == 1002) {
+        } else if (playbackException.errorCode == 1002) {
             // Fell behind the live window: seek to the default position and prepare again.
             D1.I exoPlayer = playerActivity.player;
             // player must already be assigned when an error arrives; j is called when it is null,
@@ -143,7 +145,7 @@ public final class PlayerEventListener implements K_2 {
         }
         // Turns the code into a readable name for the overlay. Each switch below covers one block
         // of codes, and the default of each falls into the next block.
-        int errorCode = playbackException.k;
+        int errorCode = playbackException.errorCode;
         if (errorCode == -100) {
             errorName = "ERROR_CODE_DISCONNECTED";
         } else if (errorCode == -6) {
@@ -334,15 +336,15 @@ public final class PlayerEventListener implements K_2 {
     }
 
     @Override
-    public final void i(B_2 value) {
+    public final void i(MediaMetadata value) {
     }
 
     @Override
-    public final void k(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public final void l(int reason, L_2 oldPosition, L_2 newPosition) {
+    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
     }
 
     @Override
@@ -354,7 +356,7 @@ public final class PlayerEventListener implements K_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
@@ -362,7 +364,7 @@ public final class PlayerEventListener implements K_2 {
     }
 
     @Override
-    public final void q(y1.c_2 value) {
+    public final void onCues(CueGroup value) {
     }
 
     @Override
@@ -370,7 +372,7 @@ public final class PlayerEventListener implements K_2 {
     }
 
     @Override
-    public final void s(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
@@ -386,7 +388,7 @@ public final class PlayerEventListener implements K_2 {
     }
 
     @Override
-    public final void w(G_2 value) {
+    public final void onPlayerErrorChanged(PlaybackException value) {
     }
 
     @Override
@@ -394,10 +396,10 @@ public final class PlayerEventListener implements K_2 {
     }
 
     @Override
-    public final void y(float value) {
+    public final void onVolumeChanged(float value) {
     }
 
     @Override
-    public final void z(X_2 value) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
     }
 }

@@ -5,23 +5,25 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import w1.B_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.text.CueGroup;
+
 import w1.D_2;
-import w1.G_2;
 import w1.H;
-import w1.I;
 import w1.J_2;
-import w1.K_2;
-import w1.L_2;
-import w1.X_2;
 import w1.Z_2;
 import w1.c0_2;
-import w1.y_2;
 
 /**
  * Only playback-state changes and errors are acted on; every other callback does nothing.
  */
-public final class PlayerListener implements K_2 {
+public final class PlayerListener implements Listener {
     public final MutableState $statusText;
     public final MutableIntState $retryCount;
     public final MutableState $formatState;
@@ -41,7 +43,7 @@ public final class PlayerListener implements K_2 {
     }
 
     @Override
-    public final void C(y_2 entry, int reason) {
+    public final void onMediaItemTransition(MediaItem entry, int reason) {
     }
 
     @Override
@@ -53,11 +55,11 @@ public final class PlayerListener implements K_2 {
     }
 
     @Override
-    public final void b(I commands) {
+    public final void onAvailableCommandsChanged(Commands commands) {
     }
 
     @Override
-    public final void c(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Only buffering and ready change the text. An error message set in onPlayerError
         // therefore stays through any other state until buffering starts again.
         MutableState statusText = this.$statusText;
@@ -70,7 +72,7 @@ public final class PlayerListener implements K_2 {
     }
 
     @Override
-    public final void e(G_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         // A null error throws before any state changes.
         kotlin.jvm.internal.Intrinsics.checkNotNull(error, "error");
         MutableIntState retryCount = this.$retryCount;
@@ -92,15 +94,15 @@ public final class PlayerListener implements K_2 {
     }
 
     @Override
-    public final void i(B_2 info) {
+    public final void i(MediaMetadata info) {
     }
 
     @Override
-    public final void k(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void l(int reason, L_2 oldPosition, L_2 newPosition) {
+    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
     }
 
     @Override
@@ -112,7 +114,7 @@ public final class PlayerListener implements K_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
@@ -120,7 +122,7 @@ public final class PlayerListener implements K_2 {
     }
 
     @Override
-    public final void q(y1.c_2 cues) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override
@@ -128,7 +130,7 @@ public final class PlayerListener implements K_2 {
     }
 
     @Override
-    public final void s(List cues) {
+    public final void onCues(List cues) {
     }
 
     @Override
@@ -144,7 +146,7 @@ public final class PlayerListener implements K_2 {
     }
 
     @Override
-    public final void w(G_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -152,10 +154,10 @@ public final class PlayerListener implements K_2 {
     }
 
     @Override
-    public final void y(float volume) {
+    public final void onVolumeChanged(float volume) {
     }
 
     @Override
-    public final void z(X_2 parameters) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 }

@@ -67,7 +67,7 @@ class PreviewTest {
         return find(device.activity!!.window.decorView)?.player as D1.I?
     }
 
-    private fun url(device: Device) = player(device)?.currentMediaItem?.b?.a.toString()
+    private fun url(device: Device) = player(device)?.currentMediaItem?.localConfiguration?.uri.toString()
 
     /** The preview playing World News 24, and its player. */
     private fun playing(): Pair<Device, D1.I> {

@@ -61,11 +61,12 @@ import app.player.PlayerLauncher;
 
 import prefs.Settings;
 
-import w1.A_2;
-import w1.B_2;
-import w1.u_2;
-import w1.v_2;
-import w1.y_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.ClippingConfiguration;
+import androidx.media3.common.MediaItem.LiveConfiguration;
+import androidx.media3.common.MediaItem.LocalConfiguration;
+import androidx.media3.common.MediaItem.RequestMetadata;
+import androidx.media3.common.MediaMetadata;
 
 import callbacks.VisibilityListener;
 
@@ -225,15 +226,15 @@ public final class PlayerActivity extends l_2 {
             throw null;
         }
         String url = xtreamClient.getLiveStreamUrl(this.streamFormat, liveChannel.streamId);
-        V1.r_2 dataSourceFactory = new V1.r_2();
-        v_2 tracker = v_2.a;
+        ClippingConfiguration.Builder dataSourceFactory = new ClippingConfiguration.Builder();
+        RequestMetadata tracker = RequestMetadata.EMPTY;
         Uri uri = url == null ? null : Uri.parse(url);
-        A_2 metadataBuilder = new A_2();
-        metadataBuilder.a = liveChannel.name;
+        MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+        metadataBuilder.title = liveChannel.name;
         // -9223372036854775807L marks an unset time
-        u_2 localConfiguration = uri != null ? new u_2(uri, mimeType, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
+        LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, mimeType, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
 
-        player.s(f3.G_2.p(new y_2("", new w1.r_2(dataSourceFactory), localConfiguration, new w1.t(new w1.s_2()), new B_2(metadataBuilder), tracker)));
+        player.s(f3.G_2.p(new MediaItem("", new MediaItem.ClippingProperties(dataSourceFactory), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), tracker)));
         I exoPlayer2 = this.player;
         if (exoPlayer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -519,16 +520,16 @@ public final class PlayerActivity extends l_2 {
                 String url;
                 url = (String) nameValue.getSecond();
 
-                y_2 mediaItem;
+                MediaItem mediaItem;
                 // Queue items carry no MIME type, unlike live channels.
                 String mimeType1 = "";
-                v_2 tracker = v_2.a;
-                V1.r_2 dataSourceFactory = new V1.r_2();
+                RequestMetadata tracker = RequestMetadata.EMPTY;
+                ClippingConfiguration.Builder dataSourceFactory = new ClippingConfiguration.Builder();
                 Uri uri = url == null ? null : Uri.parse(url);
-                A_2 metadataBuilder = new A_2();
-                metadataBuilder.a = title;
-                u_2 localConfiguration = uri != null ? new u_2(uri, null, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
-                mediaItem = new y_2(mimeType1, new w1.r_2(dataSourceFactory), localConfiguration, new w1.t(new w1.s_2()), new B_2(metadataBuilder), tracker);
+                MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+                metadataBuilder.title = title;
+                LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
+                mediaItem = new MediaItem(mimeType1, new MediaItem.ClippingProperties(dataSourceFactory), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), tracker);
 
                 arrayList.add(mediaItem);
             }
@@ -561,18 +562,18 @@ public final class PlayerActivity extends l_2 {
         // The "url" extra is required in this mode, and a missing one throws here.
         Intrinsics.checkNotNull(stringExtra2);
         String stringExtra3 = getIntent().getStringExtra("title");
-        y_2 mediaItem2;
+        MediaItem mediaItem2;
         String mimeType = "";
-        v_2 tracker = v_2.a;
+        RequestMetadata tracker = RequestMetadata.EMPTY;
         if (stringExtra3 == null) {
             stringExtra3 = "";
         }
-        V1.r_2 dataSourceFactory = new V1.r_2();
+        ClippingConfiguration.Builder dataSourceFactory = new ClippingConfiguration.Builder();
         Uri uri = Uri.parse(stringExtra2);
-        A_2 metadataBuilder = new A_2();
-        metadataBuilder.a = stringExtra3;
-        u_2 localConfiguration = uri != null ? new u_2(uri, null, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
-        mediaItem2 = new y_2(mimeType, new w1.r_2(dataSourceFactory), localConfiguration, new w1.t(new w1.s_2()), new B_2(metadataBuilder), tracker);
+        MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+        metadataBuilder.title = stringExtra3;
+        LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
+        mediaItem2 = new MediaItem(mimeType, new MediaItem.ClippingProperties(dataSourceFactory), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), tracker);
         player3.s(f3.G_2.p(mediaItem2));
         I exoPlayer22 = this.player;
         if (exoPlayer22 == null) {
