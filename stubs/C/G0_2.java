@@ -2,6 +2,7 @@
 package C;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 public final class G0_2 implements DisposableEffectResult {
     private final Object target;
@@ -15,6 +16,6 @@ public final class G0_2 implements DisposableEffectResult {
     /** player.removeListener(listener) */
     @Override
     public void dispose() {
-        ((D1.I) target).l.remove(value);
+        ((ExoPlayerImpl) target).listeners.remove(value);
     }
 }

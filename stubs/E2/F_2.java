@@ -5,13 +5,14 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 public final class F_2 extends FrameLayout {
 
     /** The controller. */
     public final t v;
 
-    private D1.I player;
+    private ExoPlayerImpl player;
 
     private boolean controllerAutoShow = true;
 
@@ -22,7 +23,7 @@ public final class F_2 extends FrameLayout {
     }
 
     public void setPlayer(ExoPlayer player) {
-        this.player = (D1.I) player;
+        this.player = (ExoPlayerImpl) player;
     }
 
     public ExoPlayer getPlayer() {
@@ -48,7 +49,7 @@ public final class F_2 extends FrameLayout {
         if (player == null) {
             return true;
         }
-        int state = player.K();
+        int state = player.getPlaybackState();
         return controllerAutoShow && (state == 1 || state == 4 || !player.getPlayWhenReady());
     }
 

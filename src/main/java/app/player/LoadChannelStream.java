@@ -23,10 +23,12 @@ import app.catalog.XtreamClient;
 
 import app.ui.widgets.ComposeUtilsKt;
 
+import androidx.media3.common.BasePlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaItem.ClippingConfiguration;
 import androidx.media3.common.MediaItem.LiveConfiguration;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 /**
  * Loads the selected channel's live stream into the player, or stops the player when there is
@@ -97,16 +99,16 @@ public final class LoadChannelStream extends SuspendLambda implements Function2<
             MediaItem.LocalConfiguration source = uriParse != null ? new MediaItem.LocalConfiguration(uriParse, mediaType, null, list, subtitleList, -9223372036854775807L) : null;
             MediaItem entry = new MediaItem("", new MediaItem.ClippingProperties(clipBuilder), source, new MediaItem.LiveConfiguration(liveBuilder), info, requestInfo);
 
-            androidx.lifecycle.p_2 basePlayer = (androidx.lifecycle.p_2) player;
+            BasePlayer basePlayer = (BasePlayer) player;
             basePlayer.getClass();
             // The player receives a one-element list holding only this entry and is prepared after
             // that.
-            basePlayer.s(f3.G_2.p(entry));
-            ((D1.I) player).R();
-            basePlayer.k();
+            basePlayer.setMediaItems(f3.G_2.p(entry));
+            ((ExoPlayerImpl) player).prepare();
+            basePlayer.play();
             return unit;
         }
-        ((D1.I) player).b0();
+        ((ExoPlayerImpl) player).stop();
         return unit;
     }
 }

@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableLongState;
 
-import D1.I;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +11,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import java.text.SimpleDateFormat;
 
@@ -58,9 +57,9 @@ public final class MultiActionRunnable implements A3.a_2 {
                     return unit;
                 }
             case 1:
-                // Calls b0 on the player before running the follow-up action.
+                // Calls stop on the player before running the follow-up action.
                 ExoPlayer exoPlayer = (ExoPlayer) obj2;
-                ((I) exoPlayer).b0();
+                ((ExoPlayerImpl) exoPlayer).stop();
                 ((A3.a_2) obj).a();
                 return unit;
             case 2:

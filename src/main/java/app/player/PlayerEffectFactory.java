@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,11 +54,11 @@ public final class PlayerEffectFactory implements A3.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     PlayerListener playerListener = new PlayerListener(this.enabledState, (MutableIntState) this.stateA, this.stateB);
                     ExoPlayer exoPlayer = (ExoPlayer) this.context;
-                    D1.I playerImpl = (D1.I) exoPlayer;
+                    ExoPlayerImpl playerImpl = (ExoPlayerImpl) exoPlayer;
                     playerImpl.getClass();
                     // The listener is registered each time the effect starts, and the returned
                     // object carries the same listener instance.
-                    playerImpl.l.a(playerListener);
+                    playerImpl.listeners.a(playerListener);
                     return new G0_2(exoPlayer, 3, playerListener);
                 }
             default:

@@ -15,6 +15,7 @@ import androidx.media3.common.Player.Listener;
 import androidx.media3.common.Player.PositionInfo;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import w1.D_2;
 import w1.H;
@@ -122,7 +123,7 @@ public final class PlayerEventListener implements Listener {
             }
         } else if (playbackException.errorCode == 1002) {
             // Fell behind the live window: seek to the default position and prepare again.
-            D1.I exoPlayer = playerActivity.player;
+            ExoPlayerImpl exoPlayer = playerActivity.player;
             // player must already be assigned when an error arrives; j is called when it is null,
             // and the throw follows it.
             if (exoPlayer == null) {
@@ -132,11 +133,11 @@ public final class PlayerEventListener implements Listener {
             // Seeks within the current item, using the time-unset constant as the position. After
             // the seek the player is prepared again, and the method returns without showing a
             // message.
-            int currentIndex = exoPlayer.B();
-            exoPlayer.m(currentIndex, -9223372036854775807L, false);
-            D1.I currentPlayer = playerActivity.player;
+            int currentIndex = exoPlayer.getCurrentMediaItemIndex();
+            exoPlayer.seekTo(currentIndex, -9223372036854775807L, false);
+            ExoPlayerImpl currentPlayer = playerActivity.player;
             if (currentPlayer != null) {
-                currentPlayer.R();
+                currentPlayer.prepare();
                 return;
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");

@@ -1,11 +1,10 @@
 package app.player;
 
-import D1.I;
-
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 /**
- * Both cases are identical: run whenTrue if the condition held, otherwise call b0 on the player
+ * Both cases are identical: run whenTrue if the condition held, otherwise call stop on the player
  * and then whenFalse.
  */
 public final class ToggleBranchAction implements A3.a_2 {
@@ -36,7 +35,7 @@ public final class ToggleBranchAction implements A3.a_2 {
                 if (this.condition) {
                     whenTrue.a();
                 } else {
-                    ((I) player).b0();
+                    ((ExoPlayerImpl) player).stop();
                     whenFalse.a();
                 }
                 return unit;
@@ -44,7 +43,7 @@ public final class ToggleBranchAction implements A3.a_2 {
                 if (this.condition) {
                     whenTrue.a();
                 } else {
-                    ((I) player).b0();
+                    ((ExoPlayerImpl) player).stop();
                     whenFalse.a();
                 }
                 return unit;

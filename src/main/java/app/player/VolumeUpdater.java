@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import app.ui.widgets.ComposeUtilsKt;
 
@@ -37,7 +38,7 @@ public final class VolumeUpdater extends SuspendLambda implements Function2<Obje
         ComposeUtilsKt.throwOnFailure(result);
         // The setting is read fresh on each run, so a relaunch picks up a changed value.
         float volume = app.catalog.VolumeSettings.effectiveVolume();
-        ((D1.I) this.$player).a0(volume);
+        ((ExoPlayerImpl) this.$player).setVolume(volume);
         return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ private fun overlay(
     val soundFocus = remember { e0.o_2(FocusRequester()) }
     val panelFocus = remember { e0.o_2(FocusRequester()) }
 
-    DisposableEffect(player) { onDispose { player.S() } }
+    DisposableEffect(player) { onDispose { player.release() } }
     DisposableEffect(player, retryCount, format) {
         PlayerEffectFactory(player, status, retryCount, format).b(this) as DisposableEffectResult
     }

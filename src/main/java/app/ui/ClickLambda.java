@@ -16,7 +16,7 @@ public final class ClickLambda implements A3.c_2 {
 
     @Override
     public final Object b(Object value) {
-        ((PlayerActivity) this.target).player.a0((Float) value);
+        ((PlayerActivity) this.target).player.setVolume((Float) value);
         return kotlin.Unit.INSTANCE;
     }
 }

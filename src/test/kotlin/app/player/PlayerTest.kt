@@ -36,7 +36,7 @@ class PlayerTest {
         return settle(200)
     }
 
-    private fun Device.ready() = assertTrue(until { it.player.K() == 3 })
+    private fun Device.ready() = assertTrue(until { it.player.playbackState == 3 })
 
     private fun allChannels() = runBlocking { ServerCatalog.fetchRemoteLists().second }
 
@@ -81,7 +81,7 @@ class PlayerTest {
         assertEquals(1, ServerCatalog.emptyList.size)
         // Channel up with a single channel leaves it playing.
         device.key("CHANNEL_UP")
-        assertEquals(3, device.player.K())
+        assertEquals(3, device.player.playbackState)
     }
 
     @Test
@@ -108,11 +108,11 @@ class PlayerTest {
         val resumed = launched { PlayerLauncher.launchMovie(it, movie, true) }
         resumed.ready()
         assertEquals("Midnight Run Protocol", resumed.texts().single())
-        assertTrue(resumed.player.D() >= 600_000)
+        assertTrue(resumed.player.currentPosition >= 600_000)
 
         val fromStart = launched { PlayerLauncher.launchMovie(it, movie, false) }
         fromStart.ready()
-        assertTrue(fromStart.player.D() < 600_000)
+        assertTrue(fromStart.player.currentPosition < 600_000)
     }
 
     @Test
@@ -125,13 +125,13 @@ class PlayerTest {
         // Playing the first episode of the season queues the rest of it.
         val device = launched { EpisodePlayAction(it, series, season[0] as Episode, season).a() }
         device.ready()
-        assertTrue(device.player.D() >= 2_400_000)
+        assertTrue(device.player.currentPosition >= 2_400_000)
 
         // The first episode lasts 42 minutes: two minutes later the second one goes on where it was left.
         device.play(121_000)
-        assertTrue(device.until { it.player.B() == 1 && it.player.K() == 3 })
+        assertTrue(device.until { it.player.currentMediaItemIndex == 1 && it.player.playbackState == 3 })
         assertEquals(listOf("Harbour Lights · S1E2"), device.texts())
-        assertTrue(device.player.D() in 300_000..400_000)
+        assertTrue(device.player.currentPosition in 300_000..400_000)
     }
 
     @Test
@@ -169,7 +169,7 @@ class PlayerTest {
         fun watch(ms: Long, resume: Boolean): Device {
             val device = launched { PlayerLauncher.launchMovie(it, movie, resume) }
             device.ready()
-            device.player.n(ms, 5)
+            device.player.seekToCurrentItem(ms, 5)
             return device
         }
 
@@ -178,8 +178,8 @@ class PlayerTest {
         val player = device.player
         device.key("BACK")
         assertTrue(prefs.getLong("pos_movie_1001", 0) >= 1_200_000)
-        assertEquals(1, player.K())
-        assertTrue(player.l.isEmpty())
+        assertEquals(1, player.playbackState)
+        assertTrue(player.listeners.isEmpty())
 
         // In the last minute the saved position is dropped; the next start is from the beginning.
         watch(6_690_000, resume = true).key("BACK")

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.test.platform.app.InstrumentationRegistry
 import app.TestServer
 import app.catalog.LiveChannel
@@ -59,32 +60,32 @@ class PreviewTest {
         return Device().launch(PreviewActivity::class.java)
     }
 
-    private fun player(device: Device): D1.I? {
+    private fun player(device: Device): ExoPlayerImpl? {
         fun find(view: View): E2.F_2? = view as? E2.F_2
             ?: (view as? ViewGroup)?.let { group ->
                 (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
             }
-        return find(device.activity!!.window.decorView)?.player as D1.I?
+        return find(device.activity!!.window.decorView)?.player as ExoPlayerImpl?
     }
 
     private fun url(device: Device) = player(device)?.currentMediaItem?.localConfiguration?.uri.toString()
 
     /** The preview playing World News 24, and its player. */
-    private fun playing(): Pair<Device, D1.I> {
+    private fun playing(): Pair<Device, ExoPlayerImpl> {
         val device = open(channel(101, "World News 24"))
-        assertTrue(device.until { player(it)?.K() == 3 })
+        assertTrue(device.until { player(it)?.playbackState == 3 })
         return device to player(device)!!
     }
 
     @Test
     fun playsTheChannelAsHlsAndFallsBackToMpegTs() {
         val device = open(channel(101, "World News 24"))
-        assertTrue(device.until { player(it)?.K() == 3 })
+        assertTrue(device.until { player(it)?.playbackState == 3 })
         assertTrue(url(device).endsWith("/live/demo/demo123/101.m3u8"))
         assertTrue(device.texts().containsAll(listOf("World News 24", "Sound", "Stop", "Full screen")))
 
         PreviewActivity.channel.value = channel(103, "Local Weather")
-        assertTrue(device.until { player(it)?.K() == 3 && url(it).endsWith("/103.ts") })
+        assertTrue(device.until { player(it)?.playbackState == 3 && url(it).endsWith("/103.ts") })
         assertTrue(device.texts().none { it.startsWith("Can't play") })
     }
 
@@ -100,9 +101,9 @@ class PreviewTest {
         val (device, player) = playing()
         device.tap("Stop")
         assertTrue(device.texts().containsAll(listOf("Stopped", "[Play]")))
-        assertEquals(1, player.K())
+        assertEquals(1, player.playbackState)
         device.tap("Play")
-        assertTrue(device.until { player.K() == 3 && it.texts().contains("[Stop]") })
+        assertTrue(device.until { player.playbackState == 3 && it.texts().contains("[Stop]") })
     }
 
     @Test
@@ -110,7 +111,7 @@ class PreviewTest {
         val (device, player) = playing()
         device.tap("Full screen")
         assertEquals(1, PreviewActivity.fullscreens)
-        assertEquals(1, player.K())
+        assertEquals(1, player.playbackState)
     }
 
     @Test
@@ -135,15 +136,15 @@ class PreviewTest {
         // Stopped and started again before the next frame.
         instrumentation.callActivityOnPause(activity)
         instrumentation.callActivityOnStop(activity)
-        assertEquals(1, player.K())
+        assertEquals(1, player.playbackState)
         instrumentation.callActivityOnRestart(activity)
         instrumentation.callActivityOnStart(activity)
         instrumentation.callActivityOnResume(activity)
-        assertTrue(device.until { player.K() == 3 })
+        assertTrue(device.until { player.playbackState == 3 })
         activity.finish()
         device.settle(300)
-        assertEquals(1, player.K())
-        assertTrue(player.l.isEmpty())
+        assertEquals(1, player.playbackState)
+        assertTrue(player.listeners.isEmpty())
     }
 
     @Test

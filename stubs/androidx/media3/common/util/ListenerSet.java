@@ -1,4 +1,4 @@
-// Stand-in: Media3's ListenerSet, the player's listeners; a is add.
+// Stand-in: Media3's ListenerSet (Media3 is not served here), the player's listeners; a is add (a CopyOnWriteArrayList's own add(E) returns boolean, so the name stays).
 package androidx.media3.common.util;
 
 import androidx.media3.common.Player;

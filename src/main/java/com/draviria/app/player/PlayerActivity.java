@@ -6,8 +6,6 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import D1.I;
-
 import E2.F_2;
 import E2.t;
 
@@ -29,7 +27,14 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.ClippingConfiguration;
+import androidx.media3.common.MediaItem.LiveConfiguration;
+import androidx.media3.common.MediaItem.LocalConfiguration;
+import androidx.media3.common.MediaItem.RequestMetadata;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import c.l_2;
 
@@ -61,17 +66,10 @@ import app.player.PlayerLauncher;
 
 import prefs.Settings;
 
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.MediaItem.ClippingConfiguration;
-import androidx.media3.common.MediaItem.LiveConfiguration;
-import androidx.media3.common.MediaItem.LocalConfiguration;
-import androidx.media3.common.MediaItem.RequestMetadata;
-import androidx.media3.common.MediaMetadata;
-
 import callbacks.VisibilityListener;
 
 public final class PlayerActivity extends l_2 {
-    public I player;
+    public ExoPlayerImpl player;
     public F_2 playerView;
     public TextView overlay;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -220,7 +218,7 @@ public final class PlayerActivity extends l_2 {
         } else {
             mimeType = "video/mp2t";
         }
-        p_2 player = this.player;
+        BasePlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -234,31 +232,31 @@ public final class PlayerActivity extends l_2 {
         // -9223372036854775807L marks an unset time
         LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, mimeType, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
 
-        player.s(f3.G_2.p(new MediaItem("", new MediaItem.ClippingProperties(dataSourceFactory), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), tracker)));
-        I exoPlayer2 = this.player;
+        player.setMediaItems(f3.G_2.p(new MediaItem("", new MediaItem.ClippingProperties(dataSourceFactory), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), tracker)));
+        ExoPlayerImpl exoPlayer2 = this.player;
         if (exoPlayer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        exoPlayer2.R();
-        p_2 player2 = this.player;
+        exoPlayer2.prepare();
+        BasePlayer player2 = this.player;
         if (player2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        player2.k();
+        player2.play();
         // Channel numbers of 0 or below are left out of the label.
         String label = liveChannel.num > 0 ? liveChannel.num + "  " + liveChannel.name : liveChannel.name;
         showOverlay(label, 3000L);
     }
 
     public final void seekBy(long j) {
-        I exoPlayer2 = this.player;
+        ExoPlayerImpl exoPlayer2 = this.player;
         if (exoPlayer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        long duration = exoPlayer2.I();
+        long duration = exoPlayer2.getDuration();
 
         Long l;
         if (duration == -9223372036854775807L) {
@@ -269,19 +267,19 @@ public final class PlayerActivity extends l_2 {
         // An unset duration becomes Long.MAX_VALUE, so the seek has no real upper bound and the "
         // / total" part is left out of the overlay.
         long longValue = l != null ? l.longValue() : Long.MAX_VALUE;
-        I exoPlayer22 = this.player;
+        ExoPlayerImpl exoPlayer22 = this.player;
         if (exoPlayer22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        long j2 = RangesKt.coerceIn(exoPlayer22.D() + j, 0L, longValue);
+        long j2 = RangesKt.coerceIn(exoPlayer22.getCurrentPosition() + j, 0L, longValue);
 
-        p_2 player = this.player;
+        BasePlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        player.n(j2, 5);
+        player.seekToCurrentItem(j2, 5);
 
         String str;
         if (j < 0) {
@@ -306,12 +304,12 @@ public final class PlayerActivity extends l_2 {
 
     public final void restoreSavedPosition() {
         List list = this.queueKeys;
-        I exoPlayer2 = this.player;
+        ExoPlayerImpl exoPlayer2 = this.player;
         if (exoPlayer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        String k = (String) kotlin.collections.CollectionsKt.getOrNull(list, exoPlayer2.B());
+        String k = (String) kotlin.collections.CollectionsKt.getOrNull(list, exoPlayer2.getCurrentMediaItemIndex());
         if (k == null) {
             return;
         }
@@ -320,9 +318,9 @@ public final class PlayerActivity extends l_2 {
         // Only a positive stored position moves playback. Otherwise the item starts where it was
         // set.
         if (pos > 0) {
-            p_2 player = this.player;
+            BasePlayer player = this.player;
             if (player != null) {
-                player.n(pos, 5);
+                player.seekToCurrentItem(pos, 5);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
@@ -392,7 +390,7 @@ public final class PlayerActivity extends l_2 {
         }
         insetsController.o();
         insetsController.w();
-        I exoPlayer = f_2.o(this);
+        ExoPlayerImpl exoPlayer = f_2.o(this);
         this.player = exoPlayer;
         F_2 playerView = new F_2(this);
         if (exoPlayer == null) {
@@ -432,12 +430,12 @@ public final class PlayerActivity extends l_2 {
             throw null;
         }
         frameLayout.addView(textView2, layoutParams);
-        I exoPlayer2 = this.player;
+        ExoPlayerImpl exoPlayer2 = this.player;
         if (exoPlayer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        exoPlayer2.a0(VolumeSettings.current());
+        exoPlayer2.setVolume(VolumeSettings.current());
         F_2 playerView3 = this.playerView;
         if (playerView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerView");
@@ -451,12 +449,12 @@ public final class PlayerActivity extends l_2 {
         layoutParams2.setMargins(0, 40, 48, 0);
         frameLayout.addView(composeView, layoutParams2);
         setContentView(frameLayout);
-        I exoPlayer3 = this.player;
+        ExoPlayerImpl exoPlayer3 = this.player;
         if (exoPlayer3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        exoPlayer3.l.a(new PlayerEventListener(this));
+        exoPlayer3.listeners.a(new PlayerEventListener(this));
         // A non-negative "live_id" selects live mode, which returns early. The other modes are
         // then tried in turn: the episode queue, and finally a single "url".
         int intExtra = getIntent().getIntExtra("live_id", -1);
@@ -506,7 +504,7 @@ public final class PlayerActivity extends l_2 {
             // Keys are read per item of the queue, so restoring a position needs the items in
             // place before restoreSavedPosition runs.
             this.queueKeys = (List) PlayerLauncher.queueKeys;
-            p_2 player = this.player;
+            BasePlayer player = this.player;
             if (player == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
@@ -533,26 +531,26 @@ public final class PlayerActivity extends l_2 {
 
                 arrayList.add(mediaItem);
             }
-            player.s(arrayList);
-            I exoPlayer4 = this.player;
+            player.setMediaItems(arrayList);
+            ExoPlayerImpl exoPlayer4 = this.player;
             if (exoPlayer4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            exoPlayer4.R();
+            exoPlayer4.prepare();
             restoreSavedPosition();
-            p_2 player2 = this.player;
+            BasePlayer player2 = this.player;
             if (player2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player2.k();
+            player2.play();
             return;
         }
         String stringExtra = getIntent().getStringExtra("resume_key");
         // Without "resume_key" the key list is empty, so no position is restored or saved.
         this.queueKeys = stringExtra != null ? f_2.t(stringExtra) : kotlin.collections.CollectionsKt.emptyList();
-        p_2 player3 = this.player;
+        BasePlayer player3 = this.player;
         if (player3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -574,20 +572,20 @@ public final class PlayerActivity extends l_2 {
         metadataBuilder.title = stringExtra3;
         LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
         mediaItem2 = new MediaItem(mimeType, new MediaItem.ClippingProperties(dataSourceFactory), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), tracker);
-        player3.s(f3.G_2.p(mediaItem2));
-        I exoPlayer22 = this.player;
+        player3.setMediaItems(f3.G_2.p(mediaItem2));
+        ExoPlayerImpl exoPlayer22 = this.player;
         if (exoPlayer22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        exoPlayer22.R();
+        exoPlayer22.prepare();
         // A saved position is applied only when the caller asks for it.
         if (getIntent().getBooleanExtra("resume", false)) {
             restoreSavedPosition();
         }
-        p_2 player4 = this.player;
+        BasePlayer player4 = this.player;
         if (player4 != null) {
-            player4.k();
+            player4.play();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -599,9 +597,9 @@ public final class PlayerActivity extends l_2 {
         // Pending overlay hides are dropped before the player is released, so none of them runs
         // after teardown.
         this.handler.removeCallbacksAndMessages(null);
-        I exoPlayer2 = this.player;
+        ExoPlayerImpl exoPlayer2 = this.player;
         if (exoPlayer2 != null) {
-            exoPlayer2.S();
+            exoPlayer2.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -618,27 +616,27 @@ public final class PlayerActivity extends l_2 {
         // for it.
         if (!hasCurrentItem()) {
             List list = this.queueKeys;
-            I exoPlayer2 = this.player;
+            ExoPlayerImpl exoPlayer2 = this.player;
             if (exoPlayer2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            String k = (String) kotlin.collections.CollectionsKt.getOrNull(list, exoPlayer2.B());
+            String k = (String) kotlin.collections.CollectionsKt.getOrNull(list, exoPlayer2.getCurrentMediaItemIndex());
             if (k != null) {
-                I exoPlayer22 = this.player;
+                ExoPlayerImpl exoPlayer22 = this.player;
                 if (exoPlayer22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                long duration = exoPlayer22.I();
+                long duration = exoPlayer22.getDuration();
                 ServerCatalog.INSTANCE.getClass();
                 Settings prefs = ServerCatalog.getPrefs();
-                I exoPlayer23 = this.player;
+                ExoPlayerImpl exoPlayer23 = this.player;
                 if (exoPlayer23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                long position = exoPlayer23.D();
+                long position = exoPlayer23.getCurrentPosition();
                 if (duration == -9223372036854775807L) {
                     duration = 0;
                 }
@@ -659,22 +657,22 @@ public final class PlayerActivity extends l_2 {
         } else {
             playerActivity = this;
         }
-        I exoPlayer = playerActivity.player;
+        ExoPlayerImpl exoPlayer = playerActivity.player;
         if (exoPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        exoPlayer.h0();
-        int command = exoPlayer.B.c(exoPlayer.K(), false);
-        exoPlayer.e0(command, command == -1 ? 2 : 1, false);
+        exoPlayer.verifyApplicationThread();
+        int command = exoPlayer.audioFocusManager.updateAudioFocus(exoPlayer.getPlaybackState(), false);
+        exoPlayer.updatePlayWhenReady(command, command == -1 ? 2 : 1, false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        p_2 player = this.player;
+        BasePlayer player = this.player;
         if (player != null) {
-            player.k();
+            player.play();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;

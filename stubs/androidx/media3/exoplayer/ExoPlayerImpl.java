@@ -1,13 +1,15 @@
 // Stand-in: Media3's ExoPlayerImpl, the player (Media3 is not served here and nothing decodes video under Robolectric). It keeps the playlist, current index, position, duration, play state and volume, and decodes nothing: preparing an item requests its URL, and a 2xx answer makes it ready (its length from an X-Content-Duration header, else unknown), any other answer a PlaybackException. Listeners hear of it on the main looper.
-package D1;
+package androidx.media3.exoplayer;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.AudioFocusManager;
-import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,18 +22,14 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import androidx.media3.common.MediaItem;
-import androidx.media3.common.PlaybackException;
-import androidx.media3.common.Player;
-
-public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
+public final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     private static final long TIME_UNSET = -9223372036854775807L;
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    /** The listeners; l.a is addListener. */
-    public final ListenerSet l = new ListenerSet();
+    /** The listeners; listeners.a is addListener. */
+    public final ListenerSet listeners = new ListenerSet();
 
-    public final AudioFocusManager B = new AudioFocusManager();
+    public final AudioFocusManager audioFocusManager = new AudioFocusManager();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable itemEnd = this::onItemEnd;
@@ -49,13 +47,13 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
     private Call load;
 
     @Override
-    public void s(List list) {
+    public void setMediaItems(List list) {
         items = new ArrayList<>(list);
         index = 0;
         position = 0;
         since = SystemClock.uptimeMillis();
         duration = TIME_UNSET;
-        for (Player.Listener listener : l) {
+        for (Player.Listener listener : listeners) {
             listener.onMediaItemTransition(items.get(0), 3);
         }
         // A prepared player loads the new item at once; an idle one waits for prepare.
@@ -64,86 +62,78 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         }
     }
 
-    /** prepare */
-    public void R() {
+    public void prepare() {
         if (state == 1 && !items.isEmpty()) {
             load();
         }
     }
 
     @Override
-    public void k() {
+    public void play() {
         set(state, true);
     }
 
     @Override
-    public void n(long positionMs, int seekCommand) {
+    public void seekToCurrentItem(long positionMs, int seekCommand) {
         position = Math.max(0, positionMs);
         since = SystemClock.uptimeMillis();
         set(state, playWhenReady);
     }
 
-    /** seekTo(index, positionMs); TIME_UNSET is the item's default position, its start. */
-    public void m(int itemIndex, long positionMs, boolean repeating) {
+    /** TIME_UNSET is the item's default position, its start. */
+    public void seekTo(int itemIndex, long positionMs, boolean repeating) {
         index = itemIndex;
-        n(positionMs == TIME_UNSET ? 0 : positionMs, 10);
+        seekToCurrentItem(positionMs == TIME_UNSET ? 0 : positionMs, 10);
     }
 
-    /** verifyApplicationThread: the stand-in takes calls on any thread. */
-    public void h0() {
+    /** The stand-in takes calls on any thread. */
+    public void verifyApplicationThread() {
     }
 
-    /** updatePlayWhenReady: plays only when asked to and the audio focus command allows it. */
-    public void e0(int playerCommand, int reason, boolean play) {
+    /** Plays only when asked to and the audio focus command allows it. */
+    public void updatePlayWhenReady(int playerCommand, int reason, boolean play) {
         set(state, play && playerCommand != -1);
     }
 
-    /** stop: back to idle, keeping the playlist and position. */
-    public void b0() {
+    /** Back to idle, keeping the playlist and position. */
+    @Override
+    public void stop() {
         cancelLoad();
         set(1, playWhenReady);
     }
 
-    @Override
-    public void stop() {
-        b0();
-    }
-
-    /** release: idle for good, with no listeners. */
-    public void S() {
+    /** Idle for good, with no listeners. */
+    public void release() {
         cancelLoad();
-        l.clear();
+        listeners.clear();
         set(1, false);
     }
 
-    /** getCurrentMediaItemIndex */
-    public int B() {
+    public int getCurrentMediaItemIndex() {
         return index;
     }
 
-    /** getCurrentMediaItem, null without a playlist */
+    /** null without a playlist */
     public MediaItem getCurrentMediaItem() {
         return items.isEmpty() ? null : items.get(index);
     }
 
-    /** getCurrentPosition */
-    public long D() {
+    public long getCurrentPosition() {
         long now = playWhenReady && state == 3 ? position + SystemClock.uptimeMillis() - since : position;
         return duration == TIME_UNSET ? now : Math.min(now, duration);
     }
 
-    /** getDuration, TIME_UNSET while unknown */
-    public long I() {
+    /** TIME_UNSET while unknown */
+    public long getDuration() {
         return duration;
     }
 
-    /** getPlaybackState */
-    public int K() {
+    public int getPlaybackState() {
         return state;
     }
 
-    /** setVolume, within 0..1 */
-    public void a0(float level) {
+    /** Within 0..1. */
+    public void setVolume(float level) {
         volume = Math.max(0f, Math.min(1f, level));
     }
 
@@ -157,7 +147,7 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
 
     /** Moves to newState and play, keeping the position, and tells the listeners of a new state. */
     private void set(int newState, boolean play) {
-        position = D();
+        position = getCurrentPosition();
         since = SystemClock.uptimeMillis();
         boolean changed = newState != state;
         state = newState;
@@ -167,7 +157,7 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
             handler.postDelayed(itemEnd, duration - position);
         }
         if (changed) {
-            for (Player.Listener listener : l) {
+            for (Player.Listener listener : listeners) {
                 listener.onPlaybackStateChanged(newState);
             }
         }
@@ -214,7 +204,7 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         set(1, playWhenReady);
         // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED without an answer, ERROR_CODE_IO_BAD_HTTP_STATUS with one
         PlaybackException error = new PlaybackException(code == 0 ? 2001 : 2004);
-        for (Player.Listener listener : l) {
+        for (Player.Listener listener : listeners) {
             listener.onPlayerError(error);
         }
     }
@@ -229,7 +219,7 @@ public final class I extends androidx.lifecycle.p_2 implements ExoPlayer {
         position = 0;
         duration = TIME_UNSET;
         since = SystemClock.uptimeMillis();
-        for (Player.Listener listener : l) {
+        for (Player.Listener listener : listeners) {
             listener.onMediaItemTransition(items.get(index), 1);
         }
         load();
