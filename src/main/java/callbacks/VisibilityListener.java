@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.draviria.app.player.PlayerActivity;
 
-import E2.F_2;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Kind 18 tells the full-screen player whether its PlayerView controls are visible.
  */
-public final class VisibilityListener implements F_2.ControllerVisibilityListener {
+public final class VisibilityListener implements PlayerView.ControllerVisibilityListener {
     public final int kind;
     public final Object target;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class PlayerViewFactory implements Function1<Context, View> {
 
     @Override
     public final View invoke(Context context) {
-        E2.F_2 view = new E2.F_2(context);
+        PlayerView view = new PlayerView(context);
         view.setPlayer(player);
         return view;
     }

@@ -148,12 +148,12 @@ class PlayerTest {
 
         device.play(1500).key("DPAD_CENTER")
         val activity = device.activity as PlayerActivity
-        assertTrue(activity.playerView.v.g())
+        assertTrue(activity.playerView.controller.isFullyVisible)
         // With the controls shown, D-pad left is theirs and does not seek.
         device.key("DPAD_LEFT")
         assertEquals(listOf("100%"), device.texts())
         device.key("BACK")
-        assertFalse(activity.playerView.v.g())
+        assertFalse(activity.playerView.controller.isFullyVisible)
         assertTrue(device.activity === activity)
         device.key("BACK")
         assertFalse(device.activity === activity)

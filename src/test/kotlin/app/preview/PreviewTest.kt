@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.media3.ui.PlayerView
 import androidx.test.platform.app.InstrumentationRegistry
 import app.TestServer
 import app.catalog.LiveChannel
@@ -61,7 +62,7 @@ class PreviewTest {
     }
 
     private fun player(device: Device): ExoPlayerImpl? {
-        fun find(view: View): E2.F_2? = view as? E2.F_2
+        fun find(view: View): PlayerView? = view as? PlayerView
             ?: (view as? ViewGroup)?.let { group ->
                 (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
             }

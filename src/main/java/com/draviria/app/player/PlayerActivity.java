@@ -6,9 +6,6 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import E2.F_2;
-import E2.t;
-
 import N.V_2;
 import N.d_2;
 
@@ -35,6 +32,8 @@ import androidx.media3.common.MediaItem.LocalConfiguration;
 import androidx.media3.common.MediaItem.RequestMetadata;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerView;
 
 import c.l_2;
 
@@ -70,7 +69,7 @@ import callbacks.VisibilityListener;
 
 public final class PlayerActivity extends l_2 {
     public ExoPlayerImpl player;
-    public F_2 playerView;
+    public PlayerView playerView;
     public TextView overlay;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final PlayerActionRunnable hideOverlayRunnable;
@@ -102,38 +101,38 @@ public final class PlayerActivity extends l_2 {
             return true;
         }
         if (keyEvent.getAction() == 0) {
-            F_2 playerView = this.playerView;
+            PlayerView playerView = this.playerView;
             if (playerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
-            t playbackControls = playerView.v;
-            boolean controlsShown = playbackControls != null && playbackControls.g();
+            PlayerControlView playbackControls = playerView.controller;
+            boolean controlsShown = playbackControls != null && playbackControls.isFullyVisible();
             boolean repeat = false;
             // Back (4) only hides the controls when they are shown and is consumed. With the
             // controls hidden it goes to the activity as usual.
             if (keyCode == 4) {
                 if (controlsShown) {
-                    F_2 playerView2 = this.playerView;
+                    PlayerView playerView2 = this.playerView;
                     if (playerView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerView");
                         throw null;
                     }
-                    t controls = playerView2.v;
+                    PlayerControlView controls = playerView2.controller;
                     if (controls != null) {
-                        controls.f();
+                        controls.hide();
                     }
                 }
                 repeat = controlsShown;
             } else if (keyCode == 66 || keyCode == 160 || keyCode == 23) {
                 repeat = !controlsShown;
                 if (!controlsShown) {
-                    F_2 playerView2 = this.playerView;
+                    PlayerView playerView2 = this.playerView;
                     if (playerView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerView");
                         throw null;
                     }
-                    playerView2.i(playerView2.h());
+                    playerView2.showController(playerView2.shouldShowControllerIndefinitely());
                 }
             } else if (keyCode == 89 || keyCode == 21) {
                 // Seeking applies only outside live mode. Media rewind (89) always seeks. D-pad
@@ -392,7 +391,7 @@ public final class PlayerActivity extends l_2 {
         insetsController.w();
         ExoPlayerImpl exoPlayer = f_2.o(this);
         this.player = exoPlayer;
-        F_2 playerView = new F_2(this);
+        PlayerView playerView = new PlayerView(this);
         if (exoPlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -415,7 +414,7 @@ public final class PlayerActivity extends l_2 {
         textView.setVisibility(View.GONE);
         this.overlay = textView;
         FrameLayout frameLayout = new FrameLayout(this);
-        F_2 playerView2 = this.playerView;
+        PlayerView playerView2 = this.playerView;
         if (playerView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
@@ -436,7 +435,7 @@ public final class PlayerActivity extends l_2 {
             throw null;
         }
         exoPlayer2.setVolume(VolumeSettings.current());
-        F_2 playerView3 = this.playerView;
+        PlayerView playerView3 = this.playerView;
         if (playerView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
@@ -481,21 +480,21 @@ public final class PlayerActivity extends l_2 {
                 ServerCatalog.emptyList = f_2.t(liveChannel);
                 this.currentIndex = 0;
             }
-            F_2 playerView4 = this.playerView;
+            PlayerView playerView4 = this.playerView;
             if (playerView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
             // Controls stay hidden when live playback starts, and they don't pop up on their own.
             playerView4.setControllerAutoShow(false);
-            F_2 playerView5 = this.playerView;
+            PlayerView playerView5 = this.playerView;
             if (playerView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
-            t playbackControls = playerView5.v;
+            PlayerControlView playbackControls = playerView5.controller;
             if (playbackControls != null) {
-                playbackControls.f();
+                playbackControls.hide();
             }
             playCurrentChannel();
             return;

@@ -1,31 +1,29 @@
-// Stand-in: Media3's PlayerControlView, the player's controls: a view, hidden at first, that shows and hides and tells the PlayerView's listener. It draws no buttons.
-package E2;
+// Stand-in: Media3's PlayerControlView (media3-ui is not served here), the player's controls: a view, hidden at first, that shows and hides and tells the PlayerView's listener. It draws no buttons.
+package androidx.media3.ui;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public final class t extends View {
+public final class PlayerControlView extends View {
 
-    F_2.ControllerVisibilityListener listener;
+    PlayerView.ControllerVisibilityListener listener;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private final Runnable hide = this::f;
+    private final Runnable hide = this::hide;
 
-    public t(Context context) {
+    public PlayerControlView(Context context) {
         super(context);
         setVisibility(GONE);
     }
 
-    /** isFullyVisible */
-    public boolean g() {
+    public boolean isFullyVisible() {
         return getVisibility() == VISIBLE;
     }
 
-    /** hide */
-    public void f() {
+    public void hide() {
         handler.removeCallbacks(hide);
         change(GONE);
     }

@@ -1,5 +1,5 @@
-// Stand-in: Media3's PlayerView (media3-ui is not served here): a frame that holds the player and its controller v, which shows and hides. No video or buffering indicator is drawn.
-package E2;
+// Stand-in: Media3's PlayerView (media3-ui is not served here): a frame that holds the player and its controller, which shows and hides. No video or buffering indicator is drawn.
+package androidx.media3.ui;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -7,19 +7,18 @@ import android.widget.FrameLayout;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 
-public final class F_2 extends FrameLayout {
+public final class PlayerView extends FrameLayout {
 
-    /** The controller. */
-    public final t v;
+    public final PlayerControlView controller;
 
     private ExoPlayerImpl player;
 
     private boolean controllerAutoShow = true;
 
-    public F_2(Context context) {
+    public PlayerView(Context context) {
         super(context);
-        v = new t(context);
-        addView(v);
+        controller = new PlayerControlView(context);
+        addView(controller);
     }
 
     public void setPlayer(ExoPlayer player) {
@@ -41,11 +40,11 @@ public final class F_2 extends FrameLayout {
     }
 
     public void setControllerVisibilityListener(ControllerVisibilityListener listener) {
-        v.listener = listener;
+        controller.listener = listener;
     }
 
-    /** shouldShowControllerIndefinitely: with auto-show on, while the player is idle, ended or paused. */
-    public boolean h() {
+    /** With auto-show on, while the player is idle, ended or paused. */
+    public boolean shouldShowControllerIndefinitely() {
         if (player == null) {
             return true;
         }
@@ -53,9 +52,9 @@ public final class F_2 extends FrameLayout {
         return controllerAutoShow && (state == 1 || state == 4 || !player.getPlayWhenReady());
     }
 
-    /** showController, for good or until the controller's 5 s timeout. */
-    public void i(boolean indefinitely) {
-        v.show(indefinitely ? 0 : 5000);
+    /** For good or until the controller's 5 s timeout. */
+    public void showController(boolean indefinitely) {
+        controller.show(indefinitely ? 0 : 5000);
     }
 
     public interface ControllerVisibilityListener {
