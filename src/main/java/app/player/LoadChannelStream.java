@@ -87,16 +87,16 @@ public final class LoadChannelStream extends SuspendLambda implements Function2<
             String title = liveChannel.name;
             Intrinsics.checkNotNull(title, "title");
             ClippingConfiguration.Builder clipBuilder = new ClippingConfiguration.Builder();
-            List list = Collections.emptyList();
-            List subtitleList = f3.Z_2.o;
+            List streamKeys = Collections.emptyList();
+            List subtitleConfigurations = f3.Z_2.o;
             LiveConfiguration.Builder liveBuilder = new LiveConfiguration.Builder();
             MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
-            Uri uriParse = Uri.parse(urlForLive);
+            Uri uri = Uri.parse(urlForLive);
 
             MediaMetadata.Builder infoBuilder = new MediaMetadata.Builder();
             infoBuilder.title = title;
             MediaMetadata info = new MediaMetadata(infoBuilder);
-            MediaItem.LocalConfiguration source = uriParse != null ? new MediaItem.LocalConfiguration(uriParse, mediaType, null, list, subtitleList, -9223372036854775807L) : null;
+            MediaItem.LocalConfiguration source = uri != null ? new MediaItem.LocalConfiguration(uri, mediaType, null, streamKeys, subtitleConfigurations, -9223372036854775807L) : null;
             MediaItem entry = new MediaItem("", new MediaItem.ClippingProperties(clipBuilder), source, new MediaItem.LiveConfiguration(liveBuilder), info, requestInfo);
 
             BasePlayer basePlayer = (BasePlayer) player;

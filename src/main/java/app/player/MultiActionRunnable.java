@@ -34,43 +34,43 @@ public final class MultiActionRunnable implements A3.a_2 {
     public final Object target;
     public final Object context;
 
-    public MultiActionRunnable(Object obj, int caseId, Object obj2) {
+    public MultiActionRunnable(Object target, int caseId, Object context) {
         this.caseId = caseId;
-        this.target = obj;
-        this.context = obj2;
+        this.target = target;
+        this.context = context;
     }
 
     @Override
     public final Object a() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object obj = this.context;
-        Object obj2 = this.target;
+        Object contextValue = this.context;
+        Object targetValue = this.target;
         switch (this.caseId) {
             case 0:
-                e0.o_2 cleanup = (e0.o_2) obj;
-                ((MutableState) obj2).setValue(Boolean.FALSE);
+                e0.o_2 cleanup = (e0.o_2) contextValue;
+                ((MutableState) targetValue).setValue(Boolean.FALSE);
                 try {
                     cleanup.b();
                     return unit;
-                } catch (Throwable th) {
-                    y_2.w(th);
+                } catch (Throwable error) {
+                    y_2.w(error);
                     return unit;
                 }
             case 1:
                 // Calls stop on the player before running the follow-up action.
-                ExoPlayer exoPlayer = (ExoPlayer) obj2;
+                ExoPlayer exoPlayer = (ExoPlayer) targetValue;
                 ((ExoPlayerImpl) exoPlayer).stop();
-                ((A3.a_2) obj).a();
+                ((A3.a_2) contextValue).a();
                 return unit;
             case 2:
                 Object launcher = PlayerLauncher.INSTANCE;
-                PlayerLauncher.launchMovie((Context) obj2, (Movie) obj, false);
+                PlayerLauncher.launchMovie((Context) targetValue, (Movie) contextValue, false);
                 return unit;
             case 3:
                 // A second back press within two seconds closes the activity.
                 long currentTimeMillis = System.currentTimeMillis();
-                MutableLongState lastBackPress = (MutableLongState) obj;
-                Context context = (Context) obj2;
+                MutableLongState lastBackPress = (MutableLongState) contextValue;
+                Context context = (Context) targetValue;
                 // Example: a press at t followed by one at t+1500 ms closes the activity, while
                 // one at t+2500 ms only restamps and shows the toast again.
                 if (currentTimeMillis - lastBackPress.getLongValue() < 2000) {
@@ -86,59 +86,59 @@ public final class MultiActionRunnable implements A3.a_2 {
                 }
                 return unit;
             case 4:
-                ((MutableState) obj2).setValue((HomeTab) obj);
+                ((MutableState) targetValue).setValue((HomeTab) contextValue);
                 return unit;
             case 5:
-                ((A3.c_2) obj2).b((LiveChannel) obj);
+                ((A3.c_2) targetValue).b((LiveChannel) contextValue);
                 return unit;
             case 6:
                 SimpleDateFormat dateFormat = GuideScreens.TIME_FORMAT;
-                LiveChannel liveChannel = (LiveChannel) obj;
-                ((MutableState) obj2).setValue(liveChannel);
+                LiveChannel liveChannel = (LiveChannel) contextValue;
+                ((MutableState) targetValue).setValue(liveChannel);
                 return unit;
             case 7:
-                CatalogItem catalogItem = (CatalogItem) obj;
+                CatalogItem catalogItem = (CatalogItem) contextValue;
                 // Only items that are not ready raise the flag; ready items leave it untouched and
                 // never set it to false.
                 if (!catalogItem.ready) {
-                    ((MutableState) obj2).setValue(Boolean.TRUE);
+                    ((MutableState) targetValue).setValue(Boolean.TRUE);
                 }
                 return unit;
             case 8:
-                Context context2 = (Context) obj2;
-                String str = (String) obj;
+                Context launchContext = (Context) targetValue;
+                String url = (String) contextValue;
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
                     // from a context that is not an Activity.
-                    context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
+                    launchContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
                     return unit;
                 } catch (Exception unused) {
                     // Any failure to start, such as no app handling the URL, falls back to a long
                     // toast that names the URL.
-                    Toast.makeText(context2, "Open " + str + " in Downloader", 1).show();
+                    Toast.makeText(launchContext, "Open " + url + " in Downloader", 1).show();
                     return unit;
                 }
             case 9:
-                A3.c_2 onMovie = (A3.c_2) obj2;
+                A3.c_2 onMovie = (A3.c_2) targetValue;
                 // The boxed id is passed as is, so a null streamId reaches the callback as null.
-                Integer num = ((Movie) obj).streamId;
-                onMovie.b(num);
+                Integer movieId = ((Movie) contextValue).streamId;
+                onMovie.b(movieId);
                 return unit;
             default:
-                A3.c_2 onSeries = (A3.c_2) obj2;
-                Integer num2 = ((Series) obj).seriesId;
-                onSeries.b(num2);
+                A3.c_2 onSeries = (A3.c_2) targetValue;
+                Integer seriesId = ((Series) contextValue).seriesId;
+                onSeries.b(seriesId);
                 return unit;
         }
     }
 
     /**
-     * Argument order differs from the first constructor: obj becomes context and the state becomes
+     * Argument order differs from the first constructor: value becomes context and the state becomes
      * target.
      */
-    public MultiActionRunnable(Object obj, MutableState state, int caseId) {
+    public MultiActionRunnable(Object value, MutableState state, int caseId) {
         this.caseId = caseId;
-        this.context = obj;
+        this.context = value;
         this.target = state;
     }
 }

@@ -23,12 +23,12 @@ public final class PlayerContentComposable implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object h(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Nothing changed and the composer may skip this group.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     PlayerActivity playerActivity = this.activity;
@@ -52,13 +52,13 @@ public final class PlayerContentComposable implements A3.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds a new variant 0 on each pass through this branch, over the same
                     // activity.
-                    T_2.a(V.f_2.c(-962779958, new PlayerContentComposable(this.activity, 0), composer2), composer2, 6);
+                    T_2.a(V.f_2.c(-962779958, new PlayerContentComposable(this.activity, 0), composer), composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
     public final MutableState stateB;
 
     /**
-     * Sets caseId 0; stateA must be a MutableIntState because the listener path casts it.
+     * Sets caseId 0; stateA must be an MutableIntState because the listener path casts it.
      */
     public PlayerEffectFactory(ExoPlayer exoPlayer, MutableState enabledState, MutableIntState stateA, MutableState stateB) {
         this.caseId = 0;
@@ -47,11 +47,11 @@ public final class PlayerEffectFactory implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object b(Object effectScope) {
         switch (this.caseId) {
             case 0:
                 {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
                     PlayerListener playerListener = new PlayerListener(this.enabledState, (MutableIntState) this.stateA, this.stateB);
                     ExoPlayer exoPlayer = (ExoPlayer) this.context;
                     ExoPlayerImpl playerImpl = (ExoPlayerImpl) exoPlayer;
@@ -62,7 +62,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
                     return new G0_2(exoPlayer, 3, playerListener);
                 }
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) effectScope, "$this$LifecycleResumeEffect");
                 MutableState enabledState = this.enabledState;
                 // Runs once per enable, because the flag is cleared at the end and later resumes
                 // skip the search until it is set again.
@@ -70,15 +70,15 @@ public final class PlayerEffectFactory implements A3.c_2 {
                     List list = (List) this.context;
                     MutableState selectedChannel = this.stateB;
                     MutableState flagState = this.stateA;
-                    Iterator it = list.iterator();
+                    Iterator channelIterator = list.iterator();
                     Object candidate;
                     // Finds the channel that was last watched live.
                     while (true) {
-                        if (!it.hasNext()) {
+                        if (!channelIterator.hasNext()) {
                             candidate = null;
                             break;
                         }
-                        candidate = it.next();
+                        candidate = channelIterator.next();
                         LiveChannel liveChannel = (LiveChannel) candidate;
                         int streamId = liveChannel.streamId;
                         ServerCatalog serverCatalog = ServerCatalog.INSTANCE;
@@ -88,11 +88,11 @@ public final class PlayerEffectFactory implements A3.c_2 {
                             break;
                         }
                     }
-                    LiveChannel liveChannel2 = (LiveChannel) candidate;
+                    LiveChannel lastLiveChannel = (LiveChannel) candidate;
                     // With no match the current selection is kept, but the flag and the enabled
                     // state are still reset.
-                    if (liveChannel2 != null) {
-                        selectedChannel.setValue(liveChannel2);
+                    if (lastLiveChannel != null) {
+                        selectedChannel.setValue(lastLiveChannel);
                     }
                     GuideScreens.writeFlag(flagState, false);
                     enabledState.setValue(Boolean.FALSE);

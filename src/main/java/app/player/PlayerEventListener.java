@@ -52,9 +52,9 @@ public final class PlayerEventListener implements Listener {
         MediaMetadata metadata;
         CharSequence title;
         if (item != null && (metadata = item.mediaMetadata) != null && (title = metadata.title) != null) {
-            String string = title.toString();
+            String titleText = title.toString();
             int ignored = PlayerActivity.ZERO_INDEX;
-            this.activity.showOverlay(string, 3000L);
+            this.activity.showOverlay(titleText, 3000L);
         }
         if (reason == 1) {
             int ignored = PlayerActivity.ZERO_INDEX;
@@ -108,9 +108,9 @@ public final class PlayerEventListener implements Listener {
             // either way.
             if (playerActivity.retryCount == 3) {
                 XtreamClient xtreamClient = ServerCatalog.currentServer;
-                String str = xtreamClient != null ? xtreamClient.serverUrl : null;
-                if (str != null) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K_2.h(playerActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerUrlTask(str, null));
+                String serverUrl = xtreamClient != null ? xtreamClient.serverUrl : null;
+                if (serverUrl != null) {
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K_2.h(playerActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerUrlTask(serverUrl, null));
                 }
             }
             // Retries 1 to 5 return here, so no error message is shown for them.
@@ -341,7 +341,7 @@ public final class PlayerEventListener implements Listener {
     }
 
     @Override
-    public final void onSurfaceSizeChanged(int first, int second) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override

@@ -48,23 +48,23 @@ public final class PlayerLauncher {
             return;
         }
         Intent intent = new Intent(context, PlayerActivity.class);
-        char[] cs = {'/'};
-        String strW0 = kotlin.text.StringsKt.trimEnd(xtreamClient.serverUrl, cs);
+        char[] slash = {'/'};
+        String server = kotlin.text.StringsKt.trimEnd(xtreamClient.serverUrl, slash);
         String username = xtreamClient.username;
         String password = xtreamClient.password;
         int streamId = movie.streamId;
-        StringBuilder sbX = new StringBuilder();
-        sbX.append(strW0);
-        sbX.append("/movie/");
-        sbX.append(username);
-        sbX.append("/");
-        sbX.append(password);
-        sbX.append("/");
-        sbX.append(streamId);
-        sbX.append(".");
-        sbX.append(movie.extension);
+        StringBuilder url = new StringBuilder();
+        url.append(server);
+        url.append("/movie/");
+        url.append(username);
+        url.append("/");
+        url.append(password);
+        url.append("/");
+        url.append(streamId);
+        url.append(".");
+        url.append(movie.extension);
         // The resume key is "movie_" plus the stream id, for example "movie_42". Two movies with
         // the same id on different servers therefore share one key.
-        context.startActivity(intent.putExtra("url", sbX.toString()).putExtra("title", movie.name).putExtra("resume_key", "movie_" + streamId).putExtra("resume", resume));
+        context.startActivity(intent.putExtra("url", url.toString()).putExtra("title", movie.name).putExtra("resume_key", "movie_" + streamId).putExtra("resume", resume));
     }
 }

@@ -30,9 +30,9 @@ public final class PlayerLayoutInvoker implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object h(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Forces the lowest bit of the changed mask on, as ComposableAction does.
         PlayerScreens.PlayerOverlay(this.$item, this.$onPlay, this.$settings, this.$willResumeLive, this.$onSkip, this.$onBack, composer, N.d_2.X(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -16,25 +16,25 @@ public final class ReleaseIfEnabledCoroutine extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ReleaseIfEnabledCoroutine coroutine = (ReleaseIfEnabledCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ReleaseIfEnabledCoroutine coroutine = (ReleaseIfEnabledCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A new instance per launch keeps the captured scope from being shared between runs.
         ReleaseIfEnabledCoroutine coroutine = new ReleaseIfEnabledCoroutine(this.$control, this.$cleanupFunction, continuation);
         // Stored so that k can read the scope back.
-        coroutine.L$0 = obj;
+        coroutine.L$0 = value;
         return coroutine;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ComposeUtilsKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ComposeUtilsKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Cleanup runs only while the control reads true; otherwise nothing happens. A null value
         // would throw on unboxing.
@@ -43,8 +43,8 @@ public final class ReleaseIfEnabledCoroutine extends kotlin.coroutines.jvm.inter
             // Any failure of the call is caught and discarded.
             try {
                 cleanupFunction.b();
-            } catch (Throwable th) {
-                ComposeUtilsKt.wrapExceptionAsFailure(th);
+            } catch (Throwable error) {
+                ComposeUtilsKt.wrapExceptionAsFailure(error);
             }
         }
         return kotlin.Unit.INSTANCE;

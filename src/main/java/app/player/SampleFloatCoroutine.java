@@ -16,22 +16,22 @@ public final class SampleFloatCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through i and runs it at once.
-        SampleFloatCoroutine coroutine = (SampleFloatCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        SampleFloatCoroutine coroutine = (SampleFloatCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SampleFloatCoroutine(this.$callback, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ComposeUtilsKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ComposeUtilsKt.throwOnFailure(result);
         this.$callback.b(new Float(VolumeSettings.effectiveVolume()));
         return kotlin.Unit.INSTANCE;
     }

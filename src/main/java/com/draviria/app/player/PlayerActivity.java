@@ -108,80 +108,80 @@ public final class PlayerActivity extends l_2 {
             }
             PlayerControlView playbackControls = playerView.controller;
             boolean controlsShown = playbackControls != null && playbackControls.isFullyVisible();
-            boolean repeat = false;
+            boolean consumed = false;
             // Back (4) only hides the controls when they are shown and is consumed. With the
             // controls hidden it goes to the activity as usual.
             if (keyCode == 4) {
                 if (controlsShown) {
-                    PlayerView playerView2 = this.playerView;
-                    if (playerView2 == null) {
+                    PlayerView viewToHide = this.playerView;
+                    if (viewToHide == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerView");
                         throw null;
                     }
-                    PlayerControlView controls = playerView2.controller;
+                    PlayerControlView controls = viewToHide.controller;
                     if (controls != null) {
                         controls.hide();
                     }
                 }
-                repeat = controlsShown;
+                consumed = controlsShown;
             } else if (keyCode == 66 || keyCode == 160 || keyCode == 23) {
-                repeat = !controlsShown;
+                consumed = !controlsShown;
                 if (!controlsShown) {
-                    PlayerView playerView2 = this.playerView;
-                    if (playerView2 == null) {
+                    PlayerView viewToShow = this.playerView;
+                    if (viewToShow == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerView");
                         throw null;
                     }
-                    playerView2.showController(playerView2.shouldShowControllerIndefinitely());
+                    viewToShow.showController(viewToShow.shouldShowControllerIndefinitely());
                 }
             } else if (keyCode == 89 || keyCode == 21) {
                 // Seeking applies only outside live mode. Media rewind (89) always seeks. D-pad
                 // left (21) seeks only while the controls are hidden, so that it can move focus
                 // inside visible controls.
                 if (!hasCurrentItem() && (!controlsShown || keyCode == 89)) {
-                    repeat = true;
+                    consumed = true;
                 }
-                if (repeat) {
+                if (consumed) {
                     seekBy(-10000L);
                 }
             } else if (keyCode == 90 || keyCode == 22) {
                 // Media fast forward (90) always seeks, and d-pad right (22) seeks only with the
                 // controls hidden. The step is forward 30 s, against 10 s back.
                 if (!hasCurrentItem() && (!controlsShown || keyCode == 90)) {
-                    repeat = true;
+                    consumed = true;
                 }
-                if (repeat) {
+                if (consumed) {
                     seekBy(30000L);
                 }
             } else if (keyCode == 166) {
                 // Channel up (166) and channel down (167) act only in live mode.
-                repeat = hasCurrentItem();
-                if (repeat) {
+                consumed = hasCurrentItem();
+                if (consumed) {
                     switchChannel(-1);
                 }
             } else if (keyCode == 167) {
-                repeat = hasCurrentItem();
-                if (repeat) {
+                consumed = hasCurrentItem();
+                if (consumed) {
                     switchChannel(1);
                 }
             } else if (keyCode == 19) {
                 // In live mode, d-pad up (19) goes to the previous channel and d-pad down (20) to
                 // the next. This happens only while the controls are hidden, because otherwise the
                 // keys navigate the controls.
-                repeat = hasCurrentItem() && !controlsShown;
-                if (repeat) {
+                consumed = hasCurrentItem() && !controlsShown;
+                if (consumed) {
                     switchChannel(-1);
                 }
             } else if (keyCode == 20) {
-                repeat = hasCurrentItem() && !controlsShown;
-                if (repeat) {
+                consumed = hasCurrentItem() && !controlsShown;
+                if (consumed) {
                     switchChannel(1);
                 }
             }
             // Keys consumed on key-down are remembered here so that their key-up is swallowed too.
             // Without this, the key-up would still reach the view or the activity after the
             // key-down was already handled.
-            if (repeat) {
+            if (consumed) {
                 this.heldKeys.add(keyCode);
                 return true;
             }
@@ -223,97 +223,97 @@ public final class PlayerActivity extends l_2 {
             throw null;
         }
         String url = xtreamClient.getLiveStreamUrl(this.streamFormat, liveChannel.streamId);
-        ClippingConfiguration.Builder dataSourceFactory = new ClippingConfiguration.Builder();
-        RequestMetadata tracker = RequestMetadata.EMPTY;
+        ClippingConfiguration.Builder clippingBuilder = new ClippingConfiguration.Builder();
+        RequestMetadata requestMetadata = RequestMetadata.EMPTY;
         Uri uri = url == null ? null : Uri.parse(url);
         MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
         metadataBuilder.title = liveChannel.name;
         // -9223372036854775807L marks an unset time
         LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, mimeType, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
 
-        player.setMediaItems(f3.G_2.p(new MediaItem("", new MediaItem.ClippingProperties(dataSourceFactory), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), tracker)));
-        ExoPlayerImpl exoPlayer2 = this.player;
-        if (exoPlayer2 == null) {
+        player.setMediaItems(f3.G_2.p(new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), requestMetadata)));
+        ExoPlayerImpl playerForPrepare = this.player;
+        if (playerForPrepare == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        exoPlayer2.prepare();
-        BasePlayer player2 = this.player;
-        if (player2 == null) {
+        playerForPrepare.prepare();
+        BasePlayer playerForPlay = this.player;
+        if (playerForPlay == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        player2.play();
+        playerForPlay.play();
         // Channel numbers of 0 or below are left out of the label.
         String label = liveChannel.num > 0 ? liveChannel.num + "  " + liveChannel.name : liveChannel.name;
         showOverlay(label, 3000L);
     }
 
-    public final void seekBy(long j) {
-        ExoPlayerImpl exoPlayer2 = this.player;
-        if (exoPlayer2 == null) {
+    public final void seekBy(long deltaMs) {
+        ExoPlayerImpl playerForDuration = this.player;
+        if (playerForDuration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        long duration = exoPlayer2.getDuration();
+        long duration = playerForDuration.getDuration();
 
-        Long l;
+        Long knownDuration;
         if (duration == -9223372036854775807L) {
-            l = null;
+            knownDuration = null;
         } else {
-            l = Long.valueOf(duration);
+            knownDuration = Long.valueOf(duration);
         }
         // An unset duration becomes Long.MAX_VALUE, so the seek has no real upper bound and the "
         // / total" part is left out of the overlay.
-        long longValue = l != null ? l.longValue() : Long.MAX_VALUE;
-        ExoPlayerImpl exoPlayer22 = this.player;
-        if (exoPlayer22 == null) {
+        long maxPositionMs = knownDuration != null ? knownDuration.longValue() : Long.MAX_VALUE;
+        ExoPlayerImpl playerForPosition = this.player;
+        if (playerForPosition == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        long j2 = RangesKt.coerceIn(exoPlayer22.getCurrentPosition() + j, 0L, longValue);
+        long targetMs = RangesKt.coerceIn(playerForPosition.getCurrentPosition() + deltaMs, 0L, maxPositionMs);
 
         BasePlayer player = this.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        player.seekToCurrentItem(j2, 5);
+        player.seekToCurrentItem(targetMs, 5);
 
-        String str;
-        if (j < 0) {
+        String stepLabel;
+        if (deltaMs < 0) {
             // Integer division drops sub-second parts, so -10000 shows as "⏪ 10s".
-            str = "⏪ " + ((-j) / 1000) + "s";
+            stepLabel = "⏪ " + ((-deltaMs) / 1000) + "s";
         } else {
-            str = "⏩ " + (j / 1000) + "s";
+            stepLabel = "⏩ " + (deltaMs / 1000) + "s";
         }
-        String str2;
-        if (longValue == Long.MAX_VALUE) {
-            str2 = "";
+        String totalLabel;
+        if (maxPositionMs == Long.MAX_VALUE) {
+            totalLabel = "";
         } else {
-            str2 = " / ".concat(T_2.l(longValue));
+            totalLabel = " / ".concat(T_2.l(maxPositionMs));
         }
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(str);
-        sb2.append("   ");
-        sb2.append(T_2.l(j2));
-        sb2.append(str2);
-        showOverlay(sb2.toString(), 1500L);
+        StringBuilder text = new StringBuilder();
+        text.append(stepLabel);
+        text.append("   ");
+        text.append(T_2.l(targetMs));
+        text.append(totalLabel);
+        showOverlay(text.toString(), 1500L);
     }
 
     public final void restoreSavedPosition() {
-        List list = this.queueKeys;
-        ExoPlayerImpl exoPlayer2 = this.player;
-        if (exoPlayer2 == null) {
+        List keys = this.queueKeys;
+        ExoPlayerImpl playerForIndex = this.player;
+        if (playerForIndex == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        String k = (String) kotlin.collections.CollectionsKt.getOrNull(list, exoPlayer2.getCurrentMediaItemIndex());
-        if (k == null) {
+        String key = (String) kotlin.collections.CollectionsKt.getOrNull(keys, playerForIndex.getCurrentMediaItemIndex());
+        if (key == null) {
             return;
         }
         ServerCatalog.INSTANCE.getClass();
-        long pos = ServerCatalog.getPrefs().resumePosition(k);
+        long pos = ServerCatalog.getPrefs().resumePosition(key);
         // Only a positive stored position moves playback. Otherwise the item starts where it was
         // set.
         if (pos > 0) {
@@ -327,26 +327,26 @@ public final class PlayerActivity extends l_2 {
         }
     }
 
-    public final void showOverlay(String str, long j) {
-        TextView textView = this.overlay;
-        if (textView == null) {
+    public final void showOverlay(String text, long durationMs) {
+        TextView overlayForText = this.overlay;
+        if (overlayForText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("overlay");
             throw null;
         }
-        textView.setText(str);
-        TextView textView2 = this.overlay;
-        if (textView2 == null) {
+        overlayForText.setText(text);
+        TextView overlayForVisibility = this.overlay;
+        if (overlayForVisibility == null) {
             Intrinsics.throwUninitializedPropertyAccessException("overlay");
             throw null;
         }
-        textView2.setVisibility(View.VISIBLE);
+        overlayForVisibility.setVisibility(View.VISIBLE);
         // Dropping the pending hide first restarts the timer. An older, shorter hide would
         // otherwise blank a newer message early.
         this.handler.removeCallbacks(this.hideOverlayRunnable);
-        this.handler.postDelayed(this.hideOverlayRunnable, j);
+        this.handler.postDelayed(this.hideOverlayRunnable, durationMs);
     }
 
-    public final void switchChannel(int i) {
+    public final void switchChannel(int step) {
         // With fewer than 2 channels there is nothing to switch to, and the current stream is left
         // playing.
         if (ServerCatalog.emptyList.size() < 2) {
@@ -356,7 +356,7 @@ public final class PlayerActivity extends l_2 {
         // from the first channel wraps to the last. For example, size 5, index 0, step -1 gives (5
         // + 0 - 1) % 5 = 4. This holds only while the step is no larger than the list size, which
         // is true for the ±1 used by the key handler.
-        this.currentIndex = (ServerCatalog.emptyList.size() + this.currentIndex + i) % ServerCatalog.emptyList.size();
+        this.currentIndex = (ServerCatalog.emptyList.size() + this.currentIndex + step) % ServerCatalog.emptyList.size();
         // A new channel starts with a fresh retry count and the HLS format again, whatever the
         // previous channel fell back to.
         this.retryCount = 0;
@@ -365,8 +365,8 @@ public final class PlayerActivity extends l_2 {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // 128 is FLAG_KEEP_SCREEN_ON.
         getWindow().addFlags(128);
         p3.y_2.D(getWindow(), false);
@@ -414,59 +414,59 @@ public final class PlayerActivity extends l_2 {
         textView.setVisibility(View.GONE);
         this.overlay = textView;
         FrameLayout frameLayout = new FrameLayout(this);
-        PlayerView playerView2 = this.playerView;
-        if (playerView2 == null) {
+        PlayerView viewForRoot = this.playerView;
+        if (viewForRoot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
-        frameLayout.addView(playerView2);
+        frameLayout.addView(viewForRoot);
         // -2 is WRAP_CONTENT, and the gravity places the overlay at the top start corner.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2, 8388659);
-        layoutParams.setMargins(48, 48, 0, 0);
-        TextView textView2 = this.overlay;
-        if (textView2 == null) {
+        FrameLayout.LayoutParams overlayParams = new FrameLayout.LayoutParams(-2, -2, 8388659);
+        overlayParams.setMargins(48, 48, 0, 0);
+        TextView overlayForRoot = this.overlay;
+        if (overlayForRoot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("overlay");
             throw null;
         }
-        frameLayout.addView(textView2, layoutParams);
-        ExoPlayerImpl exoPlayer2 = this.player;
-        if (exoPlayer2 == null) {
+        frameLayout.addView(overlayForRoot, overlayParams);
+        ExoPlayerImpl playerForVolume = this.player;
+        if (playerForVolume == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        exoPlayer2.setVolume(VolumeSettings.current());
-        PlayerView playerView3 = this.playerView;
-        if (playerView3 == null) {
+        playerForVolume.setVolume(VolumeSettings.current());
+        PlayerView viewForListener = this.playerView;
+        if (viewForListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
-        playerView3.setControllerVisibilityListener(new VisibilityListener(18, this));
+        viewForListener.setControllerVisibilityListener(new VisibilityListener(18, this));
         z0.i0_2 composeView = new z0.i0_2(this);
         composeView.setContent(new V.a_2(-1207334443, true, new PlayerContentComposable(this, 1)));
         // Same sizing with top end gravity, so this view sits opposite the text overlay.
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2, 8388661);
-        layoutParams2.setMargins(0, 40, 48, 0);
-        frameLayout.addView(composeView, layoutParams2);
+        FrameLayout.LayoutParams composeParams = new FrameLayout.LayoutParams(-2, -2, 8388661);
+        composeParams.setMargins(0, 40, 48, 0);
+        frameLayout.addView(composeView, composeParams);
         setContentView(frameLayout);
-        ExoPlayerImpl exoPlayer3 = this.player;
-        if (exoPlayer3 == null) {
+        ExoPlayerImpl playerForListener = this.player;
+        if (playerForListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        exoPlayer3.listeners.a(new PlayerEventListener(this));
+        playerForListener.listeners.a(new PlayerEventListener(this));
         // A non-negative "live_id" selects live mode, which returns early. The other modes are
         // then tried in turn: the episode queue, and finally a single "url".
-        int intExtra = getIntent().getIntExtra("live_id", -1);
-        if (intExtra >= 0) {
+        int liveId = getIntent().getIntExtra("live_id", -1);
+        if (liveId >= 0) {
             ServerCatalog.INSTANCE.getClass();
             int index = 0;
-            Iterator<LiveChannel> it = ((List<LiveChannel>) ServerCatalog.emptyList).iterator();
+            Iterator<LiveChannel> channelIterator = ((List<LiveChannel>) ServerCatalog.emptyList).iterator();
             while (true) {
-                if (!it.hasNext()) {
+                if (!channelIterator.hasNext()) {
                     index = -1;
                     break;
                 }
-                if (it.next().streamId == intExtra) {
+                if (channelIterator.next().streamId == liveId) {
                     break;
                 } else {
                     index++;
@@ -476,23 +476,23 @@ public final class PlayerActivity extends l_2 {
             // Channel not in the loaded list: play it as a single-item list
             if (index < 0) {
                 String title = getIntent().getStringExtra("title");
-                LiveChannel liveChannel = new LiveChannel(intExtra, 0, title == null ? "" : title, null, "", null);
+                LiveChannel liveChannel = new LiveChannel(liveId, 0, title == null ? "" : title, null, "", null);
                 ServerCatalog.emptyList = f_2.t(liveChannel);
                 this.currentIndex = 0;
             }
-            PlayerView playerView4 = this.playerView;
-            if (playerView4 == null) {
+            PlayerView viewForAutoShow = this.playerView;
+            if (viewForAutoShow == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
             // Controls stay hidden when live playback starts, and they don't pop up on their own.
-            playerView4.setControllerAutoShow(false);
-            PlayerView playerView5 = this.playerView;
-            if (playerView5 == null) {
+            viewForAutoShow.setControllerAutoShow(false);
+            PlayerView viewForHide = this.playerView;
+            if (viewForHide == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
-            PlayerControlView playbackControls = playerView5.controller;
+            PlayerControlView playbackControls = viewForHide.controller;
             if (playbackControls != null) {
                 playbackControls.hide();
             }
@@ -508,83 +508,83 @@ public final class PlayerActivity extends l_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            Iterable iterable = (Iterable) PlayerLauncher.queue;
-            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (Iterator it2 = iterable.iterator(); it2.hasNext(); ) {
-                kotlin.Pair nameValue = (kotlin.Pair) it2.next();
+            Iterable queue = (Iterable) PlayerLauncher.queue;
+            ArrayList mediaItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queue, 10));
+            for (Iterator queueIterator = queue.iterator(); queueIterator.hasNext(); ) {
+                kotlin.Pair titleAndUrl = (kotlin.Pair) queueIterator.next();
                 String title;
-                title = (String) nameValue.getFirst();
+                title = (String) titleAndUrl.getFirst();
                 String url;
-                url = (String) nameValue.getSecond();
+                url = (String) titleAndUrl.getSecond();
 
                 MediaItem mediaItem;
                 // Queue items carry no MIME type, unlike live channels.
-                String mimeType1 = "";
-                RequestMetadata tracker = RequestMetadata.EMPTY;
-                ClippingConfiguration.Builder dataSourceFactory = new ClippingConfiguration.Builder();
+                String mediaId = "";
+                RequestMetadata requestMetadata = RequestMetadata.EMPTY;
+                ClippingConfiguration.Builder clippingBuilder = new ClippingConfiguration.Builder();
                 Uri uri = url == null ? null : Uri.parse(url);
                 MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
                 metadataBuilder.title = title;
                 LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
-                mediaItem = new MediaItem(mimeType1, new MediaItem.ClippingProperties(dataSourceFactory), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), tracker);
+                mediaItem = new MediaItem(mediaId, new MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), requestMetadata);
 
-                arrayList.add(mediaItem);
+                mediaItems.add(mediaItem);
             }
-            player.setMediaItems(arrayList);
-            ExoPlayerImpl exoPlayer4 = this.player;
-            if (exoPlayer4 == null) {
+            player.setMediaItems(mediaItems);
+            ExoPlayerImpl playerForPrepare = this.player;
+            if (playerForPrepare == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            exoPlayer4.prepare();
+            playerForPrepare.prepare();
             restoreSavedPosition();
-            BasePlayer player2 = this.player;
-            if (player2 == null) {
+            BasePlayer playerForPlay = this.player;
+            if (playerForPlay == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            player2.play();
+            playerForPlay.play();
             return;
         }
-        String stringExtra = getIntent().getStringExtra("resume_key");
+        String resumeKey = getIntent().getStringExtra("resume_key");
         // Without "resume_key" the key list is empty, so no position is restored or saved.
-        this.queueKeys = stringExtra != null ? f_2.t(stringExtra) : kotlin.collections.CollectionsKt.emptyList();
-        BasePlayer player3 = this.player;
-        if (player3 == null) {
+        this.queueKeys = resumeKey != null ? f_2.t(resumeKey) : kotlin.collections.CollectionsKt.emptyList();
+        BasePlayer playerForItems = this.player;
+        if (playerForItems == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
 
-        String stringExtra2 = getIntent().getStringExtra("url");
+        String url = getIntent().getStringExtra("url");
         // The "url" extra is required in this mode, and a missing one throws here.
-        Intrinsics.checkNotNull(stringExtra2);
-        String stringExtra3 = getIntent().getStringExtra("title");
-        MediaItem mediaItem2;
-        String mimeType = "";
-        RequestMetadata tracker = RequestMetadata.EMPTY;
-        if (stringExtra3 == null) {
-            stringExtra3 = "";
+        Intrinsics.checkNotNull(url);
+        String title = getIntent().getStringExtra("title");
+        MediaItem mediaItem;
+        String mediaId = "";
+        RequestMetadata requestMetadata = RequestMetadata.EMPTY;
+        if (title == null) {
+            title = "";
         }
-        ClippingConfiguration.Builder dataSourceFactory = new ClippingConfiguration.Builder();
-        Uri uri = Uri.parse(stringExtra2);
+        ClippingConfiguration.Builder clippingBuilder = new ClippingConfiguration.Builder();
+        Uri uri = Uri.parse(url);
         MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
-        metadataBuilder.title = stringExtra3;
+        metadataBuilder.title = title;
         LocalConfiguration localConfiguration = uri != null ? new LocalConfiguration(uri, null, null, Collections.emptyList(), Z_2.o, -9223372036854775807L) : null;
-        mediaItem2 = new MediaItem(mimeType, new MediaItem.ClippingProperties(dataSourceFactory), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), tracker);
-        player3.setMediaItems(f3.G_2.p(mediaItem2));
-        ExoPlayerImpl exoPlayer22 = this.player;
-        if (exoPlayer22 == null) {
+        mediaItem = new MediaItem(mediaId, new MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new MediaItem.LiveConfiguration(new LiveConfiguration.Builder()), new MediaMetadata(metadataBuilder), requestMetadata);
+        playerForItems.setMediaItems(f3.G_2.p(mediaItem));
+        ExoPlayerImpl playerForPrepare = this.player;
+        if (playerForPrepare == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        exoPlayer22.prepare();
+        playerForPrepare.prepare();
         // A saved position is applied only when the caller asks for it.
         if (getIntent().getBooleanExtra("resume", false)) {
             restoreSavedPosition();
         }
-        BasePlayer player4 = this.player;
-        if (player4 != null) {
-            player4.play();
+        BasePlayer playerForPlay = this.player;
+        if (playerForPlay != null) {
+            playerForPlay.play();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -596,9 +596,9 @@ public final class PlayerActivity extends l_2 {
         // Pending overlay hides are dropped before the player is released, so none of them runs
         // after teardown.
         this.handler.removeCallbacksAndMessages(null);
-        ExoPlayerImpl exoPlayer2 = this.player;
-        if (exoPlayer2 != null) {
-            exoPlayer2.release();
+        ExoPlayerImpl playerForRelease = this.player;
+        if (playerForRelease != null) {
+            playerForRelease.release();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
@@ -614,28 +614,28 @@ public final class PlayerActivity extends l_2 {
         // key. A single URL opened without "resume_key" has an empty key list, so nothing is saved
         // for it.
         if (!hasCurrentItem()) {
-            List list = this.queueKeys;
-            ExoPlayerImpl exoPlayer2 = this.player;
-            if (exoPlayer2 == null) {
+            List keys = this.queueKeys;
+            ExoPlayerImpl playerForIndex = this.player;
+            if (playerForIndex == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
-            String k = (String) kotlin.collections.CollectionsKt.getOrNull(list, exoPlayer2.getCurrentMediaItemIndex());
-            if (k != null) {
-                ExoPlayerImpl exoPlayer22 = this.player;
-                if (exoPlayer22 == null) {
+            String key = (String) kotlin.collections.CollectionsKt.getOrNull(keys, playerForIndex.getCurrentMediaItemIndex());
+            if (key != null) {
+                ExoPlayerImpl playerForDuration = this.player;
+                if (playerForDuration == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                long duration = exoPlayer22.getDuration();
+                long duration = playerForDuration.getDuration();
                 ServerCatalog.INSTANCE.getClass();
                 Settings prefs = ServerCatalog.getPrefs();
-                ExoPlayerImpl exoPlayer23 = this.player;
-                if (exoPlayer23 == null) {
+                ExoPlayerImpl playerForPosition = this.player;
+                if (playerForPosition == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                long position = exoPlayer23.getCurrentPosition();
+                long position = playerForPosition.getCurrentPosition();
                 if (duration == -9223372036854775807L) {
                     duration = 0;
                 }
@@ -644,10 +644,10 @@ public final class PlayerActivity extends l_2 {
                 SharedPreferences.Editor editor = prefs.prefs.edit();
                 if (nearEnd || position < 10000) {
                     playerActivity = this;
-                    editor.remove("pos_" + k);
+                    editor.remove("pos_" + key);
                 } else {
                     playerActivity = this;
-                    editor.putLong("pos_" + k, position);
+                    editor.putLong("pos_" + key, position);
                 }
                 editor.apply();
             } else {
