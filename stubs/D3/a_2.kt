@@ -1,4 +1,4 @@
-// Facade: an R8-merged holder: b caches the CalendarMonth icon the files build, G is rememberSaveable(inputs, init).
+// Facade: an R8-merged holder: calendarMonthIcon caches the CalendarMonth icon the files build, rememberSaveable is rememberSaveable(inputs, init).
 package D3
 
 import androidx.compose.runtime.Composer
@@ -7,10 +7,10 @@ import composehelpers.composeWith
 
 object a_2 {
     @JvmField
-    var b: m0.f_2? = null
+    var calendarMonthIcon: m0.f_2? = null
 
     @JvmStatic
-    fun G(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: Composer, changed: Int, defaults: Int): Any? {
+    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: Composer, changed: Int, defaults: Int): Any? {
         var value: Any? = null
         composeWith(composer) { value = rememberSaveable(*inputs) { init() as Any } }
         return value

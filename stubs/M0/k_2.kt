@@ -1,4 +1,4 @@
-// Facade: androidx.compose.ui.text.font.FontWeight, holding a real one; m Normal, n Medium, o SemiBold, p Bold.
+// Facade: androidx.compose.ui.text.font.FontWeight, holding a real one; Normal, Medium, SemiBold and Bold as the files use them.
 package M0
 
 import androidx.compose.ui.text.font.FontWeight
@@ -6,15 +6,15 @@ import androidx.compose.ui.text.font.FontWeight
 class k_2(@JvmField val w: FontWeight) {
     companion object {
         @JvmField
-        val m = k_2(FontWeight.Normal)
+        val Normal = k_2(FontWeight.Normal)
 
         @JvmField
-        val n = k_2(FontWeight.Medium)
+        val Medium = k_2(FontWeight.Medium)
 
         @JvmField
-        val o = k_2(FontWeight.SemiBold)
+        val SemiBold = k_2(FontWeight.SemiBold)
 
         @JvmField
-        val p = k_2(FontWeight.Bold)
+        val Bold = k_2(FontWeight.Bold)
     }
 }

@@ -8,7 +8,7 @@ import lambdas.ComposableBlock;
 
 public final class f_2 {
 
-    public static a_2 c(int key, Object block, Composer composer) {
+    public static a_2 rememberComposableLambda(int key, Object block, Composer composer) {
         Object cached = composer.rememberedValue();
         if (cached == Composer.Companion.getEmpty()) {
             a_2 lambda = new a_2(key, true, block);

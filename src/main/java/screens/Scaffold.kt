@@ -170,7 +170,7 @@ fun seriesDetailScreen(seriesId: Int, onBack: () -> Any?) {
             val (series, info) = state.data as Pair<Series, SeriesInfo>
             val context = LocalContext.current
             val seasons = remember(info) { (info.episodesBySeason as TreeMap<Int, *>).keys.toList() }
-            val season = remember(info) { N.d_2.K(seasons.firstOrNull() ?: 0) }
+            val season = remember(info) { runtime.Runtime.mutableIntStateOf(seasons.firstOrNull() ?: 0) }
             val content = remember(info, series, seasons, context, season) {
                 SeriesDetailContent(info, series, seasons, context, season, season)
             }
@@ -245,7 +245,7 @@ private fun DetailScaffold(title: String, imageUrl: String?, onBack: () -> Any?,
 /** Adds the item of this kind and id to the favourites or takes it out; the Favourites chip lists them. */
 @Composable
 fun favouriteButton(kind: String, id: String) {
-    val favourite = remember(kind, id) { N.d_2.M(ServerCatalog.getPrefs().favourites(kind).contains(id), null) }
+    val favourite = remember(kind, id) { runtime.Runtime.mutableStateOf(ServerCatalog.getPrefs().favourites(kind).contains(id), null) }
     val toggle = remember(kind, id) { ToggleAction(kind, id, favourite) }
     secondaryButton(onClick = { toggle.a() }) {
         Icon(if (favourite.value == true) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null, tint = AppTheme.RatingText)

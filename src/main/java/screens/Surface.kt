@@ -84,7 +84,7 @@ abstract class Surface {
         @Composable
         fun homeScreen(onOpenMovie: (Int) -> Any?, onOpenSeries: (Int) -> Any?, onLogout: () -> Any?) {
             val context = LocalContext.current
-            val mode = rememberSaveable(saver = savedTab) { N.d_2.M(HomeTab.LIVE, null) }
+            val mode = rememberSaveable(saver = savedTab) { runtime.Runtime.mutableStateOf(HomeTab.LIVE, null) }
             val lastBack = remember { mutableLongStateOf(0L) }
             BackHandler { MultiActionRunnable(context, 3, lastBack).a() }
             val indicator: @Composable (List<TabPosition>) -> Unit = { positions ->
@@ -146,8 +146,8 @@ abstract class Surface {
 
         @Composable
         private fun catalogue(kind: String, cardKind: Int, categories: List<Category>, items: List<Any>, onOpen: (Int) -> Any?) {
-            val query = rememberSaveable(kind, saver = savedText) { N.d_2.M("", null) }
-            val category = rememberSaveable(kind, saver = savedText) { N.d_2.M("__all", null) }
+            val query = rememberSaveable(kind, saver = savedText) { runtime.Runtime.mutableStateOf("", null) }
+            val category = rememberSaveable(kind, saver = savedText) { runtime.Runtime.mutableStateOf("__all", null) }
             val favourites = ServerCatalog.getPrefs().favourites(kind)
             val text = query.value as String
             val selected = category.value as String
@@ -170,9 +170,9 @@ abstract class Surface {
         }
 
         /** The selected tab, and a text state, kept while a detail screen is open above home. */
-        private val savedTab = Saver<MutableState<Any?>, Int>({ (it.value as HomeTab).ordinal }, { N.d_2.M(HomeTab.entries[it], null) })
+        private val savedTab = Saver<MutableState<Any?>, Int>({ (it.value as HomeTab).ordinal }, { runtime.Runtime.mutableStateOf(HomeTab.entries[it], null) })
 
-        private val savedText = Saver<MutableState<Any?>, String>({ it.value as String }, { N.d_2.M(it, null) })
+        private val savedText = Saver<MutableState<Any?>, String>({ it.value as String }, { runtime.Runtime.mutableStateOf(it, null) })
 
         private fun idOf(item: Any?): Int = if (item is Movie) item.streamId else (item as Series).seriesId
 
@@ -193,7 +193,7 @@ abstract class Surface {
         @Composable
         private fun updatePrompt(update: UpdateInfo) {
             val context = LocalContext.current
-            val visible = remember(update) { N.d_2.M(true, null) }
+            val visible = remember(update) { runtime.Runtime.mutableStateOf(true, null) }
             if (visible.value != true) {
                 return
             }

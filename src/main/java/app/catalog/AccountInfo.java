@@ -59,7 +59,7 @@ public final class AccountInfo {
      * so the two stay consistent.
      */
     public final int hashCode() {
-        int result = A1.h_2.o(this.username.hashCode() * 31, 31, this.status);
+        int result = outline.AppOutlines.hashStep(this.username.hashCode() * 31, 31, this.status);
         Long expiresAt = this.expiresAt;
         int result2 = (result + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
         String maxConnections = this.maxConnections;

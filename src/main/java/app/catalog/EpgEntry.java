@@ -48,7 +48,7 @@ public final class EpgEntry {
     }
 
     public final int hashCode() {
-        int result = A1.h_2.o(this.title.hashCode() * 31, 31, this.description);
+        int result = outline.AppOutlines.hashStep(this.title.hashCode() * 31, 31, this.description);
         long start = this.start;
         // Folds the long the same way Long.hashCode does. For example, start 4294967298 (2^32+2)
         // gives 1 ^ 2 = 3.

@@ -68,7 +68,7 @@ public final class Episode {
     public final int hashCode() {
         // Chains id, title, episodeNum, season and extension, then plot and image, multiplying by
         // 31 at each step.
-        int result = A1.h_2.o(((((A1.h_2.o(this.id.hashCode() * 31, 31, this.title) + this.episodeNum) * 31) + this.season) * 31), 31, this.extension);
+        int result = outline.AppOutlines.hashStep(((((outline.AppOutlines.hashStep(this.id.hashCode() * 31, 31, this.title) + this.episodeNum) * 31) + this.season) * 31), 31, this.extension);
         String plot = this.plot;
         int result2 = (result + (plot == null ? 0 : plot.hashCode())) * 31;
         String image = this.image;

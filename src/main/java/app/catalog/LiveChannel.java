@@ -66,9 +66,9 @@ public final class LiveChannel {
     }
 
     public final int hashCode() {
-        int result = A1.h_2.o(this.streamId * 31, 31, this.name);
+        int result = outline.AppOutlines.hashStep(this.streamId * 31, 31, this.name);
         String icon = this.icon;
-        int result2 = A1.h_2.o((result + (icon == null ? 0 : icon.hashCode())) * 31, 31, this.categoryId);
+        int result2 = outline.AppOutlines.hashStep((result + (icon == null ? 0 : icon.hashCode())) * 31, 31, this.categoryId);
         String epgChannelId = this.epgChannelId;
         // num is added after the final multiply by 31. epgChannelId adds 0 when it is null.
         return ((result2 + (epgChannelId != null ? epgChannelId.hashCode() : 0)) * 31) + this.num;

@@ -62,9 +62,9 @@ public final class Movie {
     }
 
     public final int hashCode() {
-        int result = A1.h_2.o(this.streamId * 31, 31, this.name);
+        int result = outline.AppOutlines.hashStep(this.streamId * 31, 31, this.name);
         String poster = this.poster;
-        int result2 = A1.h_2.o((result + (poster == null ? 0 : poster.hashCode())) * 31, 31, this.categoryId);
+        int result2 = outline.AppOutlines.hashStep((result + (poster == null ? 0 : poster.hashCode())) * 31, 31, this.categoryId);
         String rating = this.rating;
         // extension is added after the rating step's multiply by 31, matching its last place in
         // equals.

@@ -67,9 +67,9 @@ public final class Series {
      * each null adds 0.
      */
     public final int hashCode() {
-        int result = A1.h_2.o(this.seriesId * 31, 31, this.name);
+        int result = outline.AppOutlines.hashStep(this.seriesId * 31, 31, this.name);
         String cover = this.cover;
-        int result2 = A1.h_2.o((result + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.categoryId);
+        int result2 = outline.AppOutlines.hashStep((result + (cover == null ? 0 : cover.hashCode())) * 31, 31, this.categoryId);
         String rating = this.rating;
         int result3 = (result2 + (rating == null ? 0 : rating.hashCode())) * 31;
         String plot = this.plot;

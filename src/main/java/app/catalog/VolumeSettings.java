@@ -15,8 +15,8 @@ public abstract class VolumeSettings {
     public static final MutableIntState volumeLevel;
 
     static {
-        volumeLevel = N.d_2.K(100);
-        mutedState = N.d_2.M(Boolean.FALSE, N.V_2.p);
+        volumeLevel = runtime.Runtime.mutableIntStateOf(100);
+        mutedState = runtime.Runtime.mutableStateOf(Boolean.FALSE, runtime.Policies.structuralEqualityPolicy);
     }
 
     public static final boolean isMuted() {

@@ -1,6 +1,6 @@
 package app.path;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LibraryOutlines;
 
 /**
  * Adds no state beyond the two offsets, so equality and hashing depend only on dx and dy.
@@ -38,6 +38,6 @@ public final class RelativeReflectiveQuadTo extends PathNode {
 
     @Override
     public final String toString() {
-        return S_2.G(new StringBuilder("RelativeReflectiveQuadTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
+        return LibraryOutlines.concat(new StringBuilder("RelativeReflectiveQuadTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.path;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LibraryOutlines;
 
 public final class RelativeVerticalTo extends PathNode {
 
@@ -31,6 +31,6 @@ public final class RelativeVerticalTo extends PathNode {
 
     @Override
     public final String toString() {
-        return S_2.G(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
+        return LibraryOutlines.concat(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
     }
 }

@@ -38,19 +38,19 @@ public final class ComposableAction implements A3.e_2 {
             case 0:
                 {
                     // Forces the lowest bit of the changed mask on before passing it along.
-                    int updatedChanged = N.d_2.X(changed | 1);
+                    int updatedChanged = runtime.Runtime.updateChangedFlags(changed | 1);
                     Toggles.ToggleRow(flag, (A3.c_2) target, composer, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int updatedChanged = N.d_2.X(changed | 1);
+                    int updatedChanged = runtime.Runtime.updateChangedFlags(changed | 1);
                     Toggles.ToggleRow(flag, (A3.c_2) target, composer, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = N.d_2.X(changed | 1);
+                    int updatedChanged = runtime.Runtime.updateChangedFlags(changed | 1);
                     GuideScreens.showGuidePreviewHeader((LiveChannel) target, flag, composer, updatedChanged);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 import views.PlayerViewFactory;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LibraryOutlines;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                y0.n_2 constructor = y0.i_2.b;
+                node.NodeConstructor constructor = node.NodeSetters.Constructor;
                 composer.startNode();
                 // A node is created only on first insertion. On later passes the existing node is
                 // reused and only the setters below update it.
@@ -112,19 +112,19 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(y0.i_2.e, composer, columnPolicy);
-                N.d_2.T(y0.i_2.d, composer, localMap);
-                y0.h_2 setKeyHash = y0.i_2.f;
+                runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+                runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer, localMap);
+                node.NodeSetter setKeyHash = node.NodeSetters.SetCompositeKeyHash;
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, so passes with an unchanged hash skip the write.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    S_2.L(keyHash, composer, keyHash, setKeyHash);
+                    LibraryOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                N.d_2.T(y0.i_2.c, composer, materialized);
+                runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
                 ImageVector previewIcon = androidx.compose.material.icons.filled.LiveTvKt.getLiveTv(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long mutedColor = app.ui.AppTheme.colorOnSurface;
-                IconComposable.icon(previewIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 36), mutedColor, composer, 432, 0);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                IconComposable.icon(previewIcon, null, androidx.compose.foundation.layout.SizeModifiers.size(modifier, 36), mutedColor, composer, 432, 0);
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 8));
                 TextComposable.text("Pick a channel to preview", null, mutedColor, TextUnitKt.getSp(13), null, null, null, 0L, null, new text.TextAlignment(3),
                         0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                 // The first endGroup pairs with startNode and the second with the startGroup at
@@ -133,26 +133,26 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 composer.endReplaceGroup();
             } else if (stopped) {
                 composer.startReplaceGroup(-2086109493);
-                Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, 36, 7);
+                Modifier padded = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 36, 7);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
-                y0.n_2 constructor = y0.i_2.b;
+                node.NodeConstructor constructor = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(y0.i_2.e, composer, columnPolicy);
-                N.d_2.T(y0.i_2.d, composer, localMap);
-                y0.h_2 setKeyHash = y0.i_2.f;
+                runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+                runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer, localMap);
+                node.NodeSetter setKeyHash = node.NodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    S_2.L(keyHash, composer, keyHash, setKeyHash);
+                    LibraryOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                N.d_2.T(y0.i_2.c, composer, materialized);
+                runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
                 ImageVector playCircleIcon = playcircle.PlayCircleIcon.cached;
                 // The play-circle image is built only while the static cache is null, and every
                 // later pass reuses it. The path is a circle of radius 10 centred at (12, 12),
@@ -180,8 +180,8 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     playcircle.PlayCircleIcon.cached = playCircleIcon;
                 }
                 long textColor = app.ui.AppTheme.colorError;
-                IconComposable.icon(playCircleIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 44), textColor, composer, 432, 0);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
+                IconComposable.icon(playCircleIcon, null, androidx.compose.foundation.layout.SizeModifiers.size(modifier, 44), textColor, composer, 432, 0);
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 6));
                 TextComposable.text("Stopped", null, textColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199686, 0, 131026);
                 composer.endNode();
@@ -199,7 +199,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 }
                 Function1 factory = (Function1) viewFactory;
                 composer.endReplaceGroup();
-                androidx.compose.ui.viewinterop.a_2.b(factory, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
+                androidx.compose.ui.viewinterop.a_2.b(factory, androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, null, composer, 48);
                 String status = (String) this.$status.getValue();
                 // The status overlay appears only while the status is non-null. PlayerListener
                 // sets it to "Loading…" while buffering and to null when ready.
@@ -207,7 +207,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     long textColor = app.ui.AppTheme.colorError;
                     long textSize = TextUnitKt.getSp(13);
                     TextComposable.text(status,
-                            androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifier,
+                            androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.background(modifier,
                             graphics.Colors.withAlpha(graphics.Colors.BLACK, 0.6F), shapes.RoundedShapes.rounded(8)), 10, 6), textColor, textSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
@@ -217,37 +217,37 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
             if (channel != null) {
                 Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                Modifier aligned = boxScope.a(modifier, bottomCenter).then(androidx.compose.foundation.layout.c_2.a);
+                Modifier aligned = boxScope.a(modifier, bottomCenter).then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth);
                 long black = graphics.Colors.BLACK;
-                Modifier background = androidx.compose.foundation.a_2.b(aligned, graphics.Colors.withAlpha(black, 0.55F), RectangleShapeKt.getRectangleShape());
+                Modifier background = androidx.compose.foundation.FoundationModifiers.background(aligned, graphics.Colors.withAlpha(black, 0.55F), RectangleShapeKt.getRectangleShape());
                 // The same gap of 6 is used for the bar's vertical padding and for the spacers
                 // between buttons.
                 float gap = 6;
-                Modifier barModifier = androidx.compose.foundation.layout.a_2.j(background, 10, gap);
+                Modifier barModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(background, 10, gap);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                 ComposeUiNode.Companion.getClass();
-                y0.n_2 constructor = y0.i_2.b;
+                node.NodeConstructor constructor = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(y0.i_2.e, composer, rowPolicy);
-                N.d_2.T(y0.i_2.d, composer, localMap);
-                y0.h_2 setKeyHash = y0.i_2.f;
+                runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer, rowPolicy);
+                runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer, localMap);
+                node.NodeSetter setKeyHash = node.NodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    S_2.L(keyHash, composer, keyHash, setKeyHash);
+                    LibraryOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                N.d_2.T(y0.i_2.c, composer, materialized);
+                runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
                 long textColor = app.ui.AppTheme.colorError;
                 long textSize = TextUnitKt.getSp(13);
                 FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-                Modifier titleModifier = S_2.T();
+                Modifier titleModifier = LibraryOutlines.weight();
                 TextComposable.text(channel.name, titleModifier, textColor, textSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                         3120, 120784);
                 ImageVector soundIcon = ComposeUtilsKt.volumeIcon();
@@ -264,12 +264,12 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 }
                 Function0 onSound = (Function0) soundToggle;
                 composer.endReplaceGroup();
-                Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifier, this.$focusRequester.requester);
+                Modifier focusModifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, this.$focusRequester.requester);
                 // The same flag goes to all three icon buttons, so they show or hide their labels
                 // together.
                 boolean wide = !narrow;
                 ComposeUtilsKt.iconAction(soundIcon, "Sound", onSound, focusModifier, wide, composer, 432, 0);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap));
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, gap));
                 ImageVector actionIcon;
                 // When stopped, the action button shows Play. Otherwise it shows Stop, a filled
                 // square from (6, 6) to (18, 18) that is built once and kept in a static cache.
@@ -313,7 +313,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 // Read after the bar is closed, to decide whether the volume panel is drawn.
                 State soundState = soundEnabled;
                 ComposeUtilsKt.iconAction(actionIcon, label, onAction, null, wide, composer, 0, 8);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.i(modifier, gap));
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, gap));
                 ImageVector fullscreenIcon = fullscreen.FullscreenIcon.cached;
                 // The fullscreen image is four L-shaped corner brackets inside the 5..19 square.
                 // Each arm is 5 units long and 2 thick; for example, the first runs from (5, 14)
@@ -379,7 +379,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 // The panel is drawn at the top end only while soundEnabled is true. Its dismiss
                 // callback is created once and never rebuilt.
                 if ((Boolean) soundState.getValue()) {
-                    Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 8);
+                    Modifier panelModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 8);
                     composer.startReplaceGroup(1733907553);
                     Object soundDismiss = composer.rememberedValue();
                     if (soundDismiss == empty) {

@@ -36,7 +36,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
     public final MutableState stateB;
 
     /**
-     * Sets caseId 0; stateA must be an MutableIntState because the listener path casts it.
+     * Sets caseId 0; stateA must be a MutableIntState because the listener path casts it.
      */
     public PlayerEffectFactory(ExoPlayer exoPlayer, MutableState enabledState, MutableIntState stateA, MutableState stateB) {
         this.caseId = 0;

@@ -329,7 +329,7 @@ public final class PlayerEventListener implements Listener {
         }
         // The message stays up for 6 seconds, twice as long as the reconnect notice. Example: code
         // 2001 shows "Can't play this stream (ERROR_CODE_IO_NETWORK_CONNECTION_FAILED)".
-        playerActivity.showOverlay(A1.h_2.t("Can't play this stream (", errorName, ")"), 6000L);
+        playerActivity.showOverlay(outline.AppOutlines.concat("Can't play this stream (", errorName, ")"), 6000L);
     }
 
     @Override

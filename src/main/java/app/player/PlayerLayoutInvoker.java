@@ -34,7 +34,7 @@ public final class PlayerLayoutInvoker implements A3.e_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Forces the lowest bit of the changed mask on, as ComposableAction does.
-        PlayerScreens.PlayerOverlay(this.$item, this.$onPlay, this.$settings, this.$willResumeLive, this.$onSkip, this.$onBack, composer, N.d_2.X(this.$$changed | 1));
+        PlayerScreens.PlayerOverlay(this.$item, this.$onPlay, this.$settings, this.$willResumeLive, this.$onSkip, this.$onBack, composer, runtime.Runtime.updateChangedFlags(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

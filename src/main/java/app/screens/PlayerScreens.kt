@@ -76,15 +76,15 @@ private fun overlay(
 ) {
     val context = LocalContext.current
     val player = remember { h3.f_2.o(context) }
-    val status = remember { N.d_2.M(null, N.V_2.p) }
+    val status = remember { runtime.Runtime.mutableStateOf(null, runtime.Policies.structuralEqualityPolicy) }
     // Each channel gets its own retry in the other format.
-    val retryCount = remember(channel) { N.d_2.K(0) }
-    val format = remember(channel) { N.d_2.M("m3u8", N.V_2.p) }
-    val active = remember { N.d_2.M(false, N.V_2.p) }
+    val retryCount = remember(channel) { runtime.Runtime.mutableIntStateOf(0) }
+    val format = remember(channel) { runtime.Runtime.mutableStateOf("m3u8", runtime.Policies.structuralEqualityPolicy) }
+    val active = remember { runtime.Runtime.mutableStateOf(false, runtime.Policies.structuralEqualityPolicy) }
     // Counts the starts: a stop and a start between two frames leave active as it was, and the
     // stream must still load again.
     val starts = remember { mutableIntStateOf(0) }
-    val soundEnabled = remember { N.d_2.M(false, N.V_2.p) }
+    val soundEnabled = remember { runtime.Runtime.mutableStateOf(false, runtime.Policies.structuralEqualityPolicy) }
     val lastInteraction = remember { mutableLongStateOf(0L) }
     val soundFocus = remember { e0.o_2(FocusRequester()) }
     val panelFocus = remember { e0.o_2(FocusRequester()) }

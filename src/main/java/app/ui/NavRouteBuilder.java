@@ -13,7 +13,7 @@ import navigation.NavTypes;
 
 import composehelpers.ComposeHelpers;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LibraryOutlines;
 
 import java.util.List;
 
@@ -88,13 +88,13 @@ public final class NavRouteBuilder implements Function1 {
 
             case 1:
                 // The route built here has to fit the movie/{id} pattern registered by kind 0.
-                String routeMovie = S_2.E("movie/", (Integer) arg);
+                String routeMovie = LibraryOutlines.concat("movie/", (Integer) arg);
                 NavController.navigate(this.navController, routeMovie, null, 6);
                 return Unit.INSTANCE;
 
             // Every kind other than 0 and 1 ends up here, so kind 2 and above all open a series.
             default:
-                String routeSeries = S_2.E("series/", (Integer) arg);
+                String routeSeries = LibraryOutlines.concat("series/", (Integer) arg);
                 NavController.navigate(this.navController, routeSeries, null, 6);
                 return Unit.INSTANCE;
         }

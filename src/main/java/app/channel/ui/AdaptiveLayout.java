@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
-import K.D1_2;
+import material.TabRowKt;
 
 import app.ui.AppTheme;
 
@@ -38,7 +38,7 @@ public final class AdaptiveLayout implements A3.f_2 {
             composer.skipToGroupEnd();
         } else {
             int compare = Float.compare(scope.a(), 600);
-            Z.f_2 verticalAlignment = Z.b_2.u;
+            Z.f_2 verticalAlignment = ui.Alignments.CenterVertically;
             Z.l_2 modifier = Z.l_2.a;
             V.a_2 content = this.content;
             State modeState = this.mode;
@@ -49,13 +49,13 @@ public final class AdaptiveLayout implements A3.f_2 {
             if (compare >= 0) {
                 // Wide layout: header and tabs share one row
                 composer.startReplaceGroup(-1602606743);
-                Z.o_2 rowPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 12, 8);
-                v.O_2 rowPolicy = v.N_2.a(v.i_2.a, verticalAlignment, composer, 48);
+                Z.o_2 rowPadding = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 12, 8);
+                v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 rowModifier = Z.a_2.d(composer, rowPadding);
-                y0.j_2.j.getClass();
-                y0.n_2 factory = y0.i_2.b;
+                Z.o_2 rowModifier = ui.ComposedModifierKt.materialize(composer, rowPadding);
+                node.NodeCompanion.instance.getClass();
+                node.NodeConstructor factory = node.NodeSetters.Constructor;
                 // Each node started with composer.startNode() is closed by one composer.endNode(). This
                 // branch opens one node, the compact branch two.
                 composer.startNode();
@@ -64,22 +64,22 @@ public final class AdaptiveLayout implements A3.f_2 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(y0.i_2.e, composer, rowPolicy);
-                N.d_2.T(y0.i_2.d, composer, rowLocals);
-                y0.h_2 setHash = y0.i_2.f;
+                runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer, rowPolicy);
+                runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer, rowLocals);
+                node.NodeSetter setHash = node.NodeSetters.SetCompositeKeyHash;
                 // The hash is written only when inserting or when the stored value differs from
                 // rowHash, which avoids needless rewrites.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    androidx.lifecycle.S_2.L(rowHash, composer, rowHash, setHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
-                N.d_2.T(y0.i_2.c, composer, rowModifier);
+                runtime.Runtime.set(node.NodeSetters.SetModifier, composer, rowModifier);
                 header.h(composer, 6);
-                v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 16));
+                v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 16));
                 // The selected tab index is the ordinal of the HomeTab held in mode, so the order
                 // of the HomeTab constants sets tab positions.
                 int ordinal = ((HomeTab) modeState.getValue()).ordinal();
                 long containerColor = AppTheme.surface;
-                D1_2.a(ordinal, androidx.lifecycle.S_2.T(), containerColor, 0L, 0, leading, HomeSingletons.wideDivider, V.f_2.c(-1961166012, new TabsContent(content, 2), composer), composer, 14376960);
+                TabRowKt.ScrollableTabRow(ordinal, androidx.lifecycle.LibraryOutlines.weight(), containerColor, 0L, 0, leading, HomeSingletons.wideDivider, V.f_2.rememberComposableLambda(-1961166012, new TabsContent(content, 2), composer), composer, 14376960);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -87,53 +87,53 @@ public final class AdaptiveLayout implements A3.f_2 {
                 composer.startReplaceGroup(-1602060368);
                 // The outer column fills the size; the header row inside it has padding 16 and 8,
                 // compared with 12 and 8 in the wide row.
-                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
-                v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
+                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
+                v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 columnModifier = Z.a_2.d(composer, fillMaxSize);
-                y0.j_2.j.getClass();
-                y0.n_2 factory = y0.i_2.b;
+                Z.o_2 columnModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+                node.NodeCompanion.instance.getClass();
+                node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                y0.h_2 setPolicy = y0.i_2.e;
-                N.d_2.T(setPolicy, composer, columnPolicy);
-                y0.h_2 setLocals = y0.i_2.d;
-                N.d_2.T(setLocals, composer, columnLocals);
-                y0.h_2 setHash = y0.i_2.f;
+                node.NodeSetter setPolicy = node.NodeSetters.SetMeasurePolicy;
+                runtime.Runtime.set(setPolicy, composer, columnPolicy);
+                node.NodeSetter setLocals = node.NodeSetters.SetResolvedCompositionLocals;
+                runtime.Runtime.set(setLocals, composer, columnLocals);
+                node.NodeSetter setHash = node.NodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    androidx.lifecycle.S_2.L(columnHash, composer, columnHash, setHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
                 // The policy, locals, hash and modifier setters are kept in locals and reused for
                 // the inner row, and so is the factory.
-                y0.h_2 setModifier = y0.i_2.c;
-                N.d_2.T(setModifier, composer, columnModifier);
-                Z.o_2 rowPadding = androidx.compose.foundation.layout.a_2.j(modifier, 16, 8);
-                v.O_2 rowPolicy = v.N_2.a(v.i_2.a, verticalAlignment, composer, 48);
+                node.NodeSetter setModifier = node.NodeSetters.SetModifier;
+                runtime.Runtime.set(setModifier, composer, columnModifier);
+                Z.o_2 rowPadding = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier, 16, 8);
+                v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 rowModifier = Z.a_2.d(composer, rowPadding);
+                Z.o_2 rowModifier = ui.ComposedModifierKt.materialize(composer, rowPadding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(setPolicy, composer, rowPolicy);
-                N.d_2.T(setLocals, composer, rowLocals);
+                runtime.Runtime.set(setPolicy, composer, rowPolicy);
+                runtime.Runtime.set(setLocals, composer, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    androidx.lifecycle.S_2.L(rowHash, composer, rowHash, setHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
-                N.d_2.T(setModifier, composer, rowModifier);
+                runtime.Runtime.set(setModifier, composer, rowModifier);
                 header.h(composer, 6);
                 // Closes the header row before the tabs are emitted, so the tabs become the
                 // column's second child and not part of the row.
                 composer.endNode();
-                D1_2.c(((HomeTab) modeState.getValue()).ordinal(), null, AppTheme.surface, 0L, leading, HomeSingletons.compactDivider, V.f_2.c(584207697, new TabsContent(content, 3), composer), composer, 1794048);
+                TabRowKt.TabRow(((HomeTab) modeState.getValue()).ordinal(), null, AppTheme.surface, 0L, leading, HomeSingletons.compactDivider, V.f_2.rememberComposableLambda(584207697, new TabsContent(content, 3), composer), composer, 1794048);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.ranges.RangesKt;
 
-import K.J1_2;
+import material.TextKt;
 
 import app.player.MultiActionRunnable;
 
@@ -104,7 +104,7 @@ public final class ChannelGuideContent implements A3.f_2 {
             // Each G() result is compared with this marker to decide whether a remembered object
             // must be created.
             Object empty = Composer.Companion.getEmpty();
-            Z.e_2 verticalAlignment = Z.b_2.v;
+            Z.e_2 verticalAlignment = ui.Alignments.Start;
             Z.l_2 companion = Z.l_2.a;
             MutableState favorites = this.favorites;
             MutableState queryState = this.queryState;
@@ -119,57 +119,57 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // Every Q(...) here is closed by a later p(false), and every U() by a p(true). New
                 // steps must keep that nesting intact.
                 composer.startReplaceGroup(-664196758);
-                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                v.b_2 startArrangement = v.i_2.a;
+                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+                v.b_2 startArrangement = layout.Arrangements.Start;
                 float spacing = 12;
                 // The row holds the sidebar column, the category tabs and the list column, with 12
                 // between them.
-                v.O_2 rowPolicy = v.N_2.a(new v.f_2(spacing), Z.b_2.t, composer, 6);
+                v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(new v.f_2(spacing), ui.Alignments.Top, composer, 6);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 materializedModifier = Z.a_2.d(composer, fillMaxSize);
-                y0.j_2.j.getClass();
-                y0.n_2 factory = y0.i_2.b;
+                Z.o_2 materializedModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+                node.NodeCompanion.instance.getClass();
+                node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                y0.h_2 setMeasurePolicy = y0.i_2.e;
-                N.d_2.T(setMeasurePolicy, composer, rowPolicy);
-                y0.h_2 setLocalMap = y0.i_2.d;
-                N.d_2.T(setLocalMap, composer, localMap);
-                y0.h_2 setCompositeKeyHash = y0.i_2.f;
+                node.NodeSetter setMeasurePolicy = node.NodeSetters.SetMeasurePolicy;
+                runtime.Runtime.set(setMeasurePolicy, composer, rowPolicy);
+                node.NodeSetter setLocalMap = node.NodeSetters.SetResolvedCompositionLocals;
+                runtime.Runtime.set(setLocalMap, composer, localMap);
+                node.NodeSetter setCompositeKeyHash = node.NodeSetters.SetCompositeKeyHash;
                 // The key hash is written on insert, or when G() differs from compositeKeyHash.
                 // The same check repeats for each node below.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    androidx.lifecycle.S_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                y0.h_2 setModifier = y0.i_2.c;
-                N.d_2.T(setModifier, composer, materializedModifier);
-                Z.o_2 sidebarModifier = androidx.compose.foundation.layout.c_2.b(
-                        androidx.compose.foundation.layout.c_2.i(companion, sidebarWidth.k), 1.0F);
-                v.b_2 topArrangement = v.i_2.c;
-                v.u_2 sidebarPolicy = v.s_2.a(topArrangement, verticalAlignment, composer, 0);
+                node.NodeSetter setModifier = node.NodeSetters.SetModifier;
+                runtime.Runtime.set(setModifier, composer, materializedModifier);
+                Z.o_2 sidebarModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(
+                        androidx.compose.foundation.layout.SizeModifiers.width(companion, sidebarWidth.k), 1.0F);
+                v.b_2 topArrangement = layout.Arrangements.Top;
+                v.u_2 sidebarPolicy = layout.ColumnKt.columnMeasurePolicy(topArrangement, verticalAlignment, composer, 0);
                 int sidebarKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap sidebarLocalMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 sidebarMaterialized = Z.a_2.d(composer, sidebarModifier);
+                Z.o_2 sidebarMaterialized = ui.ComposedModifierKt.materialize(composer, sidebarModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(setMeasurePolicy, composer, sidebarPolicy);
-                N.d_2.T(setLocalMap, composer, sidebarLocalMap);
+                runtime.Runtime.set(setMeasurePolicy, composer, sidebarPolicy);
+                runtime.Runtime.set(setLocalMap, composer, sidebarLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sidebarKeyHash)) {
-                    androidx.lifecycle.S_2.L(sidebarKeyHash, composer, sidebarKeyHash, setCompositeKeyHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(sidebarKeyHash, composer, sidebarKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.T(setModifier, composer, sidebarMaterialized);
+                runtime.Runtime.set(setModifier, composer, sidebarMaterialized);
                 LiveChannel playing = (LiveChannel) playingChannel.getValue();
                 boolean stopped = GuideScreens.readFlag(previewPaused);
-                Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
                 composer.startReplaceGroup(179632027);
                 Object loader = composer.rememberedValue();
                 List visibleChannels = this.visibleChannels;
@@ -208,33 +208,33 @@ public final class ChannelGuideContent implements A3.f_2 {
                 State playingState = playingChannel;
                 PlayerScreens.PlayerOverlay(playing, onFullscreen, fillMaxWidth, stopped, onPlay, onStop,
                         composer, 432);
-                v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
+                v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 // Weight 1.0 lets the guide panel take the space the sidebar leaves after the
                 // header and the spacer.
                 Z.o_2 guideModifier = android.support.v4.media.session.b_2.m(fillMaxWidth.b(new LayoutWeightElement(
-                        RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), B.e_2.a(spacing));
+                        RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing));
                 long panelColor = AppTheme.surface;
-                Y2.e_2 shape = g0.K_2.a;
-                Z.o_2 guideBackground = androidx.compose.foundation.a_2.b(guideModifier, panelColor, shape);
-                w0.H boxPolicy = v.n_2.e(Z.b_2.k, false);
+                Y2.e_2 shape = graphics.RectangleShapeKt.RectangleShape;
+                Z.o_2 guideBackground = androidx.compose.foundation.FoundationModifiers.background(guideModifier, panelColor, shape);
+                w0.H boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
                 int guideKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap guideLocalMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 guideMaterialized = Z.a_2.d(composer, guideBackground);
+                Z.o_2 guideMaterialized = ui.ComposedModifierKt.materialize(composer, guideBackground);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(setMeasurePolicy, composer, boxPolicy);
-                N.d_2.T(setLocalMap, composer, guideLocalMap);
+                runtime.Runtime.set(setMeasurePolicy, composer, boxPolicy);
+                runtime.Runtime.set(setLocalMap, composer, guideLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), guideKeyHash)) {
-                    androidx.lifecycle.S_2.L(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(guideKeyHash, composer, guideKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.T(setModifier, composer, guideMaterialized);
+                runtime.Runtime.set(setModifier, composer, guideMaterialized);
                 // A previewed channel takes precedence over the current one. When both are null,
                 // shown stays null and the hint text is drawn instead.
                 LiveChannel headerChannel = (LiveChannel) focusedChannel.getValue();
@@ -256,7 +256,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 composer.startReplaceGroup(1447355674);
                 if (shown == null) {
                     long hintColor = AppTheme.textSecondary;
-                    J1_2.b("Pick a channel to see the TV guide", androidx.compose.foundation.layout.a_2.i(companion, 16),
+                    TextKt.Text("Pick a channel to see the TV guide", androidx.compose.foundation.layout.PaddingModifiers.padding(companion, 16),
                             hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54,
                             0, 131064);
                 }
@@ -265,29 +265,29 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // order of opening.
                 composer.endNode();
                 composer.endNode();
-                Z.o_2 categoryModifier = androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(
-                        androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.i(companion, 220),
-                                1.0F), B.e_2.a(spacing)), panelColor, shape);
+                Z.o_2 categoryModifier = androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.b_2.m(
+                        androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(companion, 220),
+                                1.0F), shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing)), panelColor, shape);
                 // The category tabs sit between the sidebar and the list column, 220 wide, with
                 // the same panel colour and shape.
                 ComposeUtilsKt.categoryFilter(categories, shownCategory, (kotlin.jvm.functions.Function1) onCategory, true, categoryModifier, composer, 3072, 0);
-                Z.o_2 listModifier = androidx.lifecycle.S_2.T();
-                v.u_2 listPolicy = v.s_2.a(topArrangement, verticalAlignment, composer, 0);
+                Z.o_2 listModifier = androidx.lifecycle.LibraryOutlines.weight();
+                v.u_2 listPolicy = layout.ColumnKt.columnMeasurePolicy(topArrangement, verticalAlignment, composer, 0);
                 int listKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 listMaterialized = Z.a_2.d(composer, listModifier);
+                Z.o_2 listMaterialized = ui.ComposedModifierKt.materialize(composer, listModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(setMeasurePolicy, composer, listPolicy);
-                N.d_2.T(setLocalMap, composer, listLocalMap);
+                runtime.Runtime.set(setMeasurePolicy, composer, listPolicy);
+                runtime.Runtime.set(setLocalMap, composer, listLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
-                    androidx.lifecycle.S_2.L(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.T(setModifier, composer, listMaterialized);
+                runtime.Runtime.set(setModifier, composer, listMaterialized);
                 String query = (String) queryState.getValue();
                 composer.startReplaceGroup(179663787);
                 boolean queryChanged = composer.changed(queryState);
@@ -301,14 +301,14 @@ public final class ChannelGuideContent implements A3.f_2 {
                 A3.c_2 onQueryChange = (A3.c_2) queryCallback;
                 composer.endReplaceGroup();
                 ComposeUtilsKt.searchField(query, (kotlin.jvm.functions.Function1) onQueryChange,
-                        androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, 8, 7), composer, 384);
+                        androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxWidth, 0.0F, 0.0F, 0.0F, 8, 7), composer, 384);
                 composer.startReplaceGroup(179666547);
                 if (searching) {
                     // The counter shows the size of visibleChannels, not of categories.
                     int size = visibleChannels.size();
                     float counterPadding = 4;
                     ComposeUtilsKt.resultCount(size,
-                            androidx.compose.foundation.layout.a_2.l(companion, counterPadding, 0.0F, 0.0F, counterPadding, 6), composer, 48);
+                            androidx.compose.foundation.layout.PaddingModifiers.padding(companion, counterPadding, 0.0F, 0.0F, counterPadding, 6), composer, 48);
                 }
                 composer.endReplaceGroup();
                 Set favoriteIds = (Set) favorites.getValue();
@@ -324,14 +324,14 @@ public final class ChannelGuideContent implements A3.f_2 {
                     composer.updateRememberedValue(focusCallback);
                 }
                 A3.c_2 onFocused = (A3.c_2) focusCallback;
-                Object favoriteCallback = A1.h_2.p(composer, false, 179680178);
+                Object favoriteCallback = outline.AppOutlines.nextReplaceGroup(composer, false, 179680178);
                 if (favoriteCallback == empty) {
                     favoriteCallback = new Episode(favorites, 6);
                     composer.updateRememberedValue(favoriteCallback);
                 }
                 A3.c_2 onFavourite = (A3.c_2) favoriteCallback;
                 composer.endReplaceGroup();
-                v.J_2 listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
+                v.J_2 listPadding = androidx.compose.foundation.layout.PaddingModifiers.PaddingValues(0.0F, 4, 1);
                 GuideScreens.showChannelList(visibleChannels, favoriteIds, selectedId, rowCategoryNames, onFocused, onOpen, onFavourite,
                         listPadding, composer, 14180352, 0);
                 // These close the list column, then the row, then the Q group opened at the start
@@ -343,32 +343,32 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // Below 720 everything is stacked in one column: header, actions, search, tabs,
                 // counter and list, using the same state holders.
                 composer.startReplaceGroup(-662311431);
-                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                v.u_2 columnPolicy = v.s_2.a(v.i_2.c, verticalAlignment, composer, 0);
+                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+                v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, verticalAlignment, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 materializedModifier = Z.a_2.d(composer, fillMaxSize);
-                y0.j_2.j.getClass();
-                y0.n_2 factory = y0.i_2.b;
+                Z.o_2 materializedModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+                node.NodeCompanion.instance.getClass();
+                node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(y0.i_2.e, composer, columnPolicy);
-                N.d_2.T(y0.i_2.d, composer, localMap);
-                y0.h_2 setCompositeKeyHash = y0.i_2.f;
+                runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+                runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer, localMap);
+                node.NodeSetter setCompositeKeyHash = node.NodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    androidx.lifecycle.S_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.T(y0.i_2.c, composer, materializedModifier);
+                runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materializedModifier);
                 LiveChannel playing = (LiveChannel) playingChannel.getValue();
                 boolean stopped = GuideScreens.readFlag(previewPaused);
-                Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
                 float horizontalPadding = 12;
                 float verticalPadding = 4;
-                Z.o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding,
+                Z.o_2 headerModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxWidth, horizontalPadding,
                         verticalPadding);
                 composer.startReplaceGroup(912495420);
                 Object loader = composer.rememberedValue();
@@ -416,7 +416,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                     A3.a_2 onOpenSheet = (A3.a_2) channelCallback;
                     composer.endReplaceGroup();
                     GuideScreens.showNowAndNext(current, onOpenSheet,
-                            androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding, verticalPadding),
+                            androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxWidth, horizontalPadding, verticalPadding),
                             composer, 384);
                 }
                 composer.endReplaceGroup();
@@ -432,12 +432,12 @@ public final class ChannelGuideContent implements A3.f_2 {
                 A3.c_2 onQueryChange = (A3.c_2) queryCallback;
                 composer.endReplaceGroup();
                 ComposeUtilsKt.searchField(query, (kotlin.jvm.functions.Function1) onQueryChange,
-                        androidx.compose.foundation.layout.a_2.j(fillMaxWidth, horizontalPadding, 6), composer, 384);
+                        androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxWidth, horizontalPadding, 6), composer, 384);
                 ComposeUtilsKt.categoryFilter(categories, shownCategory, (kotlin.jvm.functions.Function1) onCategory, false, null, composer, 3072, 16);
                 composer.startReplaceGroup(912517404);
                 if (searching) {
                     ComposeUtilsKt.resultCount(visibleChannels.size(),
-                            androidx.compose.foundation.layout.a_2.j(companion, 16, verticalPadding), composer, 48);
+                            androidx.compose.foundation.layout.PaddingModifiers.padding(companion, 16, verticalPadding), composer, 48);
                 }
                 composer.endReplaceGroup();
                 Set favoriteIds = (Set) favorites.getValue();
@@ -451,7 +451,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                     composer.updateRememberedValue(focusCallback);
                 }
                 A3.c_2 onFocused = (A3.c_2) focusCallback;
-                Object favoriteCallback = A1.h_2.p(composer, false, 912530707);
+                Object favoriteCallback = outline.AppOutlines.nextReplaceGroup(composer, false, 912530707);
                 if (favoriteCallback == empty) {
                     favoriteCallback = new Episode(favorites, 3);
                     composer.updateRememberedValue(favoriteCallback);

@@ -61,7 +61,7 @@ public final class ChannelListLambda implements A3.e_2 {
                     ((Integer) changedArg).getClass();
                     // Bit 1 is set on the stored flags before passing them through X, in both
                     // cases.
-                    int changed = N.d_2.X(this.$changed | 1);
+                    int changed = runtime.Runtime.updateChangedFlags(this.$changed | 1);
                     Z.o_2 manualModifier = this.$manualModifier;
                     int defaults = this.$default;
                     ComposeUtilsKt.categoryFilter((List) this.$items, this.$title, (kotlin.jvm.functions.Function1) this.$onSelect,
@@ -72,7 +72,7 @@ public final class ChannelListLambda implements A3.e_2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = N.d_2.X(this.$changed | 1);
+                    int changed = runtime.Runtime.updateChangedFlags(this.$changed | 1);
                     m0.f_2 items = (m0.f_2) this.$items;
                     boolean enabled = this.$manualEnabled;
                     int defaults = this.$default;

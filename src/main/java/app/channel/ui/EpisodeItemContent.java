@@ -60,7 +60,7 @@ public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object>
             boolean isFirst = kotlin.jvm.internal.Intrinsics.areEqual(episode, kotlin.collections.CollectionsKt.firstOrNull(seasonEpisodes));
             Z.o_2 modifier = Z.l_2.a;
             if (isFirst) {
-                modifier = androidx.compose.ui.focus.a_2.a(modifier, focusRequester);
+                modifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, focusRequester);
             }
             // The selected season value is passed to M as a key, tying this row's group to the
             // current season.

@@ -33,6 +33,6 @@ public final class ErrorState implements app.ui.state.LoadState {
     @Override
     public final String toString() {
         // This produces text such as Error(message=timeout).
-        return androidx.lifecycle.S_2.I(new StringBuilder("Error(message="), this.message, ")");
+        return androidx.lifecycle.LibraryOutlines.concat(new StringBuilder("Error(message="), this.message, ")");
     }
 }

@@ -25,20 +25,20 @@ public final class GuideEventLambda implements A3.e_2 {
         ((Integer) changedArg).intValue();
         switch (classId) {
             case 0:
-                ComposeUtilsKt.loadingIndicator(composer, N.d_2.X(this.$changed | 1));
+                ComposeUtilsKt.loadingIndicator(composer, runtime.Runtime.updateChangedFlags(this.$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                GuideScreens.showLiveScreen(N.d_2.X(this.$changed | 1), composer);
+                GuideScreens.showLiveScreen(runtime.Runtime.updateChangedFlags(this.$changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), composer);
+                PlayerIndicators.indicatorScreen(runtime.Runtime.updateChangedFlags(this.$changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             // Cases 3 and default repeat case 2, so every classId from 2 up behaves the same.
             case 3:
-                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), composer);
+                PlayerIndicators.indicatorScreen(runtime.Runtime.updateChangedFlags(this.$changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
             default:
-                PlayerIndicators.indicatorScreen(N.d_2.X(this.$changed | 1), composer);
+                PlayerIndicators.indicatorScreen(runtime.Runtime.updateChangedFlags(this.$changed | 1), composer);
                 return kotlin.Unit.INSTANCE;
         }
     }

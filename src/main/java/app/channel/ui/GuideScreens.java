@@ -10,7 +10,7 @@ import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-import K.TextKt;
+import material.TextKt;
 
 import N.U0_2;
 
@@ -123,26 +123,26 @@ public abstract class GuideScreens {
                 // An empty list with a non-null categoryNames draws nothing at all; the "No
                 // channels here" text also needs categoryNames to be null.
                 if (categoryNames == null) {
-                    Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    w0.H boxPolicy = v.n_2.e(Z.b_2.o, false);
+                    Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+                    w0.H boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
                     int slot = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Z.o_2 materialized = Z.a_2.d(composer, fillMaxSize);
-                    y0.n_2 factory = y0.i_2.b;
+                    Z.o_2 materialized = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+                    node.NodeConstructor factory = node.NodeSetters.Constructor;
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.T(y0.i_2.e, composer, boxPolicy);
-                    N.d_2.T(y0.i_2.d, composer, locals);
-                    y0.h_2 setHash = y0.i_2.f;
+                    runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer, boxPolicy);
+                    runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer, locals);
+                    node.NodeSetter setHash = node.NodeSetters.SetCompositeKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slot)) {
-                        androidx.lifecycle.S_2.L(slot, composer, slot, setHash);
+                        androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(slot, composer, slot, setHash);
                     }
-                    N.d_2.T(y0.i_2.c, composer, materialized);
-                    TextKt.b("No channels here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
+                    TextKt.Text("No channels here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.endNode();
                 }
@@ -157,7 +157,7 @@ public abstract class GuideScreens {
                 return;
             }
             composer.endReplaceGroup();
-            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
             v.f_2 spacing = new v.f_2(6);
             composer.startReplaceGroup(-2040126430);
             // The list content captures all these inputs, so any difference rebuilds it. For
@@ -175,7 +175,7 @@ public abstract class GuideScreens {
             }
             A3.c_2 listContent = (A3.c_2) cached;
             composer.endReplaceGroup();
-            h3.e_2.b(fillMaxSize, null, contentPadding, false, spacing, null, null, false, listContent, composer,
+            lazy.LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, spacing, null, null, false, listContent, composer,
                     dirty >> 15 & 0x380 | 0x6006, 234);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -226,7 +226,7 @@ public abstract class GuideScreens {
             // is cached. A new channel id therefore starts with no programme until the effect
             // below fills it.
             if (idChanged || stateCached == empty) {
-                stateCached = N.d_2.M(null, N.V_2.p);
+                stateCached = runtime.Runtime.mutableStateOf(null, runtime.Policies.structuralEqualityPolicy);
                 composer.updateRememberedValue(stateCached);
             }
             MutableState nowState = (MutableState) stateCached;
@@ -246,9 +246,9 @@ public abstract class GuideScreens {
             A3.e_2 loadNow = (A3.e_2) effectCached;
             composer.endReplaceGroup();
             // Keyed by the channel id, the same value that resets nowState above.
-            N.d_2.e(loadNow, composer, key);
+            runtime.Runtime.LaunchedEffect(loadNow, composer, key);
             Z.l_2 modifier = Z.l_2.a;
-            Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
             composer.startReplaceGroup(-613940315);
             int focusBits = dirtyAll & 0x1c00;
             State nowProgramme = nowState;
@@ -262,12 +262,12 @@ public abstract class GuideScreens {
             }
             A3.c_2 onFocusChanged = (A3.c_2) focusCached;
             composer.endReplaceGroup();
-            Z.o_2 focusable = Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(androidx.compose.ui.focus.a_2.b(fillMaxWidth, onFocusChanged), null, composer, 0, 1));
+            Z.o_2 focusable = Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(fillMaxWidth, onFocusChanged), null, composer, 0, 1));
             float corner = 10;
-            Z.o_2 clipped = android.support.v4.media.session.b_2.m(focusable, B.e_2.a(corner));
+            Z.o_2 clipped = android.support.v4.media.session.b_2.m(focusable, shapes.RoundedCornerShapeKt.RoundedCornerShape(corner));
             long background = live ? AppTheme.colorSurface : AppTheme.surface;
-            Y2.e_2 rectangle = g0.K_2.a;
-            Z.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
+            Y2.e_2 rectangle = graphics.RectangleShapeKt.RectangleShape;
+            Z.o_2 withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle);
             composer.startReplaceGroup(-613933313);
             // The click callback captures onFocused, channel and onWatch, so all three slots are
             // tested.
@@ -280,53 +280,53 @@ public abstract class GuideScreens {
             }
             A3.a_2 onClick = (A3.a_2) clickCached;
             composer.endReplaceGroup();
-            Z.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7), corner);
-            Z.f_2 centerVertically = Z.b_2.u;
-            v.O_2 rowPolicy = v.N_2.a(v.i_2.a, centerVertically, composer, 48);
+            Z.o_2 rowModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
+                    androidx.compose.foundation.FoundationModifiers.clickable(withBackground, false, null, onClick, 7), corner);
+            Z.f_2 centerVertically = ui.Alignments.CenterVertically;
+            v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, centerVertically, composer, 48);
             int rowSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
-            y0.n_2 factory = y0.i_2.b;
+            Z.o_2 rowMaterialized = ui.ComposedModifierKt.materialize(composer, rowModifier);
+            node.NodeConstructor factory = node.NodeSetters.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            y0.h_2 setPolicy = y0.i_2.e;
-            N.d_2.T(setPolicy, composer, rowPolicy);
-            y0.h_2 setLocals = y0.i_2.d;
-            N.d_2.T(setLocals, composer, rowLocals);
-            y0.h_2 setHash = y0.i_2.f;
+            node.NodeSetter setPolicy = node.NodeSetters.SetMeasurePolicy;
+            runtime.Runtime.set(setPolicy, composer, rowPolicy);
+            node.NodeSetter setLocals = node.NodeSetters.SetResolvedCompositionLocals;
+            runtime.Runtime.set(setLocals, composer, rowLocals);
+            node.NodeSetter setHash = node.NodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlot)) {
-                androidx.lifecycle.S_2.L(rowSlot, composer, rowSlot, setHash);
+                androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(rowSlot, composer, rowSlot, setHash);
             }
-            y0.h_2 setModifier = y0.i_2.c;
-            N.d_2.T(setModifier, composer, rowMaterialized);
-            Z.o_2 numberModifier = androidx.compose.foundation.layout.c_2.i(modifier, 36);
-            w0.H numberPolicy = v.n_2.e(Z.b_2.k, false);
+            node.NodeSetter setModifier = node.NodeSetters.SetModifier;
+            runtime.Runtime.set(setModifier, composer, rowMaterialized);
+            Z.o_2 numberModifier = androidx.compose.foundation.layout.SizeModifiers.width(modifier, 36);
+            w0.H numberPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
             int numberSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap numberLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 numberMaterialized = Z.a_2.d(composer, numberModifier);
+            Z.o_2 numberMaterialized = ui.ComposedModifierKt.materialize(composer, numberModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            N.d_2.T(setPolicy, composer, numberPolicy);
-            N.d_2.T(setLocals, composer, numberLocals);
+            runtime.Runtime.set(setPolicy, composer, numberPolicy);
+            runtime.Runtime.set(setLocals, composer, numberLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), numberSlot)) {
-                androidx.lifecycle.S_2.L(numberSlot, composer, numberSlot, setHash);
+                androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(numberSlot, composer, numberSlot, setHash);
             }
-            N.d_2.T(setModifier, composer, numberMaterialized);
+            runtime.Runtime.set(setModifier, composer, numberMaterialized);
             // A playing row shows the play icon in place of the channel number.
             if (live) {
                 composer.startReplaceGroup(1160303960);
                 m0.f_2 playIcon = q0.c_2.M();
                 long tint = AppTheme.colorHighlight;
-                K.J_2.a(playIcon, "Playing", androidx.compose.foundation.layout.c_2.f(modifier, 18), tint, composer,
+                material.IconKt.Icon(playIcon, "Playing", androidx.compose.foundation.layout.SizeModifiers.size(modifier, 18), tint, composer,
                         432, 0);
                 composer.endReplaceGroup();
             } else {
@@ -334,64 +334,64 @@ public abstract class GuideScreens {
                 int number = channel.num;
                 // A number of zero or below shows as an empty string, leaving the 36-wide box
                 // blank.
-                TextKt.b(number > 0 ? String.valueOf(number) : "", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
+                TextKt.Text(number > 0 ? String.valueOf(number) : "", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             Z.o_2 logoFrame = android.support.v4.media.session.b_2.m(
-                    androidx.compose.foundation.layout.c_2.g(modifier, 64, 40), B.e_2.a(6));
+                    androidx.compose.foundation.layout.SizeModifiers.size(modifier, 64, 40), shapes.RoundedCornerShapeKt.RoundedCornerShape(6));
             long logoBackground = AppTheme.colorSurface;
-            Z.o_2 logoModifier = androidx.compose.foundation.a_2.b(logoFrame, logoBackground, rectangle);
-            w0.H logoPolicy = v.n_2.e(Z.b_2.o, false);
+            Z.o_2 logoModifier = androidx.compose.foundation.FoundationModifiers.background(logoFrame, logoBackground, rectangle);
+            w0.H logoPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
             int logoSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 logoMaterialized = Z.a_2.d(composer, logoModifier);
+            Z.o_2 logoMaterialized = ui.ComposedModifierKt.materialize(composer, logoModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            N.d_2.T(setPolicy, composer, logoPolicy);
-            N.d_2.T(setLocals, composer, logoLocals);
+            runtime.Runtime.set(setPolicy, composer, logoPolicy);
+            runtime.Runtime.set(setLocals, composer, logoLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), logoSlot)) {
-                androidx.lifecycle.S_2.L(logoSlot, composer, logoSlot, setHash);
+                androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(logoSlot, composer, logoSlot, setHash);
             }
-            N.d_2.T(setModifier, composer, logoMaterialized);
-            w0.K_2 fit = w0.i_2.b;
-            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            runtime.Runtime.set(setModifier, composer, logoMaterialized);
+            w0.K_2 fit = layout.ContentScales.Fit;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
             float inset = 4;
-            Z.o_2 logoImage = androidx.compose.foundation.layout.a_2.i(fillMaxSize, inset);
+            Z.o_2 logoImage = androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxSize, inset);
             Q2.x_2.b(channel.icon, null, logoImage, fit, composer, 1573296);
             composer.endNode();
-            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(modifier, 12));
-            Z.o_2 weighted = androidx.lifecycle.S_2.T();
-            v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
+            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 12));
+            Z.o_2 weighted = androidx.lifecycle.LibraryOutlines.weight();
+            v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
             int columnSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 columnMaterialized = Z.a_2.d(composer, weighted);
+            Z.o_2 columnMaterialized = ui.ComposedModifierKt.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            N.d_2.T(setPolicy, composer, columnPolicy);
-            N.d_2.T(setLocals, composer, columnLocals);
+            runtime.Runtime.set(setPolicy, composer, columnPolicy);
+            runtime.Runtime.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnSlot)) {
-                androidx.lifecycle.S_2.L(columnSlot, composer, columnSlot, setHash);
+                androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(columnSlot, composer, columnSlot, setHash);
             }
-            N.d_2.T(setModifier, composer, columnMaterialized);
-            M0.k_2 semiBold = M0.k_2.n;
+            runtime.Runtime.set(setModifier, composer, columnMaterialized);
+            M0.k_2 semiBold = M0.k_2.Medium;
             long titleColor = AppTheme.textPrimary;
             long titleSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(18);
-            TextKt.b(channel.name, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, lineHeight, 2,
+            TextKt.Text(channel.name, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, 199680, 3126, 119762);
             composer.startReplaceGroup(-2040754193);
             if (nowTitle != null) {
-                TextKt.b(nowTitle, null, AppTheme.accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false,
+                TextKt.Text(nowTitle, null, AppTheme.accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
@@ -399,7 +399,7 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(-2040748643);
             if (programme != null) {
                 long start = programme.start;
-                TextKt.b(formatTime(start) + "  " + programme.title, null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
+                TextKt.Text(formatTime(start) + "  " + programme.title, null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                 // The subtraction happens in long before the float conversion, so the float holds
                 // a small span rather than an epoch value. Example: start 1000, stop 4600 and now
@@ -411,8 +411,8 @@ public abstract class GuideScreens {
                 // RangesKt.coerceIn with bounds 0 and 1.
                 float progress = RangesKt.coerceIn(elapsed / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
                 long highlight = AppTheme.colorHighlight;
-                Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
-                        androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, inset, 0.0F, 0.0F, 13), 3);
+                Z.o_2 barModifier = androidx.compose.foundation.layout.SizeModifiers.height(
+                        androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxWidth, 0.0F, inset, 0.0F, 0.0F, 13), 3);
                 composer.startReplaceGroup(-1096743315);
                 // The lambda captures progress by value, so it has to be replaced whenever
                 // composer.changed(progress) returns true; a cached one would keep returning the earlier
@@ -425,7 +425,7 @@ public abstract class GuideScreens {
                 }
                 A3.a_2 progressProvider = (A3.a_2) progressCached;
                 composer.endReplaceGroup();
-                K.S0_2.b(progressProvider, barModifier, highlight, logoBackground, 0, 0.0F, null, composer, 48);
+                material.ProgressIndicatorKt.LinearProgressIndicator(progressProvider, barModifier, highlight, logoBackground, 0, 0.0F, null, composer, 48);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -446,8 +446,8 @@ public abstract class GuideScreens {
             }
             A3.a_2 toggleFavourite = (A3.a_2) favouriteCached;
             composer.endReplaceGroup();
-            K.N_2.c(toggleFavourite, Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(modifier, null, composer, 0, 1)), false, null, null,
-                    V.f_2.c(827954698, new FavouriteIcon(favourite), composer), composer, 196608, 28);
+            material.IconButtonKt.IconButton(toggleFavourite, Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(modifier, null, composer, 0, 1)), false, null, null,
+                    V.f_2.rememberComposableLambda(827954698, new FavouriteIcon(favourite), composer), composer, 196608, 28);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -492,43 +492,43 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             LoadState guide = (LoadState) ComposeUtilsKt.rememberKeyedValue(keys, loader, composer, 0).getFirst();
             Z.l_2 modifier = Z.l_2.a;
-            Z.o_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16);
-            v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer, 0);
+            Z.o_2 padded = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, 16);
+            v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
             int slot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 materialized = Z.a_2.d(composer, padded);
-            y0.n_2 factory = y0.i_2.b;
+            Z.o_2 materialized = ui.ComposedModifierKt.materialize(composer, padded);
+            node.NodeConstructor factory = node.NodeSetters.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            N.d_2.T(y0.i_2.e, composer, columnPolicy);
-            N.d_2.T(y0.i_2.d, composer, locals);
-            y0.h_2 setHash = y0.i_2.f;
+            runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+            runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer, locals);
+            node.NodeSetter setHash = node.NodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slot)) {
-                androidx.lifecycle.S_2.L(slot, composer, slot, setHash);
+                androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(slot, composer, slot, setHash);
             }
-            N.d_2.T(y0.i_2.c, composer, materialized);
-            M0.k_2 bold = M0.k_2.p;
+            runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
+            M0.k_2 bold = M0.k_2.Bold;
             long titleSize = TextUnitKt.getSp(17);
             long titleColor = AppTheme.textPrimary;
-            TextKt.b(channel.name, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextKt.Text(channel.name, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786);
-            TextKt.b(live ? "Playing in preview  •  TV guide" : "TV guide  •  press OK to preview", null,
+            TextKt.Text(live ? "Playing in preview  •  TV guide" : "TV guide  •  press OK to preview", null,
                     live ? AppTheme.colorHighlight : AppTheme.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             float gap = 12;
-            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
+            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, gap));
             if (guide instanceof LoadState.Loading) {
                 composer.startReplaceGroup(-1724661662);
-                K.S0_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 24), AppTheme.accent, 0.0F, 0L, 0,
+                material.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeModifiers.size(modifier, 24), AppTheme.accent, 0.0F, 0L, 0,
                         composer, 6, 28);
                 composer.endReplaceGroup();
             } else if (guide instanceof ErrorState) {
                 composer.startReplaceGroup(-1724658228);
-                TextKt.b("Guide unavailable", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text("Guide unavailable", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -544,7 +544,7 @@ public abstract class GuideScreens {
                 // list.
                 if (((List) ((OkState) guide).data).isEmpty()) {
                     composer.startReplaceGroup(-1724654855);
-                    TextKt.b("No guide data for this channel", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null,
+                    TextKt.Text("No guide data for this channel", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
@@ -561,7 +561,7 @@ public abstract class GuideScreens {
                     }
                     A3.c_2 listContent = (A3.c_2) contentCached;
                     composer.endReplaceGroup();
-                    h3.e_2.b(null, null, null, false, spacing, null, null, false, listContent, composer, 24576, 239);
+                    lazy.LazyDslKt.LazyColumn(null, null, null, false, spacing, null, null, false, listContent, composer, 24576, 239);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -594,8 +594,8 @@ public abstract class GuideScreens {
         } else {
             // dirty >> 6 & 0xe moves the onClick slot (bits 7–9) into bits 1–3, the first-argument
             // slot, where onClick is passed.
-            K.u0_2.a(onClick, null, K.u0_2.f(6, 2, composer, true), 0.0F, null, AppTheme.surface, 0L, 0.0F, 0L, null,
-                    null, null, V.f_2.c(-814890966, new GuideSheetContent(channel, selected), composer), composer,
+            material.ModalBottomSheetKt.ModalBottomSheet(onClick, null, material.ModalBottomSheetKt.rememberModalBottomSheetState(6, 2, composer, true), 0.0F, null, AppTheme.surface, 0L, 0.0F, 0L, null,
+                    null, null, V.f_2.rememberComposableLambda(-814890966, new GuideSheetContent(channel, selected), composer), composer,
                     dirty >> 6 & 0xe, 384);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -631,7 +631,7 @@ public abstract class GuideScreens {
             }
             A3.a_2 initCategory = (A3.a_2) categoryInit;
             composer.endReplaceGroup();
-            MutableState categoryState = (MutableState) D3.a_2.G(categoryKeys, null, initCategory, composer, 3072, 6);
+            MutableState categoryState = (MutableState) D3.a_2.rememberSaveable(categoryKeys, null, initCategory, composer, 3072, 6);
             Object[] queryKeys = new Object[0];
             composer.startReplaceGroup(1711146230);
             Object queryInit = composer.rememberedValue();
@@ -641,24 +641,24 @@ public abstract class GuideScreens {
             }
             A3.a_2 initQuery = (A3.a_2) queryInit;
             composer.endReplaceGroup();
-            MutableState queryState = (MutableState) D3.a_2.G(queryKeys, null, initQuery, composer, 3072, 6);
+            MutableState queryState = (MutableState) D3.a_2.rememberSaveable(queryKeys, null, initQuery, composer, 3072, 6);
             composer.startReplaceGroup(1711147519);
             Object favCached = composer.rememberedValue();
-            N.V_2 policy = N.V_2.p;
+            runtime.Policies policy = runtime.Policies.structuralEqualityPolicy;
             if (favCached == empty) {
                 // Favourites are read from settings only when nothing is cached. Later changes
                 // have to go through favState itself.
-                favCached = N.d_2.M(ServerCatalog.getPrefs().favourites("live"), policy);
+                favCached = runtime.Runtime.mutableStateOf(ServerCatalog.getPrefs().favourites("live"), policy);
                 composer.updateRememberedValue(favCached);
             }
             MutableState favState = (MutableState) favCached;
-            Object focusedCached = A1.h_2.p(composer, false, 1711150159);
+            Object focusedCached = outline.AppOutlines.nextReplaceGroup(composer, false, 1711150159);
             if (focusedCached == empty) {
-                focusedCached = N.d_2.M(null, policy);
+                focusedCached = runtime.Runtime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(focusedCached);
             }
             MutableState focusedChannel = (MutableState) focusedCached;
-            Object playingCached = A1.h_2.p(composer, false, 1711154930);
+            Object playingCached = outline.AppOutlines.nextReplaceGroup(composer, false, 1711154930);
             // Runs only when nothing is cached. A later change to channels does not re-resolve the
             // playing channel.
             if (playingCached == empty) {
@@ -676,7 +676,7 @@ public abstract class GuideScreens {
                         break;
                     }
                 }
-                playingCached = N.d_2.M(found, policy);
+                playingCached = runtime.Runtime.mutableStateOf(found, policy);
                 composer.updateRememberedValue(playingCached);
             }
             MutableState playingChannel = (MutableState) playingCached;
@@ -690,11 +690,11 @@ public abstract class GuideScreens {
             }
             A3.a_2 initPaused = (A3.a_2) pausedInit;
             composer.endReplaceGroup();
-            MutableState previewPaused = (MutableState) D3.a_2.G(pausedKeys, null, initPaused, composer, 3072, 6);
+            MutableState previewPaused = (MutableState) D3.a_2.rememberSaveable(pausedKeys, null, initPaused, composer, 3072, 6);
             composer.startReplaceGroup(1711164514);
             Object openedCached = composer.rememberedValue();
             if (openedCached == empty) {
-                openedCached = N.d_2.M(Boolean.FALSE, policy);
+                openedCached = runtime.Runtime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(openedCached);
             }
             MutableState playerOpened = (MutableState) openedCached;
@@ -729,9 +729,9 @@ public abstract class GuideScreens {
                 composer.updateRememberedValue(filtered);
             }
             List visibleChannels = (List) filtered;
-            Object selectedCached = A1.h_2.p(composer, false, 1711199087);
+            Object selectedCached = outline.AppOutlines.nextReplaceGroup(composer, false, 1711199087);
             if (selectedCached == empty) {
-                selectedCached = N.d_2.M(null, policy);
+                selectedCached = runtime.Runtime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedCached);
             }
             MutableState selectedChannel = (MutableState) selectedCached;
@@ -797,8 +797,8 @@ public abstract class GuideScreens {
             }
             A3.c_2 onOpen = (A3.c_2) openCached;
             composer.endReplaceGroup();
-            v.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
-                    V.f_2.c(-193368840,
+            v.c_2.a(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, null, false,
+                    V.f_2.rememberComposableLambda(-193368840,
                     new ChannelGuideContent(categories, shownCategory, onCategory, previewPaused, playingChannel, visibleChannels,
                             context, playerOpened, focusedChannel, queryState, searching, categoryNames, onOpen,
                             favState, selectedChannel),
@@ -991,93 +991,93 @@ public abstract class GuideScreens {
                 next = (EpgEntry) kotlin.collections.CollectionsKt.getOrNull(programmes, currentIndex + 1);
             }
             float corner = 12;
-            Z.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(
-                    androidx.compose.foundation.a_2.b(android.support.v4.media.session.b_2.m(modifier,
-                    B.e_2.a(corner)), AppTheme.surface, g0.K_2.a), false, null, onClick, 7), corner, 10);
-            Z.f_2 centerVertically = Z.b_2.u;
-            v.b_2 horizontalStart = v.i_2.a;
-            v.O_2 rowPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
+            Z.o_2 cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.clickable(
+                    androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.b_2.m(modifier,
+                    shapes.RoundedCornerShapeKt.RoundedCornerShape(corner)), AppTheme.surface, graphics.RectangleShapeKt.RectangleShape), false, null, onClick, 7), corner, 10);
+            Z.f_2 centerVertically = ui.Alignments.CenterVertically;
+            v.b_2 horizontalStart = layout.Arrangements.Start;
+            v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int rowSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 rowMaterialized = Z.a_2.d(composer, cardModifier);
-            y0.n_2 factory = y0.i_2.b;
+            Z.o_2 rowMaterialized = ui.ComposedModifierKt.materialize(composer, cardModifier);
+            node.NodeConstructor factory = node.NodeSetters.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            y0.h_2 setPolicy = y0.i_2.e;
-            N.d_2.T(setPolicy, composer, rowPolicy);
-            y0.h_2 setLocals = y0.i_2.d;
-            N.d_2.T(setLocals, composer, rowLocals);
-            y0.h_2 setHash = y0.i_2.f;
+            node.NodeSetter setPolicy = node.NodeSetters.SetMeasurePolicy;
+            runtime.Runtime.set(setPolicy, composer, rowPolicy);
+            node.NodeSetter setLocals = node.NodeSetters.SetResolvedCompositionLocals;
+            runtime.Runtime.set(setLocals, composer, rowLocals);
+            node.NodeSetter setHash = node.NodeSetters.SetCompositeKeyHash;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlot)) {
-                androidx.lifecycle.S_2.L(rowSlot, composer, rowSlot, setHash);
+                androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(rowSlot, composer, rowSlot, setHash);
             }
-            y0.h_2 setModifier = y0.i_2.c;
-            N.d_2.T(setModifier, composer, rowMaterialized);
-            Z.o_2 weighted = androidx.lifecycle.S_2.T();
-            v.b_2 vertical = v.i_2.c;
-            v.u_2 columnPolicy = v.s_2.a(vertical, Z.b_2.v, composer, 0);
+            node.NodeSetter setModifier = node.NodeSetters.SetModifier;
+            runtime.Runtime.set(setModifier, composer, rowMaterialized);
+            Z.o_2 weighted = androidx.lifecycle.LibraryOutlines.weight();
+            v.b_2 vertical = layout.Arrangements.Top;
+            v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(vertical, ui.Alignments.Start, composer, 0);
             int columnSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 columnMaterialized = Z.a_2.d(composer, weighted);
+            Z.o_2 columnMaterialized = ui.ComposedModifierKt.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            N.d_2.T(setPolicy, composer, columnPolicy);
-            N.d_2.T(setLocals, composer, columnLocals);
+            runtime.Runtime.set(setPolicy, composer, columnPolicy);
+            runtime.Runtime.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnSlot)) {
-                androidx.lifecycle.S_2.L(columnSlot, composer, columnSlot, setHash);
+                androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(columnSlot, composer, columnSlot, setHash);
             }
-            N.d_2.T(setModifier, composer, columnMaterialized);
+            runtime.Runtime.set(setModifier, composer, columnMaterialized);
             // Loading takes priority over any other state.
             if (guide instanceof LoadState.Loading) {
                 composer.startReplaceGroup(-1473238207);
-                TextKt.b("Loading guide…", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text("Loading guide…", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endReplaceGroup();
             } else if (current == null && next == null) {
                 composer.startReplaceGroup(-1473234383);
-                TextKt.b("No guide data for this channel", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L,
+                TextKt.Text("No guide data for this channel", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1574532175);
                 composer.startReplaceGroup(-1473229023);
                 if (current != null) {
-                    v.O_2 nowPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
+                    v.O_2 nowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int nowSlot = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
-                    Z.o_2 nowMaterialized = Z.a_2.d(composer, companion);
+                    Z.o_2 nowMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.T(setPolicy, composer, nowPolicy);
-                    N.d_2.T(setLocals, composer, nowLocals);
+                    runtime.Runtime.set(setPolicy, composer, nowPolicy);
+                    runtime.Runtime.set(setLocals, composer, nowLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nowSlot)) {
-                        androidx.lifecycle.S_2.L(nowSlot, composer, nowSlot, setHash);
+                        androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(nowSlot, composer, nowSlot, setHash);
                     }
-                    N.d_2.T(setModifier, composer, nowMaterialized);
+                    runtime.Runtime.set(setModifier, composer, nowMaterialized);
                     long highlight = AppTheme.colorHighlight;
                     long labelSize = TextUnitKt.getSp(11);
-                    M0.k_2 bold = M0.k_2.p;
+                    M0.k_2 bold = M0.k_2.Bold;
                     float labelWidth = 40;
-                    TextKt.b("NOW", androidx.compose.foundation.layout.c_2.i(companion, labelWidth), highlight,
+                    TextKt.Text("NOW", androidx.compose.foundation.layout.SizeModifiers.width(companion, labelWidth), highlight,
                             labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199734, 0, 131024);
                     long start = current.start;
                     String from = formatTime(start);
                     long stop = current.end;
-                    TextKt.b(from + "–" + formatTime(stop) + "  " + current.title, null, AppTheme.textPrimary, TextUnitKt.getSp(13),
-                            null, M0.k_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+                    TextKt.Text(from + "–" + formatTime(stop) + "  " + current.title, null, AppTheme.textPrimary, TextUnitKt.getSp(13),
+                            null, M0.k_2.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
                     composer.endNode();
                     long duration = stop - start;
@@ -1085,8 +1085,8 @@ public abstract class GuideScreens {
                     // and the duration is never below 1.
                     float progress = RangesKt.coerceIn((float) (now - start) / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
                     long track = AppTheme.colorSurface;
-                    Z.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(
-                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a,
+                    Z.o_2 barModifier = androidx.compose.foundation.layout.SizeModifiers.height(
+                            androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth,
                             labelWidth, 4, 0.0F, 6, 4), 3);
                     composer.startReplaceGroup(1935651493);
                     boolean progressChanged = composer.changed(progress);
@@ -1097,58 +1097,58 @@ public abstract class GuideScreens {
                     }
                     A3.a_2 progressProvider = (A3.a_2) progressCached;
                     composer.endReplaceGroup();
-                    K.S0_2.b(progressProvider, barModifier, highlight, track, 0, 0.0F, null, composer, 48);
+                    material.ProgressIndicatorKt.LinearProgressIndicator(progressProvider, barModifier, highlight, track, 0, 0.0F, null, composer, 48);
                 }
                 composer.endReplaceGroup();
                 if (next != null) {
-                    v.O_2 nextPolicy = v.N_2.a(horizontalStart, centerVertically, composer, 48);
+                    v.O_2 nextPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int nextSlot = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
-                    Z.o_2 nextMaterialized = Z.a_2.d(composer, companion);
+                    Z.o_2 nextMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.T(setPolicy, composer, nextPolicy);
-                    N.d_2.T(setLocals, composer, nextLocals);
+                    runtime.Runtime.set(setPolicy, composer, nextPolicy);
+                    runtime.Runtime.set(setLocals, composer, nextLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nextSlot)) {
-                        androidx.lifecycle.S_2.L(nextSlot, composer, nextSlot, setHash);
+                        androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(nextSlot, composer, nextSlot, setHash);
                     }
-                    N.d_2.T(setModifier, composer, nextMaterialized);
+                    runtime.Runtime.set(setModifier, composer, nextMaterialized);
                     long dim = AppTheme.textSecondary;
                     long labelSize = TextUnitKt.getSp(11);
-                    M0.k_2 bold = M0.k_2.p;
-                    TextKt.b("NEXT", androidx.compose.foundation.layout.c_2.i(companion, 40), dim, labelSize, null,
+                    M0.k_2 bold = M0.k_2.Bold;
+                    TextKt.Text("NEXT", androidx.compose.foundation.layout.SizeModifiers.width(companion, 40), dim, labelSize, null,
                             bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-                    TextKt.b(formatTime(next.start) + "  " + next.title, null, dim, TextUnitKt.getSp(13), null, null, null, 0L,
+                    TextKt.Text(formatTime(next.start) + "  " + next.title, null, dim, TextUnitKt.getSp(13), null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(companion, 8));
-            v.u_2 iconPolicy = v.s_2.a(vertical, Z.b_2.w, composer, 48);
+            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.width(companion, 8));
+            v.u_2 iconPolicy = layout.ColumnKt.columnMeasurePolicy(vertical, ui.Alignments.CenterHorizontally, composer, 48);
             int iconSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 iconMaterialized = Z.a_2.d(composer, companion);
+            Z.o_2 iconMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            N.d_2.T(setPolicy, composer, iconPolicy);
-            N.d_2.T(setLocals, composer, iconLocals);
+            runtime.Runtime.set(setPolicy, composer, iconPolicy);
+            runtime.Runtime.set(setLocals, composer, iconLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconSlot)) {
-                androidx.lifecycle.S_2.L(iconSlot, composer, iconSlot, setHash);
+                androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(iconSlot, composer, iconSlot, setHash);
             }
-            N.d_2.T(setModifier, composer, iconMaterialized);
+            runtime.Runtime.set(setModifier, composer, iconMaterialized);
             // Calendar icon, built once and cached.
-            m0.f_2 calendar = D3.a_2.b;
-            // The icon is kept in the static D3.a_2.b, so later calls reuse it and skip building
+            m0.f_2 calendar = D3.a_2.calendarMonthIcon;
+            // The icon is kept in the static D3.a_2.calendarMonthIcon, so later calls reuse it and skip building
             // the path.
             if (calendar == null) {
                 m0.e_2 builder = new m0.e_2("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1216,12 +1216,12 @@ public abstract class GuideScreens {
                 path.i();
                 m0.e_2.a(builder, path.k, fill);
                 calendar = builder.b();
-                D3.a_2.b = calendar;
+                D3.a_2.calendarMonthIcon = calendar;
             }
             long accent = AppTheme.accent;
-            K.J_2.a(calendar, "Full guide", androidx.compose.foundation.layout.c_2.f(companion, 20), accent, composer,
+            material.IconKt.Icon(calendar, "Full guide", androidx.compose.foundation.layout.SizeModifiers.size(companion, 20), accent, composer,
                     432, 0);
-            TextKt.b("Guide", null, accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("Guide", null, accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131058);
             composer.endNode();
             composer.endNode();
@@ -1283,9 +1283,9 @@ public abstract class GuideScreens {
             String text = kotlin.text.StringsKt.isBlank(stripped) ? title : stripped;
             long dim = AppTheme.textSecondary;
             long size = TextUnitKt.getSp(12);
-            M0.k_2 medium = M0.k_2.o;
+            M0.k_2 medium = M0.k_2.SemiBold;
             long letterSpacing = TextUnitKt.getSp(1);
-            TextKt.b(text, androidx.compose.foundation.layout.a_2.l(Z.l_2.a, 12, 10, 0.0F, 2, 4), dim, size, null,
+            TextKt.Text(text, androidx.compose.foundation.layout.PaddingModifiers.padding(Z.l_2.a, 12, 10, 0.0F, 2, 4), dim, size, null,
                     medium, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0,
                     130896);
         } else {

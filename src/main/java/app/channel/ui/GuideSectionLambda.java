@@ -36,19 +36,19 @@ public final class GuideSectionLambda implements A3.e_2 {
             case 0:
                 {
                     // Every case sets bit 1 on the stored flags before passing them through X.
-                    int changed = N.d_2.X(this.$changed | 1);
+                    int changed = runtime.Runtime.updateChangedFlags(this.$changed | 1);
                     ComposeUtilsKt.errorWithRetry((String) this.$title, (kotlin.jvm.functions.Function0) this.$action, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int changed = N.d_2.X(this.$changed | 1);
+                    int changed = runtime.Runtime.updateChangedFlags(this.$changed | 1);
                     GuideScreens.showLiveChannels((List) this.$title, (List) this.$action, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = N.d_2.X(this.$changed | 1);
+                    int changed = runtime.Runtime.updateChangedFlags(this.$changed | 1);
                     FilterControls.filterControls((A3.c_2) this.$title, (A3.c_2) this.$action, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }

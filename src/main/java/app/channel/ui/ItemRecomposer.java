@@ -23,7 +23,7 @@ public final class ItemRecomposer implements A3.e_2 {
         ((Integer) changedArg).intValue();
         // The incoming int is read and discarded; only the flags captured at construction, with
         // bit 1 set, reach ItemCard.
-        int changed = N.d_2.X(this.flags | 1);
+        int changed = runtime.Runtime.updateChangedFlags(this.flags | 1);
         GuideScreens.showSelectableChannel(this.item, this.enabled, this.onClick, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

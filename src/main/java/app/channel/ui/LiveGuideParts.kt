@@ -240,7 +240,7 @@ class ChannelRowRestart(
 ) : A3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any {
         GuideScreens.showChannelRow(
-            channel, favourite, live, onFocused, onWatch, onFavourite, nowTitle, composerOf(p1), N.d_2.X(changed or 1)
+            channel, favourite, live, onFocused, onWatch, onFavourite, nowTitle, composerOf(p1), runtime.Runtime.updateChangedFlags(changed or 1)
         )
         return Unit
     }
@@ -254,7 +254,7 @@ class NowNextRestart(
     private val changed: Int
 ) : A3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any {
-        GuideScreens.showNowAndNext(channel, onClick, modifier, composerOf(p1), N.d_2.X(changed or 1))
+        GuideScreens.showNowAndNext(channel, onClick, modifier, composerOf(p1), runtime.Runtime.updateChangedFlags(changed or 1))
         return Unit
     }
 }
@@ -262,7 +262,7 @@ class NowNextRestart(
 /** Restart lambda of GuideScreens.showSectionTitle. */
 class SectionTitleRestart(private val changed: Int, private val title: String) : A3.e_2 {
     override fun h(p1: Any?, p2: Any?): Any {
-        GuideScreens.showSectionTitle(title, composerOf(p1), N.d_2.X(changed or 1))
+        GuideScreens.showSectionTitle(title, composerOf(p1), runtime.Runtime.updateChangedFlags(changed or 1))
         return Unit
     }
 }

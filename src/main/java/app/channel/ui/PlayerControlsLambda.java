@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableLongState;
 
 import androidx.compose.runtime.Composer;
 
-import K.J1_2;
+import material.TextKt;
 
 import app.catalog.Movie;
 import app.catalog.Series;
@@ -99,12 +99,12 @@ public final class PlayerControlsLambda implements A3.f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K.J_2.a(q0.c_2.M(), null, null, 0L, composer, 48, 12);
-                        v.c_2.b(composer, androidx.compose.foundation.layout.c_2.i(Z.l_2.a, 6));
+                        material.IconKt.Icon(q0.c_2.M(), null, null, 0L, composer, 48, 12);
+                        v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.width(Z.l_2.a, 6));
                         MutableLongState position = (MutableLongState) captured;
                         // A position above 0 shows "Resume " plus the formatted time. A position
                         // of 0 or below shows "Play".
-                        J1_2.b(position.getLongValue() > 0L ? "Resume ".concat(EpisodeRowKt.formatTime(position.getLongValue())) : "Play", null, 0L, 0L, null, null,
+                        TextKt.Text(position.getLongValue() > 0L ? "Resume ".concat(EpisodeRowKt.formatTime(position.getLongValue())) : "Play", null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;

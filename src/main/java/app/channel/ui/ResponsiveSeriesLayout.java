@@ -57,61 +57,61 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
             A3.c_2 itemKey = this.itemKey;
             // The grid is built once here and placed last in both branches with modifierBase and
             // flags 54. Only the width flag and its cell size differ.
-            V.a_2 grid = V.f_2.c(2012906493, new SeriesContent(items, wide, itemKey, itemContent, queryState), composer);
+            V.a_2 grid = V.f_2.rememberComposableLambda(2012906493, new SeriesContent(items, wide, itemKey, itemContent, queryState), composer);
             Object empty = Composer.Companion.getEmpty();
-            Z.e_2 alignStart = Z.b_2.v;
+            Z.e_2 alignStart = ui.Alignments.Start;
             Z.l_2 modifierBase = Z.l_2.a;
             // results is the same list as items, so the count shown is always the number of grid
             // items.
             List results = this.items;
             if (wide) {
                 composer.startReplaceGroup(815801060);
-                Z.o_2 fillMax = androidx.compose.foundation.layout.c_2.c;
+                Z.o_2 fillMax = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
                 // Wide branch: a row holding the sidebar category list, then a column with the
                 // search field, count and grid.
-                v.O_2 rowPolicy = v.N_2.a(v.i_2.a, Z.b_2.t, composer, 0);
+                v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, ui.Alignments.Top, composer, 0);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 rowModifier = Z.a_2.d(composer, fillMax);
-                y0.n_2 factory = y0.i_2.b;
+                Z.o_2 rowModifier = ui.ComposedModifierKt.materialize(composer, fillMax);
+                node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                y0.h_2 setMeasurePolicy = y0.i_2.e;
-                N.d_2.T(setMeasurePolicy, composer, rowPolicy);
-                y0.h_2 setLocals = y0.i_2.d;
-                N.d_2.T(setLocals, composer, rowLocals);
-                y0.h_2 setKeyHash = y0.i_2.f;
+                node.NodeSetter setMeasurePolicy = node.NodeSetters.SetMeasurePolicy;
+                runtime.Runtime.set(setMeasurePolicy, composer, rowPolicy);
+                node.NodeSetter setLocals = node.NodeSetters.SetResolvedCompositionLocals;
+                runtime.Runtime.set(setLocals, composer, rowLocals);
+                node.NodeSetter setKeyHash = node.NodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    androidx.lifecycle.S_2.L(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                y0.h_2 setModifier = y0.i_2.c;
-                N.d_2.T(setModifier, composer, rowModifier);
-                Z.o_2 sidebarModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.i(modifierBase,
-                        240), 1.0F), AppTheme.surface, g0.K_2.a);
+                node.NodeSetter setModifier = node.NodeSetters.SetModifier;
+                runtime.Runtime.set(setModifier, composer, rowModifier);
+                Z.o_2 sidebarModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(modifierBase,
+                        240), 1.0F), AppTheme.surface, graphics.RectangleShapeKt.RectangleShape);
                 // The sidebar list gets true and the sidebar modifier. The narrow branch passes
                 // false, null and 16 instead.
                 ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, true, sidebarModifier, composer, 3072, 0);
-                Z.o_2 columnModifier = androidx.lifecycle.S_2.T();
-                v.u_2 columnPolicy = v.s_2.a(v.i_2.c, alignStart, composer, 0);
+                Z.o_2 columnModifier = androidx.lifecycle.LibraryOutlines.weight();
+                v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, alignStart, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 columnMaterialized = Z.a_2.d(composer, columnModifier);
+                Z.o_2 columnMaterialized = ui.ComposedModifierKt.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(setMeasurePolicy, composer, columnPolicy);
-                N.d_2.T(setLocals, composer, columnLocals);
+                runtime.Runtime.set(setMeasurePolicy, composer, columnPolicy);
+                runtime.Runtime.set(setLocals, composer, columnLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    androidx.lifecycle.S_2.L(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                N.d_2.T(setModifier, composer, columnMaterialized);
+                runtime.Runtime.set(setModifier, composer, columnMaterialized);
                 String query = (String) queryState.getValue();
                 composer.startReplaceGroup(-2107769027);
                 boolean queryStateChanged = composer.changed(queryState);
@@ -125,12 +125,12 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 A3.c_2 onQueryChange = (A3.c_2) remembered;
                 composer.endReplaceGroup();
                 ComposeUtilsKt.searchField(query, onQueryChange,
-                        androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 12), composer, 384);
+                        androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 12), composer, 384);
                 composer.startReplaceGroup(-2107766651);
                 // This is the opposite test to the empty hint in SeriesContent: the count shows
                 // only while a query is entered.
                 if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
-                    ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.a_2.k(modifierBase, 16, 0.0F, 2), composer, 48);
+                    ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.PaddingModifiers.padding(modifierBase, 16, 0.0F, 2), composer, 48);
                 }
                 composer.endReplaceGroup();
                 grid.g(modifierBase, composer, 54);
@@ -143,25 +143,25 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 // Narrow branch: one column stacking the search field, the category list, the
                 // count and then the grid.
                 composer.startReplaceGroup(815817104);
-                Z.o_2 fillMax = androidx.compose.foundation.layout.c_2.c;
-                v.u_2 columnPolicy = v.s_2.a(v.i_2.c, alignStart, composer, 0);
+                Z.o_2 fillMax = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+                v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, alignStart, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 columnMaterialized = Z.a_2.d(composer, fillMax);
-                y0.n_2 factory = y0.i_2.b;
+                Z.o_2 columnMaterialized = ui.ComposedModifierKt.materialize(composer, fillMax);
+                node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(y0.i_2.e, composer, columnPolicy);
-                N.d_2.T(y0.i_2.d, composer, columnLocals);
-                y0.h_2 setKeyHash = y0.i_2.f;
+                runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer, columnPolicy);
+                runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer, columnLocals);
+                node.NodeSetter setKeyHash = node.NodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    androidx.lifecycle.S_2.L(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                N.d_2.T(y0.i_2.c, composer, columnMaterialized);
+                runtime.Runtime.set(node.NodeSetters.SetModifier, composer, columnMaterialized);
                 String query = (String) queryState.getValue();
                 composer.startReplaceGroup(1745823902);
                 boolean queryStateChanged = composer.changed(queryState);
@@ -174,12 +174,12 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 A3.c_2 onQueryChange = (A3.c_2) remembered;
                 composer.endReplaceGroup();
                 ComposeUtilsKt.searchField(query, onQueryChange,
-                        androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 12, 6), composer,
+                        androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 12, 6), composer,
                         384);
                 ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, false, null, composer, 3072, 16);
                 composer.startReplaceGroup(1745829719);
                 if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
-                    ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.a_2.j(modifierBase, 16, 4), composer, 48);
+                    ComposeUtilsKt.resultCount(results.size(), androidx.compose.foundation.layout.PaddingModifiers.padding(modifierBase, 16, 4), composer, 48);
                 }
                 composer.endReplaceGroup();
                 grid.g(modifierBase, composer, 54);

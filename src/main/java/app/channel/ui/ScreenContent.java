@@ -43,15 +43,15 @@ public final class ScreenContent implements A3.e_2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // The passed int is ignored; flagsA with bit 1 set goes to N.d_2.X, and flagsB is
+                // The passed int is ignored; flagsA with bit 1 set goes to runtime.Runtime.X, and flagsB is
                 // passed unchanged.
-                int changed = N.d_2.X(this.flagsA | 1);
+                int changed = runtime.Runtime.updateChangedFlags(this.flagsA | 1);
                 GuideScreens.showChannelList(this.channels, this.favourites, this.selectedId, this.categoryNames, this.onFocused, this.onWatch, this.onFavourite, this.padding, composer, changed, this.flagsB);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed2 = N.d_2.X(this.flagsA | 1);
+                int changed2 = runtime.Runtime.updateChangedFlags(this.flagsA | 1);
                 GuideScreens.showChannelList(this.channels, this.favourites, this.selectedId, this.categoryNames, this.onFocused, this.onWatch, this.onFavourite, this.padding, composer2, changed2, this.flagsB);
                 return kotlin.Unit.INSTANCE;
         }

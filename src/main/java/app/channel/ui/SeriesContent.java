@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
-import K.J1_2;
+import material.TextKt;
 
 import app.ui.AppTheme;
 
@@ -46,29 +46,29 @@ public final class SeriesContent implements A3.f_2 {
             // non-empty list.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(1745786932);
-                Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.c_2.c);
-                w0.H measurePolicy = v.n_2.e(Z.b_2.o, false);
+                Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize);
+                w0.H measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 materialized = Z.a_2.d(composer, fillModifier);
-                y0.n_2 factory = y0.i_2.b;
+                Z.o_2 materialized = ui.ComposedModifierKt.materialize(composer, fillModifier);
+                node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.T(y0.i_2.e, composer, measurePolicy);
-                N.d_2.T(y0.i_2.d, composer, localMap);
-                y0.h_2 setKeyHash = y0.i_2.f;
+                runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer, measurePolicy);
+                runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer, localMap);
+                node.NodeSetter setKeyHash = node.NodeSetters.SetCompositeKeyHash;
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    androidx.lifecycle.S_2.L(keyHash, composer, keyHash, setKeyHash);
+                    androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                N.d_2.T(y0.i_2.c, composer, materialized);
+                runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
                 composer.startReplaceGroup(-2107794537);
                 // The empty hint only shows while no search query is entered
                 if (kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
-                    J1_2.b("Nothing here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("Nothing here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131066);
                 }
                 // Keep these three calls in this order. They pair with the calls after
@@ -80,11 +80,11 @@ public final class SeriesContent implements A3.f_2 {
                 composer.startReplaceGroup(1745792600);
                 // The wide flag picks 140 over 110.
                 x.a_2 cells = new x.a_2(wide ? 140 : 110);
-                Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.c_2.c);
+                Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize);
                 // The grid gets 12 on all four sides and 8 between items in both directions.
                 float padding = 12;
                 v.J_2 contentPadding = new v.J_2(padding, padding, padding, padding);
-                v.b_2 arrangementTop = v.i_2.a;
+                v.b_2 arrangementTop = layout.Arrangements.Start;
                 float spacing = 8;
                 v.f_2 verticalSpacing = new v.f_2(spacing);
                 v.f_2 horizontalSpacing = new v.f_2(spacing);

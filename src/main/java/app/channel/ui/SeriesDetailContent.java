@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-import K.J1_2;
+import material.TextKt;
 
 import android.content.Context;
 
@@ -55,12 +55,12 @@ public final class SeriesDetailContent implements A3.f_2 {
             // including when the guarded block is skipped.
             composer.startReplaceGroup(-117684799);
             if (caption != null) {
-                J1_2.b(caption, null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(caption, null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             Z.l_2 modifier = Z.l_2.a;
             float spacing = 8;
-            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
             Series series = this.series;
             i1.T_2.d("series", String.valueOf(series.seriesId), composer, 6);
             String plot = info.plot;
@@ -69,21 +69,21 @@ public final class SeriesDetailContent implements A3.f_2 {
             String description = plot == null ? series.plot : plot;
             composer.startReplaceGroup(-117677623);
             if (description != null) {
-                v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-                J1_2.b(description, null, AppTheme.textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+                v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
+                TextKt.Text(description, null, AppTheme.textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
-            v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 12));
             composer.startReplaceGroup(-117669234);
             List episodes = this.episodes;
             // The empty branch closes its group before leaving, so the else branch opens no group
             // it did not start.
             if (episodes.isEmpty()) {
-                J1_2.b("No episodes available", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                TextKt.Text("No episodes available", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
-                v.b_2 arrangement = v.i_2.a;
+                v.b_2 arrangement = layout.Arrangements.Start;
                 v.f_2 seasonSpacing = new v.f_2(spacing);
                 composer.startReplaceGroup(-117663198);
                 boolean episodesChanged = composer.changedInstance(episodes);
@@ -98,8 +98,8 @@ public final class SeriesDetailContent implements A3.f_2 {
                 }
                 A3.c_2 seasonContent = (A3.c_2) seasonTabs;
                 composer.endReplaceGroup();
-                h3.e_2.d(null, null, null, false, seasonSpacing, null, null, false, seasonContent, composer, 24576, 239);
-                v.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                lazy.LazyDslKt.LazyRow(null, null, null, false, seasonSpacing, null, null, false, seasonContent, composer, 24576, 239);
+                v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
                 Integer season = seasonIndex.getIntValue();
                 // A season with no entry in info.episodes yields null here, so kotlin.collections.CollectionsKt.emptyList() is used
                 // instead.
@@ -120,7 +120,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                 }
                 A3.c_2 episodeContent = (A3.c_2) episodeItems;
                 composer.endReplaceGroup();
-                h3.e_2.b(null, null, null, false, episodeSpacing, null, null, false, episodeContent, composer, 24576, 239);
+                lazy.LazyDslKt.LazyColumn(null, null, null, false, episodeSpacing, null, null, false, episodeContent, composer, 24576, 239);
             }
         }
         return kotlin.Unit.INSTANCE;

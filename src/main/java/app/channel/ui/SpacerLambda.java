@@ -42,13 +42,13 @@ public final class SpacerLambda implements A3.e_2 {
                 {
                     // The field roles swap between cases: here $height carries the changed flags
                     // and $width the count. In the indicator cases $width carries the flags.
-                    int changed = N.d_2.X(this.$height | 1);
+                    int changed = runtime.Runtime.updateChangedFlags(this.$height | 1);
                     ComposeUtilsKt.resultCount(this.$width, this.$modifier, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int changed = N.d_2.X(this.$width | 1);
+                    int changed = runtime.Runtime.updateChangedFlags(this.$width | 1);
                     Z.o_2 modifier = this.$modifier;
                     PlayerIndicators.indicator(changed, this.$height, composer, modifier);
                     return kotlin.Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class SpacerLambda implements A3.e_2 {
             // This case is identical to case 1, so any classId other than 0 draws the indicator.
             default:
                 {
-                    int changed = N.d_2.X(this.$width | 1);
+                    int changed = runtime.Runtime.updateChangedFlags(this.$width | 1);
                     Z.o_2 modifier = this.$modifier;
                     PlayerIndicators.indicator(changed, this.$height, composer, modifier);
                     return kotlin.Unit.INSTANCE;

@@ -27,11 +27,11 @@ public final class TextWrapper implements A3.e_2 {
         switch (kind) {
             case 0:
                 // The passed int is discarded; changed with bit 1 set is what goes through.
-                int flags = N.d_2.X(this.changed | 1);
+                int flags = runtime.Runtime.updateChangedFlags(this.changed | 1);
                 p3.w_2.d(this.title, this.subtitle, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int flags2 = N.d_2.X(this.changed | 1);
+                int flags2 = runtime.Runtime.updateChangedFlags(this.changed | 1);
                 i1.T_2.d(this.title, this.subtitle, composer, flags2);
                 return kotlin.Unit.INSTANCE;
         }

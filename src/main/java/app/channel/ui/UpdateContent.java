@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-import K.J1_2;
+import material.TextKt;
 
 import data.UpdateInfo;
 
@@ -38,7 +38,7 @@ public final class UpdateContent implements A3.e_2 {
                     HomeTab tab = (HomeTab) item;
                     // Only the tab equal to the current state value gets its own tint; all other
                     // tabs use textSecondary.
-                    K.J_2.a(tab.icon, null, null, tab == (HomeTab) ((MutableState) state).getValue() ? tab.tint : AppTheme.textSecondary, composer, 48, 4);
+                    material.IconKt.Icon(tab.icon, null, null, tab == (HomeTab) ((MutableState) state).getValue() ? tab.tint : AppTheme.textSecondary, composer, 48, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -68,38 +68,38 @@ public final class UpdateContent implements A3.e_2 {
                     composer3.skipToGroupEnd();
                 } else {
                     Z.l_2 modifier = Z.l_2.a;
-                    v.u_2 columnPolicy = v.s_2.a(v.i_2.c, Z.b_2.v, composer3, 0);
+                    v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer3, 0);
                     int hash = composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    Z.o_2 columnModifier = Z.a_2.d(composer3, modifier);
-                    y0.j_2.j.getClass();
-                    y0.n_2 factory = y0.i_2.b;
+                    Z.o_2 columnModifier = ui.ComposedModifierKt.materialize(composer3, modifier);
+                    node.NodeCompanion.instance.getClass();
+                    node.NodeConstructor factory = node.NodeSetters.Constructor;
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }
-                    N.d_2.T(y0.i_2.e, composer3, columnPolicy);
-                    N.d_2.T(y0.i_2.d, composer3, locals);
-                    y0.h_2 setHash = y0.i_2.f;
+                    runtime.Runtime.set(node.NodeSetters.SetMeasurePolicy, composer3, columnPolicy);
+                    runtime.Runtime.set(node.NodeSetters.SetResolvedCompositionLocals, composer3, locals);
+                    node.NodeSetter setHash = node.NodeSetters.SetCompositeKeyHash;
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), hash)) {
-                        androidx.lifecycle.S_2.L(hash, composer3, hash, setHash);
+                        androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(hash, composer3, hash, setHash);
                     }
-                    N.d_2.T(y0.i_2.c, composer3, columnModifier);
+                    runtime.Runtime.set(node.NodeSetters.SetModifier, composer3, columnModifier);
                     String message = ((UpdateInfo) item).message;
                     // A null message falls back to the fixed text; an empty message is shown as it
                     // is.
                     String text = message == null ? "A new version of Nightfall TV is ready." : message;
-                    J1_2.b(text, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    TextKt.Text(text, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                     composer3.startReplaceGroup(-2086402239);
                     String link = (String) state;
                     // The label and link appear only when a link is present; with null, the column
                     // holds only the message.
                     if (link != null) {
-                        v.c_2.b(composer3, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-                        J1_2.b("Download link:", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                        J1_2.b(link, null, AppTheme.accent, TextUnitKt.getSp(14), null, M0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                        v.c_2.b(composer3, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 10));
+                        TextKt.Text("Download link:", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                        TextKt.Text(link, null, AppTheme.accent, TextUnitKt.getSp(14), null, M0.k_2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     }
                     composer3.endReplaceGroup();
                     // Closes the column node opened by composer3.startNode() above.

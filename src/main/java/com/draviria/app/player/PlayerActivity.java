@@ -6,8 +6,8 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import N.V_2;
-import N.d_2;
+import runtime.Policies;
+import runtime.Runtime;
 
 import V3.m_2;
 
@@ -77,7 +77,7 @@ public final class PlayerActivity extends l_2 {
     public int retryCount;
     public String streamFormat;
     public List queueKeys;
-    public final MutableState controlsVisibleState = d_2.M(Boolean.FALSE, V_2.p);
+    public final MutableState controlsVisibleState = Runtime.mutableStateOf(Boolean.FALSE, Policies.structuralEqualityPolicy);
     /**
      * Insertion-ordered set of key codes whose key-down was consumed.
      */

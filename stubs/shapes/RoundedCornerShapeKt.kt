@@ -1,0 +1,10 @@
+// Facade: androidx.compose.foundation.shape.RoundedCornerShapeKt: RoundedCornerShape(dp), as a held Shape.
+package shapes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object RoundedCornerShapeKt {
+    @JvmStatic
+    fun RoundedCornerShape(radius: Float): Y2.e_2 = Y2.e_2(RoundedCornerShape(radius.dp))
+}
