@@ -1,14 +1,5 @@
-// Facade: kotlin.jvm.functions.Function3, whose invoke the decompiled files implement as g.
+// Facade: kotlin.jvm.functions.Function3 (its invoke) under the name the decompiled files use.
 package A3;
 
-import androidx.compose.runtime.Composer;
-
 public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-
-    Object g(Object p1, Object p2, Object p3);
-
-    @Override
-    default Object invoke(Object p1, Object p2, Object p3) {
-        return g(p1, p2, p3);
-    }
 }

@@ -7,7 +7,7 @@ public final class o_2 implements A3.c_2 {
     }
 
     @Override
-    public Object b(Object episode) {
+    public Object invoke(Object episode) {
         return ((app.catalog.Episode) episode).id;
     }
 }

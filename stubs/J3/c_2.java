@@ -16,7 +16,7 @@ public final class c_2 implements A3.c_2 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         if (kind == 3) {
             java.util.List seasons = (java.util.List) first;
             ((w.g_2) value).x(seasons.size(), null, new app.channel.ui.ItemTypeLambda(2, seasons),
@@ -24,7 +24,7 @@ public final class c_2 implements A3.c_2 {
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 4 && ((FocusState) value).isFocused()) {
-            ((A3.c_2) first).b(second);
+            ((A3.c_2) first).invoke(second);
         }
         return kotlin.Unit.INSTANCE;
     }

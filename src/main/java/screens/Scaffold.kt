@@ -140,12 +140,12 @@ private fun movieDetail(movie: Movie, info: MovieInfo?, onBack: () -> Any?) {
             @Suppress("UNCHECKED_CAST")
             val label = remember(position) { PlayerControlsLambda(2, position) } as @Composable v.P_2.() -> Unit
             val play = remember(movie, position) { ToggleAction(context, movie, position) }
-            clickableContainer(onClick = { play.a() }, modifier = Modifier.focusOnStart()) {
+            clickableContainer(onClick = { play.invoke() }, modifier = Modifier.focusOnStart()) {
                 v.P_2(this).label()
             }
             if (position.longValue > 0) {
                 val fromStart = remember(movie) { MultiActionRunnable(context, 2, movie) }
-                secondaryButton(onClick = { fromStart.a() }) { Text("Play from start") }
+                secondaryButton(onClick = { fromStart.invoke() }) { Text("Play from start") }
             }
             favouriteButton("movie", movie.streamId.toString())
         }
@@ -247,7 +247,7 @@ private fun DetailScaffold(title: String, imageUrl: String?, onBack: () -> Any?,
 fun favouriteButton(kind: String, id: String) {
     val favourite = remember(kind, id) { runtime.Runtime.mutableStateOf(ServerCatalog.getPrefs().favourites(kind).contains(id), null) }
     val toggle = remember(kind, id) { ToggleAction(kind, id, favourite) }
-    secondaryButton(onClick = { toggle.a() }) {
+    secondaryButton(onClick = { toggle.invoke() }) {
         Icon(if (favourite.value == true) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null, tint = AppTheme.RatingText)
         Spacer(Modifier.width(6.dp))
         Text(if (favourite.value == true) "Favourite" else "Add to favourites")

@@ -86,7 +86,7 @@ abstract class Surface {
             val context = LocalContext.current
             val mode = rememberSaveable(saver = savedTab) { runtime.Runtime.mutableStateOf(HomeTab.LIVE, null) }
             val lastBack = remember { mutableLongStateOf(0L) }
-            BackHandler { MultiActionRunnable(context, 3, lastBack).a() }
+            BackHandler { MultiActionRunnable(context, 3, lastBack).invoke() }
             val indicator: @Composable (List<TabPosition>) -> Unit = { positions ->
                 val tab = mode.value as HomeTab
                 TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(positions[tab.ordinal]), color = Color(tab.tint.toULong()))
@@ -97,7 +97,7 @@ abstract class Surface {
                     @Suppress("UNCHECKED_CAST")
                     Tab(
                         selected = mode.value == tab,
-                        onClick = { select.a() },
+                        onClick = { select.invoke() },
                         text = ModeOptionText(tab, compact, mode) as @Composable () -> Unit,
                         icon = UpdateContent(tab, 0, mode) as @Composable () -> Unit,
                         selectedContentColor = AppTheme.TextPrimary,
@@ -185,7 +185,7 @@ abstract class Surface {
             val logout = remember(onLogout) { SettingsAction(A3.a_2 { onLogout() }, 0) }
             Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text("Signed in as " + ServerCatalog.currentServer?.username.orEmpty(), color = AppTheme.TextPrimary, fontSize = 16.sp)
-                clickableContainer(onClick = { logout.a() }) { Text("Log out") }
+                clickableContainer(onClick = { logout.invoke() }) { Text("Log out") }
             }
         }
 
@@ -207,7 +207,7 @@ abstract class Surface {
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         update.link?.let { link ->
                             val open = remember(link) { MultiActionRunnable(context, 8, link) }
-                            clickableContainer(onClick = { open.a() }) { Text("Download") }
+                            clickableContainer(onClick = { open.invoke() }) { Text("Download") }
                         }
                         @Suppress("UNCHECKED_CAST")
                         (remember(update) { UpdateContent(update, 1, visible) } as @Composable () -> Unit)()

@@ -12,8 +12,8 @@ public final class FilterControls {
 
     public static void filterControls(A3.c_2 onChange, A3.c_2 onSearch, Composer composer, int changed) {
         A3.c_2 both = text -> {
-            onChange.b(text);
-            return onSearch.b(text);
+            onChange.invoke(text);
+            return onSearch.invoke(text);
         };
         ComposeUtilsKt.searchField("", (kotlin.jvm.functions.Function1) both, androidx.compose.ui.Modifier.Companion, composer, 0);
     }

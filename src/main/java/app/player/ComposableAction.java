@@ -30,7 +30,7 @@ public final class ComposableAction implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

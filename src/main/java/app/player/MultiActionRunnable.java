@@ -41,7 +41,7 @@ public final class MultiActionRunnable implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object contextValue = this.context;
         Object targetValue = this.target;
@@ -60,7 +60,7 @@ public final class MultiActionRunnable implements A3.a_2 {
                 // Calls stop on the player before running the follow-up action.
                 ExoPlayer exoPlayer = (ExoPlayer) targetValue;
                 ((ExoPlayerImpl) exoPlayer).stop();
-                ((A3.a_2) contextValue).a();
+                ((A3.a_2) contextValue).invoke();
                 return unit;
             case 2:
                 Object launcher = PlayerLauncher.INSTANCE;
@@ -89,7 +89,7 @@ public final class MultiActionRunnable implements A3.a_2 {
                 ((MutableState) targetValue).setValue((HomeTab) contextValue);
                 return unit;
             case 5:
-                ((A3.c_2) targetValue).b((LiveChannel) contextValue);
+                ((A3.c_2) targetValue).invoke((LiveChannel) contextValue);
                 return unit;
             case 6:
                 SimpleDateFormat dateFormat = GuideScreens.TIME_FORMAT;
@@ -122,12 +122,12 @@ public final class MultiActionRunnable implements A3.a_2 {
                 A3.c_2 onMovie = (A3.c_2) targetValue;
                 // The boxed id is passed as is, so a null streamId reaches the callback as null.
                 Integer movieId = ((Movie) contextValue).streamId;
-                onMovie.b(movieId);
+                onMovie.invoke(movieId);
                 return unit;
             default:
                 A3.c_2 onSeries = (A3.c_2) targetValue;
                 Integer seriesId = ((Series) contextValue).seriesId;
-                onSeries.b(seriesId);
+                onSeries.invoke(seriesId);
                 return unit;
         }
     }

@@ -47,7 +47,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object effectScope) {
+    public final Object invoke(Object effectScope) {
         switch (this.caseId) {
             case 0:
                 {

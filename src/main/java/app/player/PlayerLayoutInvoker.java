@@ -30,7 +30,7 @@ public final class PlayerLayoutInvoker implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Forces the lowest bit of the changed mask on, as ComposableAction does.

@@ -32,7 +32,7 @@ public final class SampleFloatCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         ComposeUtilsKt.throwOnFailure(result);
-        this.$callback.b(new Float(VolumeSettings.effectiveVolume()));
+        this.$callback.invoke(new Float(VolumeSettings.effectiveVolume()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class StampTimeAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableLongState clock = this.clock;
         // Every caseId stores the current wall-clock time in milliseconds, because the branches

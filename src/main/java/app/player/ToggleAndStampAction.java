@@ -19,7 +19,7 @@ public final class ToggleAndStampAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 {

@@ -23,7 +23,7 @@ public final class ToggleBranchAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         A3.a_2 whenFalse = this.whenFalse;
         ExoPlayer player = this.player;
@@ -33,18 +33,18 @@ public final class ToggleBranchAction implements A3.a_2 {
                 // The condition is fixed when the action is built, not re-read when the action
                 // runs.
                 if (this.condition) {
-                    whenTrue.a();
+                    whenTrue.invoke();
                 } else {
                     ((ExoPlayerImpl) player).stop();
-                    whenFalse.a();
+                    whenFalse.invoke();
                 }
                 return unit;
             default:
                 if (this.condition) {
-                    whenTrue.a();
+                    whenTrue.invoke();
                 } else {
                     ((ExoPlayerImpl) player).stop();
-                    whenFalse.a();
+                    whenFalse.invoke();
                 }
                 return unit;
         }

@@ -91,7 +91,7 @@ private fun overlay(
 
     DisposableEffect(player) { onDispose { player.release() } }
     DisposableEffect(player, retryCount, format) {
-        PlayerEffectFactory(player, status, retryCount, format).b(this) as DisposableEffectResult
+        PlayerEffectFactory(player, status, retryCount, format).invoke(this) as DisposableEffectResult
     }
     LifecycleStartEffect(player) {
         active.value = true
@@ -109,7 +109,7 @@ private fun overlay(
         if (soundEnabled.value == true) {
             delay(PANEL_TIMEOUT_MS)
             // Closes the panel and gives the focus back to the Sound button.
-            MultiActionRunnable(soundEnabled, 0, soundFocus).a()
+            MultiActionRunnable(soundEnabled, 0, soundFocus).invoke()
         }
     }
 

@@ -15,7 +15,7 @@ public final class ClickLambda implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         ((PlayerActivity) this.target).player.setVolume((Float) value);
         return kotlin.Unit.INSTANCE;
     }

@@ -123,7 +123,7 @@ class PlayerTest {
         val series = runBlocking { client.getSeries() }.first { it.name == "Harbour Lights" }
         val season = runBlocking { client.getSeriesInfo(series.seriesId) }.episodesBySeason[1] as List<*>
         // Playing the first episode of the season queues the rest of it.
-        val device = launched { EpisodePlayAction(it, series, season[0] as Episode, season).a() }
+        val device = launched { EpisodePlayAction(it, series, season[0] as Episode, season).invoke() }
         device.ready()
         assertTrue(device.player.currentPosition >= 2_400_000)
 

@@ -68,13 +68,13 @@ public final class ChannelGuideContent implements A3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         v.r_2 scope = (v.r_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // The scope's own 4 or 2 is computed only when changed leaves bits 6 clear. The mask 0x13
-        // then keeps bits 1, 2 and 16. Example: changed 16 with f() false gives 16 | 2 = 18.
+        // then keeps bits 1, 2 and 16. Example: changed 16 with changed() false gives 16 | 2 = 18.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed)
                 & 0x13;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 composer.startReplaceGroup(179634575);
                 boolean pausedChanged = composer.changed(previewPaused);
                 Object playCallback = composer.rememberedValue();
-                // Unlike the loader, these callbacks are rebuilt whenever f(previewPaused) reports a
+                // Unlike the loader, these callbacks are rebuilt whenever changed(previewPaused) reports a
                 // change. Variants 5 and 6 are used here; the single-column branch uses 3 and 4.
                 if (pausedChanged || playCallback == empty) {
                     playCallback = new StateCallback(previewPaused, 5);
@@ -404,7 +404,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 LiveChannel current = (LiveChannel) playingChannel.getValue();
                 composer.startReplaceGroup(912503850);
                 // The actions row appears only while a channel is set. Its runnable is rebuilt
-                // when f(current) reports a change, so it captures the current channel.
+                // when changed(current) reports a change, so it captures the current channel.
                 if (current != null) {
                     composer.startReplaceGroup(179699790);
                     boolean channelChanged = composer.changed(current);

@@ -27,7 +27,7 @@ public final class EpisodeFilter implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         LiveChannel item = (LiveChannel) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
         boolean hasQuery = this.hasQuery;

@@ -33,7 +33,7 @@ public final class EpisodePlayAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object previousQueue = PlayerLauncher.queue;
         String seriesName = series.name;
         Context context = this.context;

@@ -19,7 +19,7 @@ public final class GuideEventLambda implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

@@ -28,7 +28,7 @@ public final class GuideSectionLambda implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

@@ -18,7 +18,7 @@ public final class ItemRecomposer implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming int is read and discarded; only the flags captured at construction, with

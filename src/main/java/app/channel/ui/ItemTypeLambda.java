@@ -15,7 +15,7 @@ public final class ItemTypeLambda implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object index) {
+    public final Object invoke(Object index) {
         return null;
     }
 }

@@ -58,7 +58,7 @@ class ChannelListContent(
     private val categoryNames: Map<String, String>?,
     kind: Int
 ) : A3.c_2 {
-    override fun b(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         (p1 as LazyListScope).items(channels) { channel ->
             val composer = currentComposer
             if (GuideScreens.isHiddenTitle(channel)) {
@@ -76,7 +76,7 @@ class ChannelListContent(
 
 /** LazyColumn content of a channel's guide: one line per programme, the one on air highlighted. */
 class GuideListContent(private val guide: Any?) : A3.c_2 {
-    override fun b(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         @Suppress("UNCHECKED_CAST")
         val entries = (guide as OkState).data as List<EpgEntry>
         (p1 as LazyListScope).items(entries) { entry ->
@@ -115,7 +115,7 @@ class GuideListContent(private val guide: Any?) : A3.c_2 {
 
 /** The star of a channel row's favourite button. */
 class FavouriteIcon(private val favourite: Boolean) : A3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         composeWith(p1!!) {
             Icon(
                 if (favourite) Icons.Filled.Star else Icons.Outlined.StarBorder,
@@ -129,7 +129,7 @@ class FavouriteIcon(private val favourite: Boolean) : A3.e_2 {
 
 /** The bottom sheet's content: the channel's TV guide. */
 class GuideSheetContent(private val channel: LiveChannel, private val live: Boolean) : A3.f_2 {
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         GuideScreens.showGuidePreviewHeader(channel, live, composerOf(p2), 0)
         return Unit
     }
@@ -137,7 +137,7 @@ class GuideSheetContent(private val channel: LiveChannel, private val live: Bool
 
 /** Loads the live categories and channels for showLiveScreen. */
 class LiveListsLoader : A3.c_2 {
-    override fun b(p1: Any?): Any? = runSuspend(p1) {
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) {
         try {
             OkState(ServerCatalog.fetchRemoteLists())
         } catch (e: Exception) {
@@ -148,7 +148,7 @@ class LiveListsLoader : A3.c_2 {
 
 /** Loads a channel's guide for the guide panel (kind 0) and the NOW/NEXT strip (kind 1). */
 class GuideLoader(private val channel: LiveChannel, continuation: Any?, kind: Int) : A3.c_2 {
-    override fun b(p1: Any?): Any? = runSuspend<LoadState>(p1) {
+    override fun invoke(p1: Any?): Any? = runSuspend<LoadState>(p1) {
         try {
             OkState(ServerCatalog.fetchCatalog(channel.streamId))
         } catch (e: Exception) {
@@ -159,7 +159,7 @@ class GuideLoader(private val channel: LiveChannel, continuation: Any?, kind: In
 
 /** A channel row's effect: the programme on air now, or null when there is none or the guide fails. */
 class NowPlayingLoader(private val channel: LiveChannel, private val now: MutableState<Any?>, continuation: Any?) : A3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         val entries = try {
             ServerCatalog.fetchCatalog(channel.streamId)
         } catch (e: Exception) {
@@ -173,7 +173,7 @@ class NowPlayingLoader(private val channel: LiveChannel, private val now: Mutabl
 
 /** rememberSaveable's initial states of the Live tab: 3 the category, 4 the search query, 5 the preview stopped flag. */
 class LiveStateInit(private val kind: Int) : A3.a_2 {
-    override fun a(): Any = mutableStateOf(
+    override fun invoke(): Any = mutableStateOf(
         when (kind) {
             3 -> "__all"
             4 -> ""
@@ -184,7 +184,7 @@ class LiveStateInit(private val kind: Int) : A3.a_2 {
 
 /** Closes the guide bottom sheet. */
 class SheetDismiss(private val sheetChannel: MutableState<Any?>) : A3.a_2 {
-    override fun a(): Any {
+    override fun invoke(): Any {
         sheetChannel.value = null
         return Unit
     }
@@ -198,7 +198,7 @@ class ChannelLoader(
     private val playerOpened: MutableState<Any?>,
     kind: Int
 ) : A3.a_2 {
-    override fun a(): Any {
+    override fun invoke(): Any {
         (playing.value as LiveChannel?)?.let { GuideScreens.select(visible, context, playerOpened, it) }
         return Unit
     }
@@ -206,7 +206,7 @@ class ChannelLoader(
 
 /** The preview's play (kinds 3 and 5) and stop (kinds 4 and 6) buttons: the stopped flag. */
 class StateCallback(private val stopped: MutableState<Any?>, private val kind: Int) : A3.a_2 {
-    override fun a(): Any {
+    override fun invoke(): Any {
         GuideScreens.writeFlag(stopped, kind == 4 || kind == 6)
         return Unit
     }
@@ -214,7 +214,7 @@ class StateCallback(private val stopped: MutableState<Any?>, private val kind: I
 
 /** Live tab callbacks: 1 and 4 set the search query, 2 and 5 the focused channel, 3 and 6 toggle a favourite. */
 class Episode(private val state: MutableState<Any?>, private val kind: Int) : A3.c_2 {
-    override fun b(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         when (kind) {
             3, 6 -> {
                 val settings = ServerCatalog.getPrefs()
@@ -238,7 +238,7 @@ class ChannelRowRestart(
     private val nowTitle: String?,
     private val changed: Int
 ) : A3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         GuideScreens.showChannelRow(
             channel, favourite, live, onFocused, onWatch, onFavourite, nowTitle, composerOf(p1), runtime.Runtime.updateChangedFlags(changed or 1)
         )
@@ -253,7 +253,7 @@ class NowNextRestart(
     private val modifier: Z.o_2,
     private val changed: Int
 ) : A3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         GuideScreens.showNowAndNext(channel, onClick, modifier, composerOf(p1), runtime.Runtime.updateChangedFlags(changed or 1))
         return Unit
     }
@@ -261,7 +261,7 @@ class NowNextRestart(
 
 /** Restart lambda of GuideScreens.showSectionTitle. */
 class SectionTitleRestart(private val changed: Int, private val title: String) : A3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         GuideScreens.showSectionTitle(title, composerOf(p1), runtime.Runtime.updateChangedFlags(changed or 1))
         return Unit
     }
@@ -269,7 +269,7 @@ class SectionTitleRestart(private val changed: Int, private val title: String) :
 
 /** ToggleAction kind 0's job: checks for an update (the remote config), then clears the busy flag. */
 class LoadTask(private val context: Context, private val loading: MutableState<Any?>, continuation: Any?) : A3.e_2 {
-    override fun h(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
         try {
             runCatching { ServerCatalog.refreshRemoteConfig() }
         } finally {

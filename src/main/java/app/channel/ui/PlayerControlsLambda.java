@@ -29,7 +29,7 @@ public final class PlayerControlsLambda implements A3.f_2 {
     }
 
     @Override
-    public final Object g(Object itemArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

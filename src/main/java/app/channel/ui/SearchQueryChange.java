@@ -18,7 +18,7 @@ public final class SearchQueryChange implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         String categoryId = (String) arg;
         switch (kind) {

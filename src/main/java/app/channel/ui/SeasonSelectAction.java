@@ -16,7 +16,7 @@ public final class SeasonSelectAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         selectedSeason.setIntValue(season);
         return kotlin.Unit.INSTANCE;
     }

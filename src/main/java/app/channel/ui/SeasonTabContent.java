@@ -28,7 +28,7 @@ public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> i
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

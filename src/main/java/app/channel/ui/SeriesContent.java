@@ -30,7 +30,7 @@ public final class SeriesContent implements A3.f_2 {
     }
 
     @Override
-    public final Object g(Object modifierArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Z.o_2 modifier = (Z.o_2) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

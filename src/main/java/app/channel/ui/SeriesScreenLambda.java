@@ -40,7 +40,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 {
@@ -87,7 +87,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
     }
 
     /**
-     * This constructor sets kind 0. stateHolder holds the season state that b() casts to MutableIntState.
+     * This constructor sets kind 0. stateHolder holds the season state that invoke() casts to MutableIntState.
      */
     public SeriesScreenLambda(List items, e0.o_2 focusRequester, Context context, Series series, MutableIntState season) {
         kind = 0;

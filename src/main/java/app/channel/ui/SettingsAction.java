@@ -19,7 +19,7 @@ public final class SettingsAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         A3.a_2 onDone = this.onDone;
         switch (kind) {
@@ -29,7 +29,7 @@ public final class SettingsAction implements A3.a_2 {
                 ServerCatalog.currentServer = null;
                 ((SharedPreferences) ServerCatalog.getPrefs().prefs).edit().remove("server").remove("username").remove("password").apply();
                 manager.clearCaches();
-                onDone.a();
+                onDone.invoke();
                 return unit;
             case 1:
                 // muted is written before it is read again, so the check below sees the new value.
@@ -43,7 +43,7 @@ public final class SettingsAction implements A3.a_2 {
                     }
                 }
                 VolumeSettings.saveVolumeState();
-                onDone.a();
+                onDone.invoke();
                 return unit;
             case 2:
                 MutableIntState lowered = VolumeSettings.volumeLevel;
@@ -51,7 +51,7 @@ public final class SettingsAction implements A3.a_2 {
                 // before those bounds apply.
                 lowered.setIntValue(RangesKt.coerceIn(lowered.getIntValue() - 10, 0, 100));
                 VolumeSettings.saveVolumeState();
-                onDone.a();
+                onDone.invoke();
                 return unit;
             default:
                 MutableIntState raised = VolumeSettings.volumeLevel;
@@ -62,7 +62,7 @@ public final class SettingsAction implements A3.a_2 {
                 // Every branch calls apply before onDone, so settings are pushed before the caller
                 // reacts.
                 VolumeSettings.saveVolumeState();
-                onDone.a();
+                onDone.invoke();
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ public final class SpacerLambda implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -42,7 +42,7 @@ public final class ToggleAction implements A3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         Object state = this.state;
@@ -74,8 +74,8 @@ public final class ToggleAction implements A3.a_2 {
                 A3.c_2 first = (A3.c_2) target;
                 Object item = state;
                 // Both callbacks get the same item, target first and then context.
-                first.b(item);
-                ((A3.c_2) context).b(item);
+                first.invoke(item);
+                ((A3.c_2) context).invoke(item);
                 return unit;
         }
     }

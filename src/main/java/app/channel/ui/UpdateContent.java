@@ -28,7 +28,7 @@ public final class UpdateContent implements A3.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
