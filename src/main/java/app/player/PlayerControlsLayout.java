@@ -179,7 +179,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     playCircleIcon = builder.build();
                     playcircle.PlayCircleIcon.cached = playCircleIcon;
                 }
-                long textColor = app.ui.AppTheme.colorError;
+                long textColor = app.ui.AppTheme.colorTextPrimary;
                 IconComposable.icon(playCircleIcon, null, androidx.compose.foundation.layout.SizeModifiers.size(modifier, 44), textColor, composer, 432, 0);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 6));
                 TextComposable.text("Stopped", null, textColor, TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -204,7 +204,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 // The status overlay appears only while the status is non-null. PlayerListener
                 // sets it to "Loading…" while buffering and to null when ready.
                 if (status != null) {
-                    long textColor = app.ui.AppTheme.colorError;
+                    long textColor = app.ui.AppTheme.colorTextPrimary;
                     long textSize = TextUnitKt.getSp(13);
                     TextComposable.text(status,
                             androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.background(modifier,
@@ -244,7 +244,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     LibraryOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
-                long textColor = app.ui.AppTheme.colorError;
+                long textColor = app.ui.AppTheme.colorTextPrimary;
                 long textSize = TextUnitKt.getSp(13);
                 FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                 Modifier titleModifier = LibraryOutlines.weight();

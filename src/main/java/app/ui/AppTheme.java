@@ -21,10 +21,10 @@ public abstract class AppTheme {
      */
     public  static final long colorPrimary   = Colors.fromArgb(4286331629L);
     public  static final long colorSecondary = Colors.fromArgb(4282090230L);
-    public  static final long colorTertiary  = Colors.fromArgb(4278914324L);
-    public  static final long colorBackground       = Colors.fromArgb(4279572773L);
-    public  static final long colorSurface      = Colors.fromArgb(4280165427L);
-    public  static final long colorError     = Colors.fromArgb(4294047225L);
+    public  static final long colorBackground  = Colors.fromArgb(4278914324L);
+    public  static final long colorSurface       = Colors.fromArgb(4279572773L);
+    public  static final long colorSurfaceVariant      = Colors.fromArgb(4280165427L);
+    public  static final long colorTextPrimary     = Colors.fromArgb(4294047225L);
     public  static final long colorOnSurface = Colors.fromArgb(4287931320L);
     public  static final LinearGradient AccentBrush;
     public static final long colorHighlight;
@@ -48,18 +48,12 @@ public abstract class AppTheme {
         colorMuted = Colors.fromArgb(4293675161L);
     }
 
-    // Packed colours under the names the home and series files read
-    public static final long textPrimary = colorError;
-    public static final long textSecondary = colorOnSurface;
-    public static final long surface = colorBackground;
-    public static final long accent = colorPrimary;
-
     // The same colours and brush as Compose values, under the names the Kotlin widgets read
     public static final Color Accent = (Color) Colors.color(colorPrimary);
-    public static final Color Background = (Color) Colors.color(colorTertiary);
-    public static final Color Surface = (Color) Colors.color(colorBackground);
-    public static final Color SurfaceVariant = (Color) Colors.color(colorSurface);
-    public static final Color TextPrimary = (Color) Colors.color(colorError);
+    public static final Color Background = (Color) Colors.color(colorBackground);
+    public static final Color Surface = (Color) Colors.color(colorSurface);
+    public static final Color SurfaceVariant = (Color) Colors.color(colorSurfaceVariant);
+    public static final Color TextPrimary = (Color) Colors.color(colorTextPrimary);
     public static final Color TextSecondary = (Color) Colors.color(colorOnSurface);
     public static final Color RatingText = (Color) Colors.color(colorAccent);
 }

@@ -78,7 +78,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 // The selected tab index is the ordinal of the HomeTab held in mode, so the order
                 // of the HomeTab constants sets tab positions.
                 int ordinal = ((HomeTab) modeState.getValue()).ordinal();
-                long containerColor = AppTheme.surface;
+                long containerColor = AppTheme.colorSurface;
                 TabRowKt.ScrollableTabRow(ordinal, androidx.lifecycle.LibraryOutlines.weight(), containerColor, 0L, 0, leading, HomeSingletons.wideDivider, V.f_2.rememberComposableLambda(-1961166012, new TabsContent(content, 2), composer), composer, 14376960);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -133,7 +133,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 // Closes the header row before the tabs are emitted, so the tabs become the
                 // column's second child and not part of the row.
                 composer.endNode();
-                TabRowKt.TabRow(((HomeTab) modeState.getValue()).ordinal(), null, AppTheme.surface, 0L, leading, HomeSingletons.compactDivider, V.f_2.rememberComposableLambda(584207697, new TabsContent(content, 3), composer), composer, 1794048);
+                TabRowKt.TabRow(((HomeTab) modeState.getValue()).ordinal(), null, AppTheme.colorSurface, 0L, leading, HomeSingletons.compactDivider, V.f_2.rememberComposableLambda(584207697, new TabsContent(content, 3), composer), composer, 1794048);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

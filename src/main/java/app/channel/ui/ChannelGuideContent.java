@@ -216,7 +216,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // header and the spacer.
                 Z.o_2 guideModifier = android.support.v4.media.session.b_2.m(fillMaxWidth.b(new LayoutWeightElement(
                         RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing));
-                long panelColor = AppTheme.surface;
+                long panelColor = AppTheme.colorSurface;
                 Y2.e_2 shape = graphics.RectangleShapeKt.RectangleShape;
                 Z.o_2 guideBackground = androidx.compose.foundation.FoundationModifiers.background(guideModifier, panelColor, shape);
                 w0.H boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
@@ -255,7 +255,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1447355674);
                 if (shown == null) {
-                    long hintColor = AppTheme.textSecondary;
+                    long hintColor = AppTheme.colorOnSurface;
                     TextKt.Text("Pick a channel to see the TV guide", androidx.compose.foundation.layout.PaddingModifiers.padding(companion, 16),
                             hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54,
                             0, 131064);

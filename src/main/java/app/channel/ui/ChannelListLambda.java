@@ -38,7 +38,7 @@ public final class ChannelListLambda implements A3.e_2 {
 
     /**
      * Parameter order differs from the first constructor: the modifier comes before the flag. The
-     * casts in h rely on classId matching the constructor used.
+     * casts in invoke rely on classId matching the constructor used.
      */
     public ChannelListLambda(m0.f_2 items, String title, A3.a_2 onSelect, Z.o_2 modifier, boolean enabled,
             int changed, int defaults) {

@@ -10,7 +10,7 @@ import app.ui.widgets.ComposeUtilsKt;
 import java.util.Set;
 
 /**
- * Decides whether a catalog item is shown under the current filter. Hidden items never match when
+ * Decides whether a live channel is shown under the current filter. Hidden items never match when
  * hasQuery is set.
  */
 public final class EpisodeFilter implements A3.c_2 {

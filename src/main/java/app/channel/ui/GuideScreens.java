@@ -142,7 +142,7 @@ public abstract class GuideScreens {
                         androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(slot, composer, slot, setHash);
                     }
                     runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
-                    TextKt.Text("No channels here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text("No channels here", null, AppTheme.colorOnSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.endNode();
                 }
@@ -265,7 +265,7 @@ public abstract class GuideScreens {
             Z.o_2 focusable = Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(fillMaxWidth, onFocusChanged), null, composer, 0, 1));
             float corner = 10;
             Z.o_2 clipped = android.support.v4.media.session.b_2.m(focusable, shapes.RoundedCornerShapeKt.RoundedCornerShape(corner));
-            long background = live ? AppTheme.colorSurface : AppTheme.surface;
+            long background = live ? AppTheme.colorSurfaceVariant : AppTheme.colorSurface;
             Y2.e_2 rectangle = graphics.RectangleShapeKt.RectangleShape;
             Z.o_2 withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle);
             composer.startReplaceGroup(-613933313);
@@ -334,14 +334,14 @@ public abstract class GuideScreens {
                 int number = channel.num;
                 // A number of zero or below shows as an empty string, leaving the 36-wide box
                 // blank.
-                TextKt.Text(number > 0 ? String.valueOf(number) : "", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
+                TextKt.Text(number > 0 ? String.valueOf(number) : "", null, AppTheme.colorOnSurface, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             Z.o_2 logoFrame = android.support.v4.media.session.b_2.m(
                     androidx.compose.foundation.layout.SizeModifiers.size(modifier, 64, 40), shapes.RoundedCornerShapeKt.RoundedCornerShape(6));
-            long logoBackground = AppTheme.colorSurface;
+            long logoBackground = AppTheme.colorSurfaceVariant;
             Z.o_2 logoModifier = androidx.compose.foundation.FoundationModifiers.background(logoFrame, logoBackground, rectangle);
             w0.H logoPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
             int logoSlot = composer.getCompoundKeyHash();
@@ -384,14 +384,14 @@ public abstract class GuideScreens {
             }
             runtime.Runtime.set(setModifier, composer, columnMaterialized);
             M0.k_2 semiBold = M0.k_2.Medium;
-            long titleColor = AppTheme.textPrimary;
+            long titleColor = AppTheme.colorTextPrimary;
             long titleSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(18);
             TextKt.Text(channel.name, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, 199680, 3126, 119762);
             composer.startReplaceGroup(-2040754193);
             if (nowTitle != null) {
-                TextKt.Text(nowTitle, null, AppTheme.accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false,
+                TextKt.Text(nowTitle, null, AppTheme.colorPrimary, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
@@ -399,7 +399,7 @@ public abstract class GuideScreens {
             composer.startReplaceGroup(-2040748643);
             if (programme != null) {
                 long start = programme.start;
-                TextKt.Text(formatTime(start) + "  " + programme.title, null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null,
+                TextKt.Text(formatTime(start) + "  " + programme.title, null, AppTheme.colorOnSurface, TextUnitKt.getSp(12), null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                 // The subtraction happens in long before the float conversion, so the float holds
                 // a small span rather than an epoch value. Example: start 1000, stop 4600 and now
@@ -513,22 +513,22 @@ public abstract class GuideScreens {
             runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
             M0.k_2 bold = M0.k_2.Bold;
             long titleSize = TextUnitKt.getSp(17);
-            long titleColor = AppTheme.textPrimary;
+            long titleColor = AppTheme.colorTextPrimary;
             TextKt.Text(channel.name, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120786);
             TextKt.Text(live ? "Playing in preview  •  TV guide" : "TV guide  •  press OK to preview", null,
-                    live ? AppTheme.colorHighlight : AppTheme.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
+                    live ? AppTheme.colorHighlight : AppTheme.colorOnSurface, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             float gap = 12;
             v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, gap));
             if (guide instanceof LoadState.Loading) {
                 composer.startReplaceGroup(-1724661662);
-                material.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeModifiers.size(modifier, 24), AppTheme.accent, 0.0F, 0L, 0,
+                material.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeModifiers.size(modifier, 24), AppTheme.colorPrimary, 0.0F, 0L, 0,
                         composer, 6, 28);
                 composer.endReplaceGroup();
             } else if (guide instanceof ErrorState) {
                 composer.startReplaceGroup(-1724658228);
-                TextKt.Text("Guide unavailable", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text("Guide unavailable", null, AppTheme.colorOnSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -544,7 +544,7 @@ public abstract class GuideScreens {
                 // list.
                 if (((List) ((OkState) guide).data).isEmpty()) {
                     composer.startReplaceGroup(-1724654855);
-                    TextKt.Text("No guide data for this channel", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null,
+                    TextKt.Text("No guide data for this channel", null, AppTheme.colorOnSurface, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
@@ -594,7 +594,7 @@ public abstract class GuideScreens {
         } else {
             // dirty >> 6 & 0xe moves the onClick slot (bits 7–9) into bits 1–3, the first-argument
             // slot, where onClick is passed.
-            material.ModalBottomSheetKt.ModalBottomSheet(onClick, null, material.ModalBottomSheetKt.rememberModalBottomSheetState(6, 2, composer, true), 0.0F, null, AppTheme.surface, 0L, 0.0F, 0L, null,
+            material.ModalBottomSheetKt.ModalBottomSheet(onClick, null, material.ModalBottomSheetKt.rememberModalBottomSheetState(6, 2, composer, true), 0.0F, null, AppTheme.colorSurface, 0L, 0.0F, 0L, null,
                     null, null, V.f_2.rememberComposableLambda(-814890966, new GuideSheetContent(channel, selected), composer), composer,
                     dirty >> 6 & 0xe, 384);
         }
@@ -993,7 +993,7 @@ public abstract class GuideScreens {
             float corner = 12;
             Z.o_2 cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                     androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.b_2.m(modifier,
-                    shapes.RoundedCornerShapeKt.RoundedCornerShape(corner)), AppTheme.surface, graphics.RectangleShapeKt.RectangleShape), false, null, onClick, 7), corner, 10);
+                    shapes.RoundedCornerShapeKt.RoundedCornerShape(corner)), AppTheme.colorSurface, graphics.RectangleShapeKt.RectangleShape), false, null, onClick, 7), corner, 10);
             Z.f_2 centerVertically = ui.Alignments.CenterVertically;
             v.b_2 horizontalStart = layout.Arrangements.Start;
             v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
@@ -1038,12 +1038,12 @@ public abstract class GuideScreens {
             // Loading takes priority over any other state.
             if (guide instanceof LoadState.Loading) {
                 composer.startReplaceGroup(-1473238207);
-                TextKt.Text("Loading guide…", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text("Loading guide…", null, AppTheme.colorOnSurface, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endReplaceGroup();
             } else if (current == null && next == null) {
                 composer.startReplaceGroup(-1473234383);
-                TextKt.Text("No guide data for this channel", null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L,
+                TextKt.Text("No guide data for this channel", null, AppTheme.colorOnSurface, TextUnitKt.getSp(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endReplaceGroup();
             } else {
@@ -1076,7 +1076,7 @@ public abstract class GuideScreens {
                     long start = current.start;
                     String from = formatTime(start);
                     long stop = current.end;
-                    TextKt.Text(from + "–" + formatTime(stop) + "  " + current.title, null, AppTheme.textPrimary, TextUnitKt.getSp(13),
+                    TextKt.Text(from + "–" + formatTime(stop) + "  " + current.title, null, AppTheme.colorTextPrimary, TextUnitKt.getSp(13),
                             null, M0.k_2.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
                     composer.endNode();
@@ -1084,7 +1084,7 @@ public abstract class GuideScreens {
                     // Same arithmetic as in showChannelRow: the long difference is cast to float,
                     // and the duration is never below 1.
                     float progress = RangesKt.coerceIn((float) (now - start) / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
-                    long track = AppTheme.colorSurface;
+                    long track = AppTheme.colorSurfaceVariant;
                     Z.o_2 barModifier = androidx.compose.foundation.layout.SizeModifiers.height(
                             androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth,
                             labelWidth, 4, 0.0F, 6, 4), 3);
@@ -1117,7 +1117,7 @@ public abstract class GuideScreens {
                         androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(nextSlot, composer, nextSlot, setHash);
                     }
                     runtime.Runtime.set(setModifier, composer, nextMaterialized);
-                    long dim = AppTheme.textSecondary;
+                    long dim = AppTheme.colorOnSurface;
                     long labelSize = TextUnitKt.getSp(11);
                     M0.k_2 bold = M0.k_2.Bold;
                     TextKt.Text("NEXT", androidx.compose.foundation.layout.SizeModifiers.width(companion, 40), dim, labelSize, null,
@@ -1218,7 +1218,7 @@ public abstract class GuideScreens {
                 calendar = builder.b();
                 D3.a_2.calendarMonthIcon = calendar;
             }
-            long accent = AppTheme.accent;
+            long accent = AppTheme.colorPrimary;
             material.IconKt.Icon(calendar, "Full guide", androidx.compose.foundation.layout.SizeModifiers.size(companion, 20), accent, composer,
                     432, 0);
             TextKt.Text("Guide", null, accent, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1281,7 +1281,7 @@ public abstract class GuideScreens {
             String stripped = trimmed.subSequence(begin, end + 1).toString();
             // When kotlin.text.StringsKt.isBlank holds for the stripped text, the untouched title is shown instead.
             String text = kotlin.text.StringsKt.isBlank(stripped) ? title : stripped;
-            long dim = AppTheme.textSecondary;
+            long dim = AppTheme.colorOnSurface;
             long size = TextUnitKt.getSp(12);
             M0.k_2 medium = M0.k_2.SemiBold;
             long letterSpacing = TextUnitKt.getSp(1);

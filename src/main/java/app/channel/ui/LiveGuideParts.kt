@@ -86,13 +86,13 @@ class GuideListContent(private val guide: Any?) : A3.c_2 {
                 Text(
                     GuideScreens.formatTime(entry.start) + "–" + GuideScreens.formatTime(entry.end),
                     modifier = Modifier.width(96.dp),
-                    color = color(if (onAir) AppTheme.colorHighlight else AppTheme.textSecondary),
+                    color = color(if (onAir) AppTheme.colorHighlight else AppTheme.colorOnSurface),
                     fontSize = 12.sp
                 )
                 Column {
                     Text(
                         entry.title,
-                        color = color(AppTheme.textPrimary),
+                        color = color(AppTheme.colorTextPrimary),
                         fontSize = 14.sp,
                         fontWeight = if (onAir) FontWeight.SemiBold else FontWeight.Normal
                     )
@@ -100,7 +100,7 @@ class GuideListContent(private val guide: Any?) : A3.c_2 {
                         Text(
                             entry.description,
                             modifier = Modifier.padding(top = 2.dp),
-                            color = color(AppTheme.textSecondary),
+                            color = color(AppTheme.colorOnSurface),
                             fontSize = 12.sp,
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis
@@ -120,7 +120,7 @@ class FavouriteIcon(private val favourite: Boolean) : A3.e_2 {
             Icon(
                 if (favourite) Icons.Filled.Star else Icons.Outlined.StarBorder,
                 if (favourite) "Remove from favourites" else "Add to favourites",
-                tint = color(if (favourite) AppTheme.colorHighlight else AppTheme.textSecondary)
+                tint = color(if (favourite) AppTheme.colorHighlight else AppTheme.colorOnSurface)
             )
         }
         return Unit

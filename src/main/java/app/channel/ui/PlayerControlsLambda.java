@@ -18,7 +18,7 @@ import app.ui.widgets.ComposeUtilsKt;
 public final class PlayerControlsLambda implements A3.f_2 {
     /**
      * Kinds 0 and 1 expect captured to be a click callback. Any other kind expects a position
-     * holder read through j().
+     * holder read through getLongValue().
      */
     public final int kind;
     public final Object captured;

@@ -91,7 +91,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 node.NodeSetter setModifier = node.NodeSetters.SetModifier;
                 runtime.Runtime.set(setModifier, composer, rowModifier);
                 Z.o_2 sidebarModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(modifierBase,
-                        240), 1.0F), AppTheme.surface, graphics.RectangleShapeKt.RectangleShape);
+                        240), 1.0F), AppTheme.colorSurface, graphics.RectangleShapeKt.RectangleShape);
                 // The sidebar list gets true and the sidebar modifier. The narrow branch passes
                 // false, null and 16 instead.
                 ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, true, sidebarModifier, composer, 3072, 0);

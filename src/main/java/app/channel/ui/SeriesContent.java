@@ -68,7 +68,7 @@ public final class SeriesContent implements A3.f_2 {
                 composer.startReplaceGroup(-2107794537);
                 // The empty hint only shows while no search query is entered
                 if (kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
-                    TextKt.Text("Nothing here", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("Nothing here", null, AppTheme.colorOnSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131066);
                 }
                 // Keep these three calls in this order. They pair with the calls after

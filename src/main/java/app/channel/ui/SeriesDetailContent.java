@@ -55,7 +55,7 @@ public final class SeriesDetailContent implements A3.f_2 {
             // including when the guarded block is skipped.
             composer.startReplaceGroup(-117684799);
             if (caption != null) {
-                TextKt.Text(caption, null, AppTheme.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(caption, null, AppTheme.colorOnSurface, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             Z.l_2 modifier = Z.l_2.a;
@@ -70,7 +70,7 @@ public final class SeriesDetailContent implements A3.f_2 {
             composer.startReplaceGroup(-117677623);
             if (description != null) {
                 v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
-                TextKt.Text(description, null, AppTheme.textPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+                TextKt.Text(description, null, AppTheme.colorTextPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
             v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 12));
@@ -79,7 +79,7 @@ public final class SeriesDetailContent implements A3.f_2 {
             // The empty branch closes its group before leaving, so the else branch opens no group
             // it did not start.
             if (episodes.isEmpty()) {
-                TextKt.Text("No episodes available", null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                TextKt.Text("No episodes available", null, AppTheme.colorOnSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();

@@ -38,7 +38,7 @@ public final class UpdateContent implements A3.e_2 {
                     HomeTab tab = (HomeTab) item;
                     // Only the tab equal to the current state value gets its own tint; all other
                     // tabs use textSecondary.
-                    material.IconKt.Icon(tab.icon, null, null, tab == (HomeTab) ((MutableState) state).getValue() ? tab.tint : AppTheme.textSecondary, composer, 48, 4);
+                    material.IconKt.Icon(tab.icon, null, null, tab == (HomeTab) ((MutableState) state).getValue() ? tab.tint : AppTheme.colorOnSurface, composer, 48, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -91,15 +91,15 @@ public final class UpdateContent implements A3.e_2 {
                     // A null message falls back to the fixed text; an empty message is shown as it
                     // is.
                     String text = message == null ? "A new version of Nightfall TV is ready." : message;
-                    TextKt.Text(text, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
+                    TextKt.Text(text, null, AppTheme.colorTextPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131066);
                     composer3.startReplaceGroup(-2086402239);
                     String link = (String) state;
                     // The label and link appear only when a link is present; with null, the column
                     // holds only the message.
                     if (link != null) {
                         v.c_2.b(composer3, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 10));
-                        TextKt.Text("Download link:", null, AppTheme.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                        TextKt.Text(link, null, AppTheme.accent, TextUnitKt.getSp(14), null, M0.k_2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                        TextKt.Text("Download link:", null, AppTheme.colorOnSurface, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
+                        TextKt.Text(link, null, AppTheme.colorPrimary, TextUnitKt.getSp(14), null, M0.k_2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     }
                     composer3.endReplaceGroup();
                     // Closes the column node opened by composer3.startNode() above.
