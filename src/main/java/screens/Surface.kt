@@ -106,9 +106,9 @@ abstract class Surface {
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            val topBar = remember { AdaptiveLayout(V.a_2(1420349413, true, block(indicator)), mode, V.a_2(-1406224218, true, block(tabs))) } as @Composable v.r_2.() -> Unit
+            val topBar = remember { AdaptiveLayout(V.a_2(1420349413, true, block(indicator)), mode, V.a_2(-1406224218, true, block(tabs))) } as @Composable layout.ConstraintsScope.() -> Unit
             Column(Modifier.fillMaxSize()) {
-                BoxWithConstraints(Modifier.fillMaxWidth()) { v.r_2(this).topBar() }
+                BoxWithConstraints(Modifier.fillMaxWidth()) { layout.ConstraintsScope(this).topBar() }
                 Box(Modifier.weight(1f)) {
                     when (mode.value as HomeTab) {
                         HomeTab.LIVE -> app.channel.ui.GuideScreens.showLiveScreen(0, androidx.compose.runtime.currentComposer)
@@ -165,8 +165,8 @@ abstract class Surface {
             val card = remember(onOpen) { V.a_2(-1045436950 + cardKind, true, PlayerControlsLambda(cardKind, A3.c_2 { onOpen(it as Int) })) }
             val onCategory = remember(kind) { SearchQueryChange(category, query, 0) }
             @Suppress("UNCHECKED_CAST")
-            val browser = ResponsiveSeriesLayout(shown, itemKey, card, query, categories, selected, onCategory) as @Composable v.r_2.() -> Unit
-            BoxWithConstraints(Modifier.fillMaxSize()) { v.r_2(this).browser() }
+            val browser = ResponsiveSeriesLayout(shown, itemKey, card, query, categories, selected, onCategory) as @Composable layout.ConstraintsScope.() -> Unit
+            BoxWithConstraints(Modifier.fillMaxSize()) { layout.ConstraintsScope(this).browser() }
         }
 
         /** The selected tab, and a text state, kept while a detail screen is open above home. */

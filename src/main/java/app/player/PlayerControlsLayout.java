@@ -208,7 +208,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                     long textSize = TextUnitKt.getSp(13);
                     TextComposable.text(status,
                             androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.background(modifier,
-                            graphics.Colors.withAlpha(graphics.Colors.BLACK, 0.6F), shapes.RoundedShapes.rounded(8)), 10, 6), textColor, textSize, null, null, null, 0L, null, null, 0L, 0,
+                            graphics.Colors.withAlpha(graphics.Colors.BLACK, 0.6F), shapes.RoundedCornerShapeKt.RoundedCornerShape(8)), 10, 6), textColor, textSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131056);
                 }
                 composer.endReplaceGroup();

@@ -11,7 +11,7 @@ import material.TabRowKt;
 import app.ui.AppTheme;
 
 /**
- * Lays out the header and tabs in one row when the width from scope.a() is at least 600, otherwise
+ * Lays out the header and tabs in one row when the width from scope.maxWidth() is at least 600, otherwise
  * as a header row stacked above the tabs.
  */
 public final class AdaptiveLayout implements A3.f_2 {
@@ -28,7 +28,7 @@ public final class AdaptiveLayout implements A3.f_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        v.r_2 scope = (v.r_2) scopeArg;
+        layout.ConstraintsScope scope = (layout.ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -37,7 +37,7 @@ public final class AdaptiveLayout implements A3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int compare = Float.compare(scope.a(), 600);
+            int compare = Float.compare(scope.maxWidth(), 600);
             Z.f_2 verticalAlignment = ui.Alignments.CenterVertically;
             Z.l_2 modifier = Z.l_2.a;
             V.a_2 content = this.content;
@@ -74,7 +74,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 }
                 runtime.Runtime.set(node.NodeSetters.SetModifier, composer, rowModifier);
                 header.h(composer, 6);
-                v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 16));
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 16));
                 // The selected tab index is the ordinal of the HomeTab held in mode, so the order
                 // of the HomeTab constants sets tab positions.
                 int ordinal = ((HomeTab) modeState.getValue()).ordinal();

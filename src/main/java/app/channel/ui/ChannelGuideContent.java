@@ -69,7 +69,7 @@ public final class ChannelGuideContent implements A3.f_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        v.r_2 scope = (v.r_2) scopeArg;
+        layout.ConstraintsScope scope = (layout.ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -84,10 +84,10 @@ public final class ChannelGuideContent implements A3.f_2 {
             composer.skipToGroupEnd();
         } else {
             // Wide screens show the player and guide beside the channel list
-            boolean useSplit = Float.compare(scope.a(), 720) >= 0;
+            boolean useSplit = Float.compare(scope.maxWidth(), 720) >= 0;
             // The sidebar gets 36% of a(), clamped to 300..460. For example, 1000 gives 360; 720
             // gives 259.2, raised to 300; 1400 gives 504, lowered to 460.
-            float sidebarWidthDp = scope.a() * 0.36F;
+            float sidebarWidthDp = scope.maxWidth() * 0.36F;
             T0.e_2 sidebarWidth = new T0.e_2(sidebarWidthDp);
             T0.e_2 minimumWidth = new T0.e_2(300);
             T0.e_2 maximumWidth = new T0.e_2(460);
@@ -208,7 +208,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 State playingState = playingChannel;
                 PlayerScreens.PlayerOverlay(playing, onFullscreen, fillMaxWidth, stopped, onPlay, onStop,
                         composer, 432);
-                v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing));
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, spacing));
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }

@@ -324,7 +324,7 @@ public abstract class GuideScreens {
             // A playing row shows the play icon in place of the channel number.
             if (live) {
                 composer.startReplaceGroup(1160303960);
-                m0.f_2 playIcon = q0.c_2.M();
+                androidx.compose.ui.graphics.vector.ImageVector playIcon = mediaicons.MediaIcons.play();
                 long tint = AppTheme.colorHighlight;
                 material.IconKt.Icon(playIcon, "Playing", androidx.compose.foundation.layout.SizeModifiers.size(modifier, 18), tint, composer,
                         432, 0);
@@ -365,7 +365,7 @@ public abstract class GuideScreens {
             Z.o_2 logoImage = androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxSize, inset);
             Q2.x_2.b(channel.icon, null, logoImage, fit, composer, 1573296);
             composer.endNode();
-            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 12));
+            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 12));
             Z.o_2 weighted = androidx.lifecycle.LibraryOutlines.weight();
             v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
             int columnSlot = composer.getCompoundKeyHash();
@@ -520,7 +520,7 @@ public abstract class GuideScreens {
                     live ? AppTheme.colorHighlight : AppTheme.colorOnSurface, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             float gap = 12;
-            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, gap));
+            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, gap));
             if (guide instanceof LoadState.Loading) {
                 composer.startReplaceGroup(-1724661662);
                 material.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.SizeModifiers.size(modifier, 24), AppTheme.colorPrimary, 0.0F, 0L, 0,
@@ -797,7 +797,7 @@ public abstract class GuideScreens {
             }
             A3.c_2 onOpen = (A3.c_2) openCached;
             composer.endReplaceGroup();
-            v.c_2.a(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, null, false,
+            layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, null, false,
                     V.f_2.rememberComposableLambda(-193368840,
                     new ChannelGuideContent(categories, shownCategory, onCategory, previewPaused, playingChannel, visibleChannels,
                             context, playerOpened, focusedChannel, queryState, searching, categoryNames, onOpen,
@@ -1129,7 +1129,7 @@ public abstract class GuideScreens {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.width(companion, 8));
+            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(companion, 8));
             v.u_2 iconPolicy = layout.ColumnKt.columnMeasurePolicy(vertical, ui.Alignments.CenterHorizontally, composer, 48);
             int iconSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -1152,7 +1152,7 @@ public abstract class GuideScreens {
             // the path.
             if (calendar == null) {
                 m0.e_2 builder = new m0.e_2("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                g0.S_2 fill = new g0.S_2(g0.t.b);
+                g0.S_2 fill = new g0.S_2(graphics.Colors.BLACK);
                 U0_2 path = new U0_2(3);
                 path.q(19.0F, 4.0F);
                 path.n(-1.0F);

@@ -99,8 +99,8 @@ public final class PlayerControlsLambda implements A3.f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.IconKt.Icon(q0.c_2.M(), null, null, 0L, composer, 48, 12);
-                        v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.width(Z.l_2.a, 6));
+                        material.IconKt.Icon(mediaicons.MediaIcons.play(), null, null, 0L, composer, 48, 12);
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(Z.l_2.a, 6));
                         MutableLongState position = (MutableLongState) captured;
                         // A position above 0 shows "Resume " plus the formatted time. A position
                         // of 0 or below shows "Play".

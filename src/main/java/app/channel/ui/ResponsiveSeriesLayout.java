@@ -35,7 +35,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        v.r_2 scope = (v.r_2) scopeArg;
+        layout.ConstraintsScope scope = (layout.ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -46,7 +46,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
             boolean wide;
             // A width of exactly 720 counts as wide. Float.compare orders NaN above every number,
             // so NaN also counts as wide.
-            if (Float.compare(scope.a(), 720) >= 0) {
+            if (Float.compare(scope.maxWidth(), 720) >= 0) {
                 wide = true;
             } else {
                 wide = false;

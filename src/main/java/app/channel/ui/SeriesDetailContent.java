@@ -60,7 +60,7 @@ public final class SeriesDetailContent implements A3.f_2 {
             composer.endReplaceGroup();
             Z.l_2 modifier = Z.l_2.a;
             float spacing = 8;
-            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
+            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
             Series series = this.series;
             i1.T_2.d("series", String.valueOf(series.seriesId), composer, 6);
             String plot = info.plot;
@@ -69,11 +69,11 @@ public final class SeriesDetailContent implements A3.f_2 {
             String description = plot == null ? series.plot : plot;
             composer.startReplaceGroup(-117677623);
             if (description != null) {
-                v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
                 TextKt.Text(description, null, AppTheme.colorTextPrimary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
-            v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 12));
+            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 12));
             composer.startReplaceGroup(-117669234);
             List episodes = this.episodes;
             // The empty branch closes its group before leaving, so the else branch opens no group
@@ -99,7 +99,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                 A3.c_2 seasonContent = (A3.c_2) seasonTabs;
                 composer.endReplaceGroup();
                 lazy.LazyDslKt.LazyRow(null, null, null, false, seasonSpacing, null, null, false, seasonContent, composer, 24576, 239);
-                v.c_2.b(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
                 Integer season = seasonIndex.getIntValue();
                 // A season with no entry in info.episodes yields null here, so kotlin.collections.CollectionsKt.emptyList() is used
                 // instead.

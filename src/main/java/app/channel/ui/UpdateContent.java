@@ -97,7 +97,7 @@ public final class UpdateContent implements A3.e_2 {
                     // The label and link appear only when a link is present; with null, the column
                     // holds only the message.
                     if (link != null) {
-                        v.c_2.b(composer3, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 10));
+                        layout.Spacers.spacer(composer3, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 10));
                         TextKt.Text("Download link:", null, AppTheme.colorOnSurface, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                         TextKt.Text(link, null, AppTheme.colorPrimary, TextUnitKt.getSp(14), null, M0.k_2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     }

@@ -1,23 +1,16 @@
-// Facade: foundation-layout composables: b is Spacer(modifier), a is BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content).
-package v
+// Facade: foundation-layout's BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content).
+package layout
 
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import composehelpers.composeWith
 
-object c_2 {
+object BoxWithConstraintsKt {
+    /** The content receives the scope as layout.ConstraintsScope; defaults bit 1 = contentAlignment, bit 2 = propagateMinConstraints. */
     @JvmStatic
-    fun b(composer: Composer, modifier: Modifier?) {
-        composeWith(composer) { Spacer(Z.o_2.real(modifier)) }
-    }
-
-    /** The content receives the scope as r_2; defaults bit 1 = contentAlignment, bit 2 = propagateMinConstraints. */
-    @JvmStatic
-    fun a(
+    fun BoxWithConstraints(
         modifier: Modifier?,
         contentAlignment: Alignment?,
         propagateMinConstraints: Boolean,
@@ -29,11 +22,11 @@ object c_2 {
         @Suppress("UNCHECKED_CAST")
         val block = content as Function3<Any?, Any?, Any?, Any?>
         composeWith(composer) {
-            BoxWithConstraints(
+            androidx.compose.foundation.layout.BoxWithConstraints(
                 Z.o_2.real(modifier),
                 if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
                 defaults and 4 == 0 && propagateMinConstraints
-            ) { block(r_2(this), currentComposer, 0) }
+            ) { block(layout.ConstraintsScope(this), currentComposer, 0) }
         }
     }
 }
