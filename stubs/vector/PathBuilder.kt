@@ -1,0 +1,31 @@
+// Facade: androidx.compose.ui.graphics.vector.PathBuilder, with the members the files call; nodes is the path built so far.
+package vector
+
+import androidx.compose.ui.graphics.vector.PathNode
+
+class PathBuilder(kind: Int) {
+    private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
+
+    @JvmField
+    val nodes: List<PathNode> = builder.nodes
+
+    fun moveTo(x: Float, y: Float) { builder.moveTo(x, y) }
+
+    fun lineTo(x: Float, y: Float) { builder.lineTo(x, y) }
+
+    fun horizontalLineTo(x: Float) { builder.horizontalLineTo(x) }
+
+    fun horizontalLineToRelative(dx: Float) { builder.horizontalLineToRelative(dx) }
+
+    fun verticalLineTo(y: Float) { builder.verticalLineTo(y) }
+
+    fun verticalLineToRelative(dy: Float) { builder.verticalLineToRelative(dy) }
+
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
+
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    }
+
+    fun close() { builder.close() }
+}
