@@ -10,6 +10,6 @@ import composehelpers.composeWith
 object x_2 {
     @JvmStatic
     fun b(url: String?, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale, composer: Composer, changed: Int) {
-        composeWith(composer) { RemoteImage(url, contentDescription.orEmpty(), Z.o_2.real(modifier), contentScale) }
+        composeWith(composer) { RemoteImage(url, contentDescription.orEmpty(), ui.WrappedModifier.real(modifier), contentScale) }
     }
 }

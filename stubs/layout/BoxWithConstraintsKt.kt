@@ -23,7 +23,7 @@ object BoxWithConstraintsKt {
         val block = content as Function3<Any?, Any?, Any?, Any?>
         composeWith(composer) {
             androidx.compose.foundation.layout.BoxWithConstraints(
-                Z.o_2.real(modifier),
+                ui.WrappedModifier.real(modifier),
                 if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
                 defaults and 4 == 0 && propagateMinConstraints
             ) { block(layout.ConstraintsScope(this), currentComposer, 0) }

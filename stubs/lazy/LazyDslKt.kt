@@ -31,7 +31,7 @@ object LazyDslKt {
         composeWith(composer) {
             val reverse = given(3) && reverseLayout
             androidx.compose.foundation.lazy.LazyColumn(
-                Z.o_2.real(modifier),
+                ui.WrappedModifier.real(modifier),
                 if (given(1)) state as LazyListState else rememberLazyListState(),
                 if (given(2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
                 reverse,
@@ -53,7 +53,7 @@ object LazyDslKt {
         composeWith(composer) {
             val reverse = given(3) && reverseLayout
             androidx.compose.foundation.lazy.LazyRow(
-                Z.o_2.real(modifier),
+                ui.WrappedModifier.real(modifier),
                 if (given(1)) state as LazyListState else rememberLazyListState(),
                 if (given(2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
                 reverse,

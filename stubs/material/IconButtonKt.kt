@@ -15,7 +15,7 @@ object IconButtonKt {
         @Suppress("UNCHECKED_CAST")
         val block = content as (Composer, Int) -> Unit
         composeWith(composer) {
-            androidx.compose.material3.IconButton({ onClick() }, Z.o_2.real(modifier), defaults and 4 != 0 || enabled) { block(currentComposer, 0) }
+            androidx.compose.material3.IconButton({ onClick() }, ui.WrappedModifier.real(modifier), defaults and 4 != 0 || enabled) { block(currentComposer, 0) }
         }
     }
 }

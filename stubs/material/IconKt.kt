@@ -14,7 +14,7 @@ object IconKt {
             androidx.compose.material3.Icon(
                 m0.f_2.real(icon),
                 contentDescription,
-                Z.o_2.real(modifier),
+                ui.WrappedModifier.real(modifier),
                 if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong())
             )
         }

@@ -9,7 +9,7 @@ import composehelpers.composeWith
 object ProgressIndicatorKt {
     @JvmStatic
     fun CircularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, defaults: Int) {
-        composeWith(composer) { androidx.compose.material3.CircularProgressIndicator(Z.o_2.real(modifier), Color(color.toULong())) }
+        composeWith(composer) { androidx.compose.material3.CircularProgressIndicator(ui.WrappedModifier.real(modifier), Color(color.toULong())) }
     }
 
     @JvmStatic
@@ -20,7 +20,7 @@ object ProgressIndicatorKt {
         composeWith(composer) {
             androidx.compose.material3.LinearProgressIndicator(
                 { (progress() as Number).toFloat() },
-                Z.o_2.real(modifier),
+                ui.WrappedModifier.real(modifier),
                 Color(color.toULong()),
                 Color(trackColor.toULong())
             )

@@ -25,7 +25,7 @@ object TextKt {
         composeWith(composer) {
             androidx.compose.material3.Text(
                 text,
-                Z.o_2.real(modifier),
+                ui.WrappedModifier.real(modifier),
                 packedColor(if (given(2)) color else 0L),
                 packedTextUnit(if (given(3)) fontSize else 0L),
                 if (given(4)) fontStyle as FontStyle? else null,

@@ -23,7 +23,7 @@ object Runtime {
     @JvmStatic
     fun set(setter: node.NodeSetter, composer: Composer, value: Any?) {
         val real = when (value) {
-            is Z.o_2 -> value.m
+            is ui.WrappedModifier -> value.m
             is w0.H -> value.p
             else -> value
         }

@@ -1,10 +1,6 @@
 // Facade: androidx.compose.ui.Alignment.Companion: TopStart, Center, Top, CenterVertically, Start and CenterHorizontally, held.
 package ui
 
-import Z.f_2
-
-import Z.e_2
-
 import androidx.compose.ui.Alignment
 
 object Alignments {
@@ -15,14 +11,14 @@ object Alignments {
     val Center: Alignment = Alignment.Center
 
     @JvmField
-    val Top = f_2(Alignment.Top)
+    val Top = VerticalAlignment(Alignment.Top)
 
     @JvmField
-    val CenterVertically = f_2(Alignment.CenterVertically)
+    val CenterVertically = VerticalAlignment(Alignment.CenterVertically)
 
     @JvmField
-    val Start = e_2(Alignment.Start)
+    val Start = HorizontalAlignment(Alignment.Start)
 
     @JvmField
-    val CenterHorizontally = e_2(Alignment.CenterHorizontally)
+    val CenterHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
 }

@@ -25,7 +25,7 @@ public final class LibraryOutlines {
     }
 
     /** Modifier.weight(1f) of RowScope/ColumnScope. */
-    public static Z.o_2 weight() {
-        return Z.o_2.wrap(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+    public static ui.WrappedModifier weight() {
+        return ui.WrappedModifier.wrap(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
     }
 }

@@ -15,7 +15,7 @@ public final class PlayerIndicators {
     }
 
     /** The same loading indicator for callers that pass a modifier (SpacerLambda is its restart lambda). */
-    public static void indicator(int changed, int defaults, Composer composer, Z.o_2 modifier) {
+    public static void indicator(int changed, int defaults, Composer composer, ui.WrappedModifier modifier) {
         ComposeUtilsKt.loadingIndicator(composer, changed);
     }
 }

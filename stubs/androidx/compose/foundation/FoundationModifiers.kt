@@ -4,14 +4,14 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import Z.o_2
+import ui.WrappedModifier
 
 object FoundationModifiers {
     @JvmStatic
-    fun background(modifier: Modifier?, color: Long, shape: Shape): o_2 =
-        o_2.wrap(o_2.real(modifier).background(Color(color.toULong()), shape))
+    fun background(modifier: Modifier?, color: Long, shape: Shape): WrappedModifier =
+        WrappedModifier.wrap(WrappedModifier.real(modifier).background(Color(color.toULong()), shape))
 
     @JvmStatic
-    fun clickable(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): o_2 =
-        o_2.wrap(o_2.real(modifier).clickable(mask and 1 != 0 || enabled, onClickLabel) { onClick() })
+    fun clickable(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): WrappedModifier =
+        WrappedModifier.wrap(WrappedModifier.real(modifier).clickable(mask and 1 != 0 || enabled, onClickLabel) { onClick() })
 }

@@ -13,13 +13,13 @@ import app.screens.PlayerScreens;
 public final class PlayerLayoutInvoker implements A3.e_2 {
     public final LiveChannel $item;
     public final A3.a_2 $onPlay;
-    public final Z.o_2 $settings;
+    public final ui.WrappedModifier $settings;
     public final boolean $willResumeLive;
     public final A3.a_2 $onSkip;
     public final A3.a_2 $onBack;
     public final int $$changed;
 
-    public PlayerLayoutInvoker(LiveChannel liveChannel, A3.a_2 onPlay, Z.o_2 settings, boolean willResumeLive, A3.a_2 onSkip, A3.a_2 onBack, int changed) {
+    public PlayerLayoutInvoker(LiveChannel liveChannel, A3.a_2 onPlay, ui.WrappedModifier settings, boolean willResumeLive, A3.a_2 onSkip, A3.a_2 onBack, int changed) {
         this.$item = liveChannel;
         this.$onPlay = onPlay;
         this.$settings = settings;

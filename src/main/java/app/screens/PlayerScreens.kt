@@ -59,7 +59,7 @@ fun PlayerOverlay(
     val fullscreen = onFullscreen as? A3.a_2 ?: A3.a_2 { onFullscreen() }
     overlay(channel, fullscreen, modifier, stopped, play, stop)
     // Recomposing this call runs it again with the same arguments.
-    val restart = PlayerLayoutInvoker(channel, fullscreen, Z.o_2.wrap(modifier), stopped, play, stop, 0)
+    val restart = PlayerLayoutInvoker(channel, fullscreen, ui.WrappedModifier.wrap(modifier), stopped, play, stop, 0)
     @Suppress("UNCHECKED_CAST")
     composer.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
 }

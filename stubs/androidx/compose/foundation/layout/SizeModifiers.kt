@@ -3,27 +3,27 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Z.o_2
+import ui.WrappedModifier
 
 object SizeModifiers {
     @JvmField
-    val fillMaxWidth = o_2.wrap(Modifier.fillMaxWidth())
+    val fillMaxWidth = WrappedModifier.wrap(Modifier.fillMaxWidth())
 
     @JvmField
-    val fillMaxSize = o_2.wrap(Modifier.fillMaxSize())
+    val fillMaxSize = WrappedModifier.wrap(Modifier.fillMaxSize())
 
     @JvmStatic
-    fun fillMaxHeight(modifier: Modifier?, fraction: Float): o_2 = o_2.wrap(o_2.real(modifier).fillMaxHeight(fraction))
+    fun fillMaxHeight(modifier: Modifier?, fraction: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.real(modifier).fillMaxHeight(fraction))
 
     @JvmStatic
-    fun height(modifier: Modifier?, height: Float): o_2 = o_2.wrap(o_2.real(modifier).height(height.dp))
+    fun height(modifier: Modifier?, height: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.real(modifier).height(height.dp))
 
     @JvmStatic
-    fun size(modifier: Modifier?, size: Float): o_2 = o_2.wrap(o_2.real(modifier).size(size.dp))
+    fun size(modifier: Modifier?, size: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.real(modifier).size(size.dp))
 
     @JvmStatic
-    fun size(modifier: Modifier?, width: Float, height: Float): o_2 = o_2.wrap(o_2.real(modifier).size(width.dp, height.dp))
+    fun size(modifier: Modifier?, width: Float, height: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.real(modifier).size(width.dp, height.dp))
 
     @JvmStatic
-    fun width(modifier: Modifier?, width: Float): o_2 = o_2.wrap(o_2.real(modifier).width(width.dp))
+    fun width(modifier: Modifier?, width: Float): WrappedModifier = WrappedModifier.wrap(WrappedModifier.real(modifier).width(width.dp))
 }

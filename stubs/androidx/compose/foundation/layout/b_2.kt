@@ -5,10 +5,10 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import Z.o_2
+import ui.WrappedModifier
 
 class b_2 private constructor() : BoxScope by BoxScopeInstance {
-    fun a(modifier: Modifier?, alignment: Alignment): o_2 = o_2.wrap(o_2.real(modifier).align(alignment))
+    fun a(modifier: Modifier?, alignment: Alignment): WrappedModifier = WrappedModifier.wrap(WrappedModifier.real(modifier).align(alignment))
 
     companion object {
         @JvmField

@@ -38,8 +38,8 @@ public final class AdaptiveLayout implements A3.f_2 {
             composer.skipToGroupEnd();
         } else {
             int compare = Float.compare(scope.maxWidth(), 600);
-            Z.f_2 verticalAlignment = ui.Alignments.CenterVertically;
-            Z.l_2 modifier = Z.l_2.a;
+            ui.VerticalAlignment verticalAlignment = ui.Alignments.CenterVertically;
+            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
             V.a_2 content = this.content;
             State modeState = this.mode;
             V.a_2 header = HomeSingletons.header;
@@ -49,11 +49,11 @@ public final class AdaptiveLayout implements A3.f_2 {
             if (compare >= 0) {
                 // Wide layout: header and tabs share one row
                 composer.startReplaceGroup(-1602606743);
-                Z.o_2 rowPadding = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 12, 8);
+                ui.WrappedModifier rowPadding = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 12, 8);
                 v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 rowModifier = ui.ComposedModifierKt.materialize(composer, rowPadding);
+                ui.WrappedModifier rowModifier = ui.ComposedModifierKt.materialize(composer, rowPadding);
                 node.NodeCompanion.instance.getClass();
                 node.NodeConstructor factory = node.NodeSetters.Constructor;
                 // Each node started with composer.startNode() is closed by one composer.endNode(). This
@@ -87,11 +87,11 @@ public final class AdaptiveLayout implements A3.f_2 {
                 composer.startReplaceGroup(-1602060368);
                 // The outer column fills the size; the header row inside it has padding 16 and 8,
                 // compared with 12 and 8 in the wide row.
-                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
+                ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
                 v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 columnModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+                ui.WrappedModifier columnModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
                 node.NodeCompanion.instance.getClass();
                 node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
@@ -112,11 +112,11 @@ public final class AdaptiveLayout implements A3.f_2 {
                 // the inner row, and so is the factory.
                 node.NodeSetter setModifier = node.NodeSetters.SetModifier;
                 runtime.Runtime.set(setModifier, composer, columnModifier);
-                Z.o_2 rowPadding = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier, 16, 8);
+                ui.WrappedModifier rowPadding = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier, 16, 8);
                 v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 rowModifier = ui.ComposedModifierKt.materialize(composer, rowPadding);
+                ui.WrappedModifier rowModifier = ui.ComposedModifierKt.materialize(composer, rowPadding);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

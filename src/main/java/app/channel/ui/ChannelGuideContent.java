@@ -104,8 +104,8 @@ public final class ChannelGuideContent implements A3.f_2 {
             // Each G() result is compared with this marker to decide whether a remembered object
             // must be created.
             Object empty = Composer.Companion.getEmpty();
-            Z.e_2 verticalAlignment = ui.Alignments.Start;
-            Z.l_2 companion = Z.l_2.a;
+            ui.HorizontalAlignment verticalAlignment = ui.Alignments.Start;
+            ui.EmptyModifier companion = ui.EmptyModifier.INSTANCE;
             MutableState favorites = this.favorites;
             MutableState queryState = this.queryState;
             Map categoryNames = this.categoryNames;
@@ -119,7 +119,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // Every Q(...) here is closed by a later p(false), and every U() by a p(true). New
                 // steps must keep that nesting intact.
                 composer.startReplaceGroup(-664196758);
-                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+                ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
                 v.b_2 startArrangement = layout.Arrangements.Start;
                 float spacing = 12;
                 // The row holds the sidebar column, the category tabs and the list column, with 12
@@ -127,7 +127,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(new v.f_2(spacing), ui.Alignments.Top, composer, 6);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 materializedModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+                ui.WrappedModifier materializedModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
                 node.NodeCompanion.instance.getClass();
                 node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
@@ -148,13 +148,13 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 node.NodeSetter setModifier = node.NodeSetters.SetModifier;
                 runtime.Runtime.set(setModifier, composer, materializedModifier);
-                Z.o_2 sidebarModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(
+                ui.WrappedModifier sidebarModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(
                         androidx.compose.foundation.layout.SizeModifiers.width(companion, sidebarWidth.k), 1.0F);
                 v.b_2 topArrangement = layout.Arrangements.Top;
                 v.u_2 sidebarPolicy = layout.ColumnKt.columnMeasurePolicy(topArrangement, verticalAlignment, composer, 0);
                 int sidebarKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap sidebarLocalMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 sidebarMaterialized = ui.ComposedModifierKt.materialize(composer, sidebarModifier);
+                ui.WrappedModifier sidebarMaterialized = ui.ComposedModifierKt.materialize(composer, sidebarModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -169,7 +169,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 runtime.Runtime.set(setModifier, composer, sidebarMaterialized);
                 LiveChannel playing = (LiveChannel) playingChannel.getValue();
                 boolean stopped = GuideScreens.readFlag(previewPaused);
-                Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
+                ui.WrappedModifier fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
                 composer.startReplaceGroup(179632027);
                 Object loader = composer.rememberedValue();
                 List visibleChannels = this.visibleChannels;
@@ -214,15 +214,15 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 // Weight 1.0 lets the guide panel take the space the sidebar leaves after the
                 // header and the spacer.
-                Z.o_2 guideModifier = android.support.v4.media.session.b_2.m(fillMaxWidth.b(new LayoutWeightElement(
+                ui.WrappedModifier guideModifier = android.support.v4.media.session.b_2.m(fillMaxWidth.b(new LayoutWeightElement(
                         RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing));
                 long panelColor = AppTheme.colorSurface;
                 Y2.e_2 shape = graphics.RectangleShapeKt.RectangleShape;
-                Z.o_2 guideBackground = androidx.compose.foundation.FoundationModifiers.background(guideModifier, panelColor, shape);
+                ui.WrappedModifier guideBackground = androidx.compose.foundation.FoundationModifiers.background(guideModifier, panelColor, shape);
                 w0.H boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
                 int guideKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap guideLocalMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 guideMaterialized = ui.ComposedModifierKt.materialize(composer, guideBackground);
+                ui.WrappedModifier guideMaterialized = ui.ComposedModifierKt.materialize(composer, guideBackground);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -265,17 +265,17 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // order of opening.
                 composer.endNode();
                 composer.endNode();
-                Z.o_2 categoryModifier = androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.b_2.m(
+                ui.WrappedModifier categoryModifier = androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.b_2.m(
                         androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(companion, 220),
                                 1.0F), shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing)), panelColor, shape);
                 // The category tabs sit between the sidebar and the list column, 220 wide, with
                 // the same panel colour and shape.
                 ComposeUtilsKt.categoryFilter(categories, shownCategory, (kotlin.jvm.functions.Function1) onCategory, true, categoryModifier, composer, 3072, 0);
-                Z.o_2 listModifier = androidx.lifecycle.LibraryOutlines.weight();
+                ui.WrappedModifier listModifier = androidx.lifecycle.LibraryOutlines.weight();
                 v.u_2 listPolicy = layout.ColumnKt.columnMeasurePolicy(topArrangement, verticalAlignment, composer, 0);
                 int listKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 listMaterialized = ui.ComposedModifierKt.materialize(composer, listModifier);
+                ui.WrappedModifier listMaterialized = ui.ComposedModifierKt.materialize(composer, listModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -343,11 +343,11 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // Below 720 everything is stacked in one column: header, actions, search, tabs,
                 // counter and list, using the same state holders.
                 composer.startReplaceGroup(-662311431);
-                Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+                ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
                 v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, verticalAlignment, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 materializedModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+                ui.WrappedModifier materializedModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
                 node.NodeCompanion.instance.getClass();
                 node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
@@ -365,10 +365,10 @@ public final class ChannelGuideContent implements A3.f_2 {
                 runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materializedModifier);
                 LiveChannel playing = (LiveChannel) playingChannel.getValue();
                 boolean stopped = GuideScreens.readFlag(previewPaused);
-                Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
+                ui.WrappedModifier fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
                 float horizontalPadding = 12;
                 float verticalPadding = 4;
-                Z.o_2 headerModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxWidth, horizontalPadding,
+                ui.WrappedModifier headerModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxWidth, horizontalPadding,
                         verticalPadding);
                 composer.startReplaceGroup(912495420);
                 Object loader = composer.rememberedValue();

@@ -20,11 +20,11 @@ public final class ChannelListLambda implements A3.e_2 {
      * likewise holds either modifier.
      */
     public final boolean $manualEnabled;
-    public final Z.o_2 $manualModifier;
+    public final ui.WrappedModifier $manualModifier;
     public final int $changed;
     public final int $default;
 
-    public ChannelListLambda(List items, String title, A3.c_2 onSelect, boolean manualEnabled, Z.o_2 manualModifier,
+    public ChannelListLambda(List items, String title, A3.c_2 onSelect, boolean manualEnabled, ui.WrappedModifier manualModifier,
             int changed, int defaults) {
         this.classId = 0;
         this.$items = items;
@@ -40,7 +40,7 @@ public final class ChannelListLambda implements A3.e_2 {
      * Parameter order differs from the first constructor: the modifier comes before the flag. The
      * casts in invoke rely on classId matching the constructor used.
      */
-    public ChannelListLambda(m0.f_2 items, String title, A3.a_2 onSelect, Z.o_2 modifier, boolean enabled,
+    public ChannelListLambda(m0.f_2 items, String title, A3.a_2 onSelect, ui.WrappedModifier modifier, boolean enabled,
             int changed, int defaults) {
         this.classId = 1;
         this.$items = items;
@@ -62,7 +62,7 @@ public final class ChannelListLambda implements A3.e_2 {
                     // Bit 1 is set on the stored flags before passing them through X, in both
                     // cases.
                     int changed = runtime.Runtime.updateChangedFlags(this.$changed | 1);
-                    Z.o_2 manualModifier = this.$manualModifier;
+                    ui.WrappedModifier manualModifier = this.$manualModifier;
                     int defaults = this.$default;
                     ComposeUtilsKt.categoryFilter((List) this.$items, this.$title, (kotlin.jvm.functions.Function1) this.$onSelect,
                             this.$manualEnabled, manualModifier, composer, changed, defaults);

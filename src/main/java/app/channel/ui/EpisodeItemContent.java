@@ -58,7 +58,7 @@ public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object>
             List seasonEpisodes = this.seasonEpisodes;
             // The first episode of the season takes the initial focus
             boolean isFirst = kotlin.jvm.internal.Intrinsics.areEqual(episode, kotlin.collections.CollectionsKt.firstOrNull(seasonEpisodes));
-            Z.o_2 modifier = Z.l_2.a;
+            ui.WrappedModifier modifier = ui.EmptyModifier.INSTANCE;
             if (isFirst) {
                 modifier = androidx.compose.ui.focus.FocusModifiers.focusRequester(modifier, focusRequester);
             }

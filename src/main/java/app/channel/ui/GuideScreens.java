@@ -123,11 +123,11 @@ public abstract class GuideScreens {
                 // An empty list with a non-null categoryNames draws nothing at all; the "No
                 // channels here" text also needs categoryNames to be null.
                 if (categoryNames == null) {
-                    Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+                    ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
                     w0.H boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
                     int slot = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Z.o_2 materialized = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+                    ui.WrappedModifier materialized = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
                     node.NodeConstructor factory = node.NodeSetters.Constructor;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -157,7 +157,7 @@ public abstract class GuideScreens {
                 return;
             }
             composer.endReplaceGroup();
-            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+            ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
             v.f_2 spacing = new v.f_2(6);
             composer.startReplaceGroup(-2040126430);
             // The list content captures all these inputs, so any difference rebuilds it. For
@@ -247,8 +247,8 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             // Keyed by the channel id, the same value that resets nowState above.
             runtime.Runtime.LaunchedEffect(loadNow, composer, key);
-            Z.l_2 modifier = Z.l_2.a;
-            Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
+            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            ui.WrappedModifier fillMaxWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
             composer.startReplaceGroup(-613940315);
             int focusBits = dirtyAll & 0x1c00;
             State nowProgramme = nowState;
@@ -262,12 +262,12 @@ public abstract class GuideScreens {
             }
             A3.c_2 onFocusChanged = (A3.c_2) focusCached;
             composer.endReplaceGroup();
-            Z.o_2 focusable = Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(fillMaxWidth, onFocusChanged), null, composer, 0, 1));
+            ui.WrappedModifier focusable = ui.WrappedModifier.wrap(ComposeUtilsKt.focusScaleModifier(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(fillMaxWidth, onFocusChanged), null, composer, 0, 1));
             float corner = 10;
-            Z.o_2 clipped = android.support.v4.media.session.b_2.m(focusable, shapes.RoundedCornerShapeKt.RoundedCornerShape(corner));
+            ui.WrappedModifier clipped = android.support.v4.media.session.b_2.m(focusable, shapes.RoundedCornerShapeKt.RoundedCornerShape(corner));
             long background = live ? AppTheme.colorSurfaceVariant : AppTheme.colorSurface;
             Y2.e_2 rectangle = graphics.RectangleShapeKt.RectangleShape;
-            Z.o_2 withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle);
+            ui.WrappedModifier withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle);
             composer.startReplaceGroup(-613933313);
             // The click callback captures onFocused, channel and onWatch, so all three slots are
             // tested.
@@ -280,13 +280,13 @@ public abstract class GuideScreens {
             }
             A3.a_2 onClick = (A3.a_2) clickCached;
             composer.endReplaceGroup();
-            Z.o_2 rowModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
+            ui.WrappedModifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
                     androidx.compose.foundation.FoundationModifiers.clickable(withBackground, false, null, onClick, 7), corner);
-            Z.f_2 centerVertically = ui.Alignments.CenterVertically;
+            ui.VerticalAlignment centerVertically = ui.Alignments.CenterVertically;
             v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, centerVertically, composer, 48);
             int rowSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 rowMaterialized = ui.ComposedModifierKt.materialize(composer, rowModifier);
+            ui.WrappedModifier rowMaterialized = ui.ComposedModifierKt.materialize(composer, rowModifier);
             node.NodeConstructor factory = node.NodeSetters.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -304,11 +304,11 @@ public abstract class GuideScreens {
             }
             node.NodeSetter setModifier = node.NodeSetters.SetModifier;
             runtime.Runtime.set(setModifier, composer, rowMaterialized);
-            Z.o_2 numberModifier = androidx.compose.foundation.layout.SizeModifiers.width(modifier, 36);
+            ui.WrappedModifier numberModifier = androidx.compose.foundation.layout.SizeModifiers.width(modifier, 36);
             w0.H numberPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
             int numberSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap numberLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 numberMaterialized = ui.ComposedModifierKt.materialize(composer, numberModifier);
+            ui.WrappedModifier numberMaterialized = ui.ComposedModifierKt.materialize(composer, numberModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -339,14 +339,14 @@ public abstract class GuideScreens {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Z.o_2 logoFrame = android.support.v4.media.session.b_2.m(
+            ui.WrappedModifier logoFrame = android.support.v4.media.session.b_2.m(
                     androidx.compose.foundation.layout.SizeModifiers.size(modifier, 64, 40), shapes.RoundedCornerShapeKt.RoundedCornerShape(6));
             long logoBackground = AppTheme.colorSurfaceVariant;
-            Z.o_2 logoModifier = androidx.compose.foundation.FoundationModifiers.background(logoFrame, logoBackground, rectangle);
+            ui.WrappedModifier logoModifier = androidx.compose.foundation.FoundationModifiers.background(logoFrame, logoBackground, rectangle);
             w0.H logoPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
             int logoSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 logoMaterialized = ui.ComposedModifierKt.materialize(composer, logoModifier);
+            ui.WrappedModifier logoMaterialized = ui.ComposedModifierKt.materialize(composer, logoModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -360,17 +360,17 @@ public abstract class GuideScreens {
             }
             runtime.Runtime.set(setModifier, composer, logoMaterialized);
             w0.K_2 fit = layout.ContentScales.Fit;
-            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+            ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
             float inset = 4;
-            Z.o_2 logoImage = androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxSize, inset);
+            ui.WrappedModifier logoImage = androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxSize, inset);
             Q2.x_2.b(channel.icon, null, logoImage, fit, composer, 1573296);
             composer.endNode();
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 12));
-            Z.o_2 weighted = androidx.lifecycle.LibraryOutlines.weight();
+            ui.WrappedModifier weighted = androidx.lifecycle.LibraryOutlines.weight();
             v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
             int columnSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 columnMaterialized = ui.ComposedModifierKt.materialize(composer, weighted);
+            ui.WrappedModifier columnMaterialized = ui.ComposedModifierKt.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -411,7 +411,7 @@ public abstract class GuideScreens {
                 // RangesKt.coerceIn with bounds 0 and 1.
                 float progress = RangesKt.coerceIn(elapsed / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
                 long highlight = AppTheme.colorHighlight;
-                Z.o_2 barModifier = androidx.compose.foundation.layout.SizeModifiers.height(
+                ui.WrappedModifier barModifier = androidx.compose.foundation.layout.SizeModifiers.height(
                         androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxWidth, 0.0F, inset, 0.0F, 0.0F, 13), 3);
                 composer.startReplaceGroup(-1096743315);
                 // The lambda captures progress by value, so it has to be replaced whenever
@@ -446,7 +446,7 @@ public abstract class GuideScreens {
             }
             A3.a_2 toggleFavourite = (A3.a_2) favouriteCached;
             composer.endReplaceGroup();
-            material.IconButtonKt.IconButton(toggleFavourite, Z.o_2.wrap(ComposeUtilsKt.focusScaleModifier(modifier, null, composer, 0, 1)), false, null, null,
+            material.IconButtonKt.IconButton(toggleFavourite, ui.WrappedModifier.wrap(ComposeUtilsKt.focusScaleModifier(modifier, null, composer, 0, 1)), false, null, null,
                     V.f_2.rememberComposableLambda(827954698, new FavouriteIcon(favourite), composer), composer, 196608, 28);
             composer.endNode();
         }
@@ -491,12 +491,12 @@ public abstract class GuideScreens {
             A3.c_2 loader = (A3.c_2) loaderCached;
             composer.endReplaceGroup();
             LoadState guide = (LoadState) ComposeUtilsKt.rememberKeyedValue(keys, loader, composer, 0).getFirst();
-            Z.l_2 modifier = Z.l_2.a;
-            Z.o_2 padded = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, 16);
+            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            ui.WrappedModifier padded = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, 16);
             v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
             int slot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 materialized = ui.ComposedModifierKt.materialize(composer, padded);
+            ui.WrappedModifier materialized = ui.ComposedModifierKt.materialize(composer, padded);
             node.NodeConstructor factory = node.NodeSetters.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -899,7 +899,7 @@ public abstract class GuideScreens {
     /**
      * Compact "NOW ▸ program / NEXT ▸ program" strip for a live row.
      */
-    public static final void showNowAndNext(LiveChannel channel, A3.a_2 onClick, Z.o_2 modifier, Composer composer,
+    public static final void showNowAndNext(LiveChannel channel, A3.a_2 onClick, ui.WrappedModifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-398261590);
         int dirty;
@@ -917,7 +917,7 @@ public abstract class GuideScreens {
         // The skip test in inverted form: the body runs unless all three slot bits are set, bit 0
         // is clear and composer.getSkipping() holds.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            Z.l_2 companion = Z.l_2.a;
+            ui.EmptyModifier companion = ui.EmptyModifier.INSTANCE;
             Object[] keys = {channel.streamId};
             composer.startReplaceGroup(-1154995845);
             int channelInvalid = (dirty & 0xe) == 4 ? 1 : 0;
@@ -991,15 +991,15 @@ public abstract class GuideScreens {
                 next = (EpgEntry) kotlin.collections.CollectionsKt.getOrNull(programmes, currentIndex + 1);
             }
             float corner = 12;
-            Z.o_2 cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.clickable(
+            ui.WrappedModifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.clickable(
                     androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.b_2.m(modifier,
                     shapes.RoundedCornerShapeKt.RoundedCornerShape(corner)), AppTheme.colorSurface, graphics.RectangleShapeKt.RectangleShape), false, null, onClick, 7), corner, 10);
-            Z.f_2 centerVertically = ui.Alignments.CenterVertically;
+            ui.VerticalAlignment centerVertically = ui.Alignments.CenterVertically;
             v.b_2 horizontalStart = layout.Arrangements.Start;
             v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int rowSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 rowMaterialized = ui.ComposedModifierKt.materialize(composer, cardModifier);
+            ui.WrappedModifier rowMaterialized = ui.ComposedModifierKt.materialize(composer, cardModifier);
             node.NodeConstructor factory = node.NodeSetters.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1017,12 +1017,12 @@ public abstract class GuideScreens {
             }
             node.NodeSetter setModifier = node.NodeSetters.SetModifier;
             runtime.Runtime.set(setModifier, composer, rowMaterialized);
-            Z.o_2 weighted = androidx.lifecycle.LibraryOutlines.weight();
+            ui.WrappedModifier weighted = androidx.lifecycle.LibraryOutlines.weight();
             v.b_2 vertical = layout.Arrangements.Top;
             v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(vertical, ui.Alignments.Start, composer, 0);
             int columnSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 columnMaterialized = ui.ComposedModifierKt.materialize(composer, weighted);
+            ui.WrappedModifier columnMaterialized = ui.ComposedModifierKt.materialize(composer, weighted);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1053,7 +1053,7 @@ public abstract class GuideScreens {
                     v.O_2 nowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int nowSlot = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
-                    Z.o_2 nowMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
+                    ui.WrappedModifier nowMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -1085,7 +1085,7 @@ public abstract class GuideScreens {
                     // and the duration is never below 1.
                     float progress = RangesKt.coerceIn((float) (now - start) / (duration < 1L ? 1L : duration), 0.0F, 1.0F);
                     long track = AppTheme.colorSurfaceVariant;
-                    Z.o_2 barModifier = androidx.compose.foundation.layout.SizeModifiers.height(
+                    ui.WrappedModifier barModifier = androidx.compose.foundation.layout.SizeModifiers.height(
                             androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth,
                             labelWidth, 4, 0.0F, 6, 4), 3);
                     composer.startReplaceGroup(1935651493);
@@ -1104,7 +1104,7 @@ public abstract class GuideScreens {
                     v.O_2 nextPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int nextSlot = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
-                    Z.o_2 nextMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
+                    ui.WrappedModifier nextMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -1133,7 +1133,7 @@ public abstract class GuideScreens {
             v.u_2 iconPolicy = layout.ColumnKt.columnMeasurePolicy(vertical, ui.Alignments.CenterHorizontally, composer, 48);
             int iconSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 iconMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
+            ui.WrappedModifier iconMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1285,7 +1285,7 @@ public abstract class GuideScreens {
             long size = TextUnitKt.getSp(12);
             M0.k_2 medium = M0.k_2.SemiBold;
             long letterSpacing = TextUnitKt.getSp(1);
-            TextKt.Text(text, androidx.compose.foundation.layout.PaddingModifiers.padding(Z.l_2.a, 12, 10, 0.0F, 2, 4), dim, size, null,
+            TextKt.Text(text, androidx.compose.foundation.layout.PaddingModifiers.padding(ui.EmptyModifier.INSTANCE, 12, 10, 0.0F, 2, 4), dim, size, null,
                     medium, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0,
                     130896);
         } else {

@@ -250,7 +250,7 @@ class ChannelRowRestart(
 class NowNextRestart(
     private val channel: LiveChannel,
     private val onClick: A3.a_2,
-    private val modifier: Z.o_2,
+    private val modifier: ui.WrappedModifier,
     private val changed: Int
 ) : A3.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any {

@@ -100,7 +100,7 @@ public final class PlayerControlsLambda implements A3.f_2 {
                         composer.skipToGroupEnd();
                     } else {
                         material.IconKt.Icon(mediaicons.MediaIcons.play(), null, null, 0L, composer, 48, 12);
-                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(Z.l_2.a, 6));
+                        layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ui.EmptyModifier.INSTANCE, 6));
                         MutableLongState position = (MutableLongState) captured;
                         // A position above 0 shows "Resume " plus the formatted time. A position
                         // of 0 or below shows "Play".

@@ -59,20 +59,20 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
             // flags 54. Only the width flag and its cell size differ.
             V.a_2 grid = V.f_2.rememberComposableLambda(2012906493, new SeriesContent(items, wide, itemKey, itemContent, queryState), composer);
             Object empty = Composer.Companion.getEmpty();
-            Z.e_2 alignStart = ui.Alignments.Start;
-            Z.l_2 modifierBase = Z.l_2.a;
+            ui.HorizontalAlignment alignStart = ui.Alignments.Start;
+            ui.EmptyModifier modifierBase = ui.EmptyModifier.INSTANCE;
             // results is the same list as items, so the count shown is always the number of grid
             // items.
             List results = this.items;
             if (wide) {
                 composer.startReplaceGroup(815801060);
-                Z.o_2 fillMax = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+                ui.WrappedModifier fillMax = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
                 // Wide branch: a row holding the sidebar category list, then a column with the
                 // search field, count and grid.
                 v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, ui.Alignments.Top, composer, 0);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 rowModifier = ui.ComposedModifierKt.materialize(composer, fillMax);
+                ui.WrappedModifier rowModifier = ui.ComposedModifierKt.materialize(composer, fillMax);
                 node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -90,16 +90,16 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 }
                 node.NodeSetter setModifier = node.NodeSetters.SetModifier;
                 runtime.Runtime.set(setModifier, composer, rowModifier);
-                Z.o_2 sidebarModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(modifierBase,
+                ui.WrappedModifier sidebarModifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(modifierBase,
                         240), 1.0F), AppTheme.colorSurface, graphics.RectangleShapeKt.RectangleShape);
                 // The sidebar list gets true and the sidebar modifier. The narrow branch passes
                 // false, null and 16 instead.
                 ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, true, sidebarModifier, composer, 3072, 0);
-                Z.o_2 columnModifier = androidx.lifecycle.LibraryOutlines.weight();
+                ui.WrappedModifier columnModifier = androidx.lifecycle.LibraryOutlines.weight();
                 v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, alignStart, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 columnMaterialized = ui.ComposedModifierKt.materialize(composer, columnModifier);
+                ui.WrappedModifier columnMaterialized = ui.ComposedModifierKt.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -143,11 +143,11 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 // Narrow branch: one column stacking the search field, the category list, the
                 // count and then the grid.
                 composer.startReplaceGroup(815817104);
-                Z.o_2 fillMax = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
+                ui.WrappedModifier fillMax = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
                 v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, alignStart, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Z.o_2 columnMaterialized = ui.ComposedModifierKt.materialize(composer, fillMax);
+                ui.WrappedModifier columnMaterialized = ui.ComposedModifierKt.materialize(composer, fillMax);
                 node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {

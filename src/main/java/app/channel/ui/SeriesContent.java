@@ -31,7 +31,7 @@ public final class SeriesContent implements A3.f_2 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Z.o_2 modifier = (Z.o_2) modifierArg;
+        ui.WrappedModifier modifier = (ui.WrappedModifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "mod");
@@ -46,11 +46,11 @@ public final class SeriesContent implements A3.f_2 {
             // non-empty list.
             if (items.isEmpty()) {
                 composer.startReplaceGroup(1745786932);
-                Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize);
+                ui.WrappedModifier fillModifier = modifier.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize);
                 w0.H measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Z.o_2 materialized = ui.ComposedModifierKt.materialize(composer, fillModifier);
+                ui.WrappedModifier materialized = ui.ComposedModifierKt.materialize(composer, fillModifier);
                 node.NodeConstructor factory = node.NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -80,7 +80,7 @@ public final class SeriesContent implements A3.f_2 {
                 composer.startReplaceGroup(1745792600);
                 // The wide flag picks 140 over 110.
                 x.a_2 cells = new x.a_2(wide ? 140 : 110);
-                Z.o_2 fillModifier = modifier.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize);
+                ui.WrappedModifier fillModifier = modifier.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize);
                 // The grid gets 12 on all four sides and 8 between items in both directions.
                 float padding = 12;
                 v.J_2 contentPadding = new v.J_2(padding, padding, padding, padding);

@@ -58,7 +58,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                 TextKt.Text(caption, null, AppTheme.colorOnSurface, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
-            Z.l_2 modifier = Z.l_2.a;
+            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
             float spacing = 8;
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
             Series series = this.series;

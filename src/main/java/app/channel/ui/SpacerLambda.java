@@ -11,10 +11,10 @@ import app.ui.widgets.ComposeUtilsKt;
 public final class SpacerLambda implements A3.e_2 {
     public final int classId;
     public final int $width;
-    public final Z.o_2 $modifier;
+    public final ui.WrappedModifier $modifier;
     public final int $height;
 
-    public SpacerLambda(int count, int changed, Z.o_2 modifier) {
+    public SpacerLambda(int count, int changed, ui.WrappedModifier modifier) {
         this.classId = 0;
         this.$width = count;
         this.$modifier = modifier;
@@ -25,7 +25,7 @@ public final class SpacerLambda implements A3.e_2 {
      * The argument order is modifier, changed, defaults, classId. Only this constructor can select the
      * indicator cases.
      */
-    public SpacerLambda(Z.o_2 modifier, int changed, int defaults, int classId) {
+    public SpacerLambda(ui.WrappedModifier modifier, int changed, int defaults, int classId) {
         this.classId = classId;
         this.$modifier = modifier;
         this.$width = changed;
@@ -49,7 +49,7 @@ public final class SpacerLambda implements A3.e_2 {
             case 1:
                 {
                     int changed = runtime.Runtime.updateChangedFlags(this.$width | 1);
-                    Z.o_2 modifier = this.$modifier;
+                    ui.WrappedModifier modifier = this.$modifier;
                     PlayerIndicators.indicator(changed, this.$height, composer, modifier);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class SpacerLambda implements A3.e_2 {
             default:
                 {
                     int changed = runtime.Runtime.updateChangedFlags(this.$width | 1);
-                    Z.o_2 modifier = this.$modifier;
+                    ui.WrappedModifier modifier = this.$modifier;
                     PlayerIndicators.indicator(changed, this.$height, composer, modifier);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -67,11 +67,11 @@ public final class UpdateContent implements A3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Z.l_2 modifier = Z.l_2.a;
+                    ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
                     v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer3, 0);
                     int hash = composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    Z.o_2 columnModifier = ui.ComposedModifierKt.materialize(composer3, modifier);
+                    ui.WrappedModifier columnModifier = ui.ComposedModifierKt.materialize(composer3, modifier);
                     node.NodeCompanion.instance.getClass();
                     node.NodeConstructor factory = node.NodeSetters.Constructor;
                     composer3.startNode();

@@ -18,7 +18,7 @@ public final class b_2 {
     }
 
     /** Modifier.clip(shape). */
-    public static Z.o_2 m(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return Z.o_2.wrap(androidx.compose.ui.draw.ClipKt.clip(Z.o_2.real(modifier), shape));
+    public static ui.WrappedModifier m(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ui.WrappedModifier.wrap(androidx.compose.ui.draw.ClipKt.clip(ui.WrappedModifier.real(modifier), shape));
     }
 }

@@ -1,6 +1,6 @@
 // Facade: androidx.compose.ui.Alignment.Horizontal, holding a real one.
-package Z
+package ui
 
 import androidx.compose.ui.Alignment
 
-class e_2(@JvmField val a: Alignment.Horizontal) : Alignment.Horizontal by a
+class HorizontalAlignment(@JvmField val a: Alignment.Horizontal) : Alignment.Horizontal by a

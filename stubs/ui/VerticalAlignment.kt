@@ -1,6 +1,6 @@
 // Facade: androidx.compose.ui.Alignment.Vertical, holding a real one.
-package Z
+package ui
 
 import androidx.compose.ui.Alignment
 
-class f_2(@JvmField val a: Alignment.Vertical) : Alignment.Vertical by a
+class VerticalAlignment(@JvmField val a: Alignment.Vertical) : Alignment.Vertical by a
