@@ -1,4 +1,4 @@
-// Facade: androidx.compose.foundation.lazy's LazyColumn and LazyRow (with loginScreen, the app's login screen, which R8 placed here), whose content gets the scope as w.g_2 (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content), with the defaults mask.
+// Facade: androidx.compose.foundation.lazy's LazyColumn and LazyRow, whose content gets the scope as w.g_2 (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content), with the defaults mask.
 package lazy
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -15,12 +15,6 @@ import androidx.compose.ui.unit.dp
 import composehelpers.composeWith
 
 object LazyDslKt {
-    /** The app's login screen, which R8 placed in this holder. */
-    @JvmStatic
-    fun loginScreen(onLoggedIn: Function0<Any?>, composer: Composer, changed: Int) {
-        composeWith(composer) { shared.loginScreen { onLoggedIn() } }
-    }
-
     @JvmStatic
     fun LazyColumn(
         modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, reverseLayout: Boolean, arrangement: Any?,

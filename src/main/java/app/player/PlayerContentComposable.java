@@ -6,12 +6,12 @@ import app.ui.ClickLambda;
 
 import com.draviria.app.player.PlayerActivity;
 
-import i1.T_2;
+import screens.Scaffold;
 import i1.b0_2;
 
 /**
  * variant 0 draws the controls bound to controlsVisibleState, and any other variant wraps variant
- * 0 for T_2.a.
+ * 0 for Scaffold.themedContent.
  */
 public final class PlayerContentComposable implements A3.e_2 {
     public final int variant;
@@ -58,7 +58,7 @@ public final class PlayerContentComposable implements A3.e_2 {
                 } else {
                     // Builds a new variant 0 on each pass through this branch, over the same
                     // activity.
-                    T_2.a(V.f_2.rememberComposableLambda(-962779958, new PlayerContentComposable(this.activity, 0), composer), composer, 6);
+                    Scaffold.themedContent(V.f_2.rememberComposableLambda(-962779958, new PlayerContentComposable(this.activity, 0), composer), composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -24,13 +24,13 @@ public final class ContentWrapper implements A3.e_2 {
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                // Kind 0 goes to p3.w_2.a, any other kind to lazy.LazyDslKt.e.
+                // Kind 0 goes to shared.LoginScreenKt.loginScreen, any other kind to shared.LoginScreenKt.loginScreen.
                 int flags = runtime.Runtime.updateChangedFlags(this.changed | 1);
-                p3.w_2.a(this.content, composer, flags);
+                shared.LoginScreenKt.loginScreen(this.content, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 int flags2 = runtime.Runtime.updateChangedFlags(this.changed | 1);
-                lazy.LazyDslKt.loginScreen(this.content, composer, flags2);
+                shared.LoginScreenKt.loginScreen(this.content, composer, flags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

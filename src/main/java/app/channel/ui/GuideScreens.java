@@ -761,7 +761,7 @@ public abstract class GuideScreens {
             boolean categoriesChanged = composer.changed(categories);
             Object namesCached = composer.rememberedValue();
             if (categoriesChanged || namesCached == empty) {
-                int expected = p3.w_2.s(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
+                int expected = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                 // Capacity is never below 16. For duplicate ids the later name wins, while the key
                 // keeps its first position, as LinkedHashMap does.
                 int capacity = expected < 16 ? 16 : expected;

@@ -62,7 +62,7 @@ public final class SeriesDetailContent implements A3.f_2 {
             float spacing = 8;
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(modifier, spacing));
             Series series = this.series;
-            i1.T_2.d("series", String.valueOf(series.seriesId), composer, 6);
+            screens.Scaffold.favouriteButton("series", String.valueOf(series.seriesId), composer, 6);
             String plot = info.plot;
             // Falls back to the series plot when the info has none; if both are null the spacer
             // and text are left out, so no empty gap is left.

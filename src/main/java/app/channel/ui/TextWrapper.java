@@ -3,8 +3,8 @@ package app.channel.ui;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes a two-string call with the captured title and subtitle. Kind 0 calls p3.w_2.d, others
- * call i1.T_2.d.
+ * Re-invokes a two-string call with the captured title and subtitle. Kind 0 calls screens.Scaffold.favouriteButton, others
+ * call screens.Scaffold.favouriteButton.
  */
 public final class TextWrapper implements A3.e_2 {
     public final int kind;
@@ -28,11 +28,11 @@ public final class TextWrapper implements A3.e_2 {
             case 0:
                 // The passed int is discarded; changed with bit 1 set is what goes through.
                 int flags = runtime.Runtime.updateChangedFlags(this.changed | 1);
-                p3.w_2.d(this.title, this.subtitle, composer, flags);
+                screens.Scaffold.favouriteButton(this.title, this.subtitle, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 int flags2 = runtime.Runtime.updateChangedFlags(this.changed | 1);
-                i1.T_2.d(this.title, this.subtitle, composer, flags2);
+                screens.Scaffold.favouriteButton(this.title, this.subtitle, composer, flags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ import f3.Z_2;
 
 import h3.f_2;
 
-import i1.T_2;
+import app.ui.episode.EpisodeRowKt;
 import i1.X_2;
 import i1.Y_2;
 import i1.a0_2;
@@ -291,12 +291,12 @@ public final class PlayerActivity extends l_2 {
         if (maxPositionMs == Long.MAX_VALUE) {
             totalLabel = "";
         } else {
-            totalLabel = " / ".concat(T_2.l(maxPositionMs));
+            totalLabel = " / ".concat(EpisodeRowKt.formatTime(maxPositionMs));
         }
         StringBuilder text = new StringBuilder();
         text.append(stepLabel);
         text.append("   ");
-        text.append(T_2.l(targetMs));
+        text.append(EpisodeRowKt.formatTime(targetMs));
         text.append(totalLabel);
         showOverlay(text.toString(), 1500L);
     }
