@@ -7,7 +7,7 @@ import composehelpers.composeWith
 
 object a_2 {
     @JvmField
-    var calendarMonthIcon: m0.f_2? = null
+    var calendarMonthIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
     fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: Composer, changed: Int, defaults: Int): Any? {

@@ -1147,12 +1147,12 @@ public abstract class GuideScreens {
             }
             runtime.Runtime.set(setModifier, composer, iconMaterialized);
             // Calendar icon, built once and cached.
-            m0.f_2 calendar = D3.a_2.calendarMonthIcon;
+            androidx.compose.ui.graphics.vector.ImageVector calendar = D3.a_2.calendarMonthIcon;
             // The icon is kept in the static D3.a_2.calendarMonthIcon, so later calls reuse it and skip building
             // the path.
             if (calendar == null) {
-                m0.e_2 builder = new m0.e_2("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                g0.S_2 fill = new g0.S_2(graphics.Colors.BLACK);
+                vector.VectorImageBuilder builder = new vector.VectorImageBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                graphics.SolidFill fill = new graphics.SolidFill(graphics.Colors.BLACK);
                 PathBuilder path = new PathBuilder(3);
                 path.moveTo(19.0F, 4.0F);
                 path.horizontalLineToRelative(-1.0F);
@@ -1214,8 +1214,8 @@ public abstract class GuideScreens {
                 path.horizontalLineToRelative(2.0F);
                 path.verticalLineTo(18.0F);
                 path.close();
-                m0.e_2.a(builder, path.nodes, fill);
-                calendar = builder.b();
+                vector.VectorImageBuilder.addPath(builder, path.nodes, fill);
+                calendar = builder.build();
                 D3.a_2.calendarMonthIcon = calendar;
             }
             long accent = AppTheme.colorPrimary;
