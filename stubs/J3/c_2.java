@@ -19,7 +19,7 @@ public final class c_2 implements A3.c_2 {
     public Object invoke(Object value) {
         if (kind == 3) {
             java.util.List seasons = (java.util.List) first;
-            ((w.g_2) value).x(seasons.size(), null, new app.channel.ui.ItemTypeLambda(2, seasons),
+            ((lazy.HeldLazyListScope) value).heldItems(seasons.size(), null, new app.channel.ui.ItemTypeLambda(2, seasons),
                     new V.a_2(-1247851470, true, new app.channel.ui.SeasonTabContent(seasons, second, 0)));
             return kotlin.Unit.INSTANCE;
         }

@@ -3,5 +3,5 @@ package graphics
 
 object RectangleShapeKt {
     @JvmField
-    val RectangleShape = Y2.e_2(androidx.compose.ui.graphics.RectangleShape)
+    val RectangleShape = graphics.HeldShape(androidx.compose.ui.graphics.RectangleShape)
 }

@@ -29,17 +29,17 @@ abstract class b0_2 {
                     columns,
                     modifier ?: Modifier,
                     contentPadding = contentPadding,
-                    verticalArrangement = v.b_2.real(verticalArrangement) as Arrangement.Vertical,
-                    horizontalArrangement = v.b_2.real(horizontalArrangement) as Arrangement.Horizontal
+                    verticalArrangement = layout.HeldArrangement.real(verticalArrangement) as Arrangement.Vertical,
+                    horizontalArrangement = layout.HeldArrangement.real(horizontalArrangement) as Arrangement.Horizontal
                 ) { content(this) }
             }
         }
 
         /** remember { FocusRequester() }. */
         @JvmStatic
-        fun s(composer: Composer): e0.o_2 {
-            lateinit var requester: e0.o_2
-            composehelpers.composeWith(composer) { requester = remember { e0.o_2(FocusRequester()) } }
+        fun s(composer: Composer): ui.HeldFocusRequester {
+            lateinit var requester: ui.HeldFocusRequester
+            composehelpers.composeWith(composer) { requester = remember { ui.HeldFocusRequester(FocusRequester()) } }
             return requester
         }
 

@@ -1,14 +1,14 @@
 // Facade: androidx.compose.foundation.layout.Arrangement's Start and Top, held.
 package layout
 
-import v.b_2
+import layout.HeldArrangement
 
 import androidx.compose.foundation.layout.Arrangement
 
 object Arrangements {
     @JvmField
-    val Start = b_2(Arrangement.Start)
+    val Start = HeldArrangement(Arrangement.Start)
 
     @JvmField
-    val Top = b_2(Arrangement.Top)
+    val Top = HeldArrangement(Arrangement.Top)
 }

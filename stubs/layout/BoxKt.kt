@@ -7,6 +7,6 @@ import androidx.compose.ui.Alignment
 
 object BoxKt {
     @JvmStatic
-    fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): w0.H =
-        w0.H(androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints))
+    fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): layout.HeldMeasurePolicy =
+        layout.HeldMeasurePolicy(androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints))
 }

@@ -3,9 +3,9 @@
 
 package layout
 
-import v.b_2
+import layout.HeldArrangement
 
-import v.u_2
+import layout.ColumnMeasurePolicy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
@@ -14,11 +14,11 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object ColumnKt {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: Composer, changed: Int): u_2 {
+    fun columnMeasurePolicy(arrangement: Any, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy {
         lateinit var policy: MeasurePolicy
         composehelpers.composeWith(composer) {
-            policy = androidx.compose.foundation.layout.columnMeasurePolicy(b_2.real(arrangement) as Arrangement.Vertical, alignment)
+            policy = androidx.compose.foundation.layout.columnMeasurePolicy(HeldArrangement.real(arrangement) as Arrangement.Vertical, alignment)
         }
-        return u_2(policy)
+        return ColumnMeasurePolicy(policy)
     }
 }

@@ -3,9 +3,9 @@
 
 package layout
 
-import v.b_2
+import layout.HeldArrangement
 
-import v.O_2
+import layout.RowMeasurePolicy
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
@@ -14,11 +14,11 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object RowKt {
     @JvmStatic
-    fun rowMeasurePolicy(arrangement: Any, alignment: Alignment.Vertical, composer: Composer, changed: Int): O_2 {
+    fun rowMeasurePolicy(arrangement: Any, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasurePolicy {
         lateinit var policy: MeasurePolicy
         composehelpers.composeWith(composer) {
-            policy = androidx.compose.foundation.layout.rowMeasurePolicy(b_2.real(arrangement) as Arrangement.Horizontal, alignment)
+            policy = androidx.compose.foundation.layout.rowMeasurePolicy(HeldArrangement.real(arrangement) as Arrangement.Horizontal, alignment)
         }
-        return O_2(policy)
+        return RowMeasurePolicy(policy)
     }
 }

@@ -1,4 +1,4 @@
-// Facade: androidx.compose.foundation.lazy's LazyColumn and LazyRow, whose content gets the scope as w.g_2 (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content), with the defaults mask.
+// Facade: androidx.compose.foundation.lazy's LazyColumn and LazyRow, whose content gets the scope as lazy.HeldLazyListScope (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content), with the defaults mask.
 package lazy
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -29,11 +29,11 @@ object LazyDslKt {
                 if (given(1)) state as LazyListState else rememberLazyListState(),
                 if (given(2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
                 reverse,
-                if (given(4)) v.b_2.real(arrangement) as Arrangement.Vertical else if (reverse) Arrangement.Bottom else Arrangement.Top,
+                if (given(4)) layout.HeldArrangement.real(arrangement) as Arrangement.Vertical else if (reverse) Arrangement.Bottom else Arrangement.Top,
                 if (given(5)) alignment as Alignment.Horizontal else Alignment.Start,
                 if (given(6)) flingBehavior as FlingBehavior else ScrollableDefaults.flingBehavior(),
                 !given(7) || userScrollEnabled
-            ) { content(w.g_2(this)) }
+            ) { content(lazy.HeldLazyListScope(this)) }
         }
     }
 
@@ -51,11 +51,11 @@ object LazyDslKt {
                 if (given(1)) state as LazyListState else rememberLazyListState(),
                 if (given(2) && contentPadding != null) contentPadding else PaddingValues(0.dp),
                 reverse,
-                if (given(4)) v.b_2.real(arrangement) as Arrangement.Horizontal else if (reverse) Arrangement.End else Arrangement.Start,
+                if (given(4)) layout.HeldArrangement.real(arrangement) as Arrangement.Horizontal else if (reverse) Arrangement.End else Arrangement.Start,
                 if (given(5)) alignment as Alignment.Vertical else Alignment.Top,
                 if (given(6)) flingBehavior as FlingBehavior else ScrollableDefaults.flingBehavior(),
                 !given(7) || userScrollEnabled
-            ) { content(w.g_2(this)) }
+            ) { content(lazy.HeldLazyListScope(this)) }
         }
     }
 }

@@ -12,7 +12,7 @@ object IconKt {
     fun Icon(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         composeWith(composer) {
             androidx.compose.material3.Icon(
-                m0.f_2.real(icon),
+                vector.HeldImageVector.real(icon),
                 contentDescription,
                 ui.WrappedModifier.real(modifier),
                 if (defaults and 8 != 0) LocalContentColor.current else Color(tint.toULong())

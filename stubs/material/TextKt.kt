@@ -17,7 +17,7 @@ object TextKt {
     @JvmStatic
     fun Text(
         text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
-        fontWeight: M0.k_2?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?,
+        fontWeight: font.HeldFontWeight?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {

@@ -24,7 +24,7 @@ object Runtime {
     fun set(setter: node.NodeSetter, composer: Composer, value: Any?) {
         val real = when (value) {
             is ui.WrappedModifier -> value.m
-            is w0.H -> value.p
+            is layout.HeldMeasurePolicy -> value.p
             else -> value
         }
         if (composer.inserting || composer.rememberedValue() != real) {

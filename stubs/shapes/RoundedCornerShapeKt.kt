@@ -6,5 +6,5 @@ import androidx.compose.ui.unit.dp
 
 object RoundedCornerShapeKt {
     @JvmStatic
-    fun RoundedCornerShape(radius: Float): Y2.e_2 = Y2.e_2(RoundedCornerShape(radius.dp))
+    fun RoundedCornerShape(radius: Float): graphics.HeldShape = graphics.HeldShape(RoundedCornerShape(radius.dp))
 }

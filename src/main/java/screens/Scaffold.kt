@@ -138,10 +138,10 @@ private fun movieDetail(movie: Movie, info: MovieInfo?, onBack: () -> Any?) {
         Spacer(Modifier.height(16.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             @Suppress("UNCHECKED_CAST")
-            val label = remember(position) { PlayerControlsLambda(2, position) } as @Composable v.P_2.() -> Unit
+            val label = remember(position) { PlayerControlsLambda(2, position) } as @Composable layout.HeldRowScope.() -> Unit
             val play = remember(movie, position) { ToggleAction(context, movie, position) }
             clickableContainer(onClick = { play.invoke() }, modifier = Modifier.focusOnStart()) {
-                v.P_2(this).label()
+                layout.HeldRowScope(this).label()
             }
             if (position.longValue > 0) {
                 val fromStart = remember(movie) { MultiActionRunnable(context, 2, movie) }
@@ -176,7 +176,7 @@ fun seriesDetailScreen(seriesId: Int, onBack: () -> Any?) {
             }
             DetailScaffold(series.name, series.cover ?: info.cover, onBack) {
                 @Suppress("UNCHECKED_CAST")
-                (content as @Composable v.v_2.() -> Unit).invoke(v.v_2(this))
+                (content as @Composable layout.HeldColumnScope.() -> Unit).invoke(layout.HeldColumnScope(this))
             }
         }
         is ErrorState -> detailError(state.message, retry, onBack)

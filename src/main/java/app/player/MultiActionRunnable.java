@@ -47,7 +47,7 @@ public final class MultiActionRunnable implements A3.a_2 {
         Object targetValue = this.target;
         switch (this.caseId) {
             case 0:
-                e0.o_2 cleanup = (e0.o_2) contextValue;
+                ui.HeldFocusRequester cleanup = (ui.HeldFocusRequester) contextValue;
                 ((MutableState) targetValue).setValue(Boolean.FALSE);
                 try {
                     cleanup.b();

@@ -50,17 +50,17 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
     public final app.catalog.LiveChannel $channel;
     public final boolean $stopped;
     public final ExoPlayer $player;
-    public final e0.o_2 $playerView;
+    public final ui.HeldFocusRequester $playerView;
     public final MutableState $status;
-    public final e0.o_2 $focusRequester;
+    public final ui.HeldFocusRequester $focusRequester;
     public final A3.a_2 $onPlayPause;
     public final A3.a_2 $onStop;
     public final A3.a_2 $onFullscreen;
     public final MutableState $soundEnabled;
     public final MutableLongState $soundController;
 
-    public PlayerControlsLayout(app.catalog.LiveChannel channel, boolean stopped, ExoPlayer player, e0.o_2 playerView,
-            MutableState status, e0.o_2 focusRequester, A3.a_2 onPlayPause, A3.a_2 onStop,
+    public PlayerControlsLayout(app.catalog.LiveChannel channel, boolean stopped, ExoPlayer player, ui.HeldFocusRequester playerView,
+            MutableState status, ui.HeldFocusRequester focusRequester, A3.a_2 onPlayPause, A3.a_2 onStop,
             A3.a_2 onFullscreen, MutableState soundEnabled, MutableLongState soundController) {
         this.$channel = channel;
         this.$stopped = stopped;

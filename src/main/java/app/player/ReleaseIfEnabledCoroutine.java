@@ -7,9 +7,9 @@ import app.ui.widgets.ComposeUtilsKt;
 public final class ReleaseIfEnabledCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final MutableState $control;
-    public final e0.o_2 $cleanupFunction;
+    public final ui.HeldFocusRequester $cleanupFunction;
 
-    public ReleaseIfEnabledCoroutine(MutableState control, e0.o_2 cleanupFunction, kotlin.coroutines.Continuation continuation) {
+    public ReleaseIfEnabledCoroutine(MutableState control, ui.HeldFocusRequester cleanupFunction, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$control = control;
         this.$cleanupFunction = cleanupFunction;
@@ -39,7 +39,7 @@ public final class ReleaseIfEnabledCoroutine extends kotlin.coroutines.jvm.inter
         // Cleanup runs only while the control reads true; otherwise nothing happens. A null value
         // would throw on unboxing.
         if ((Boolean) this.$control.getValue()) {
-            e0.o_2 cleanupFunction = this.$cleanupFunction;
+            ui.HeldFocusRequester cleanupFunction = this.$cleanupFunction;
             // Any failure of the call is caught and discarded.
             try {
                 cleanupFunction.b();

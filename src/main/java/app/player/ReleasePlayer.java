@@ -19,9 +19,9 @@ public final class ReleasePlayer extends SuspendLambda implements Function2<Obje
     public Object launchScope;
     public final boolean $releaseOnStop;
     public final MutableState $playerHolder;
-    public final e0.o_2 $enabledState;
+    public final ui.HeldFocusRequester $enabledState;
 
-    public ReleasePlayer(boolean releaseOnStop, MutableState playerHolder, e0.o_2 enabledState, Continuation completion) {
+    public ReleasePlayer(boolean releaseOnStop, MutableState playerHolder, ui.HeldFocusRequester enabledState, Continuation completion) {
         super(2, completion);
         this.$releaseOnStop = releaseOnStop;
         this.$playerHolder = playerHolder;
@@ -46,7 +46,7 @@ public final class ReleasePlayer extends SuspendLambda implements Function2<Obje
         CoroutineScope coroutineScope = (CoroutineScope) this.launchScope;
         // Both conditions are checked once per launch, and focus is requested only when both hold.
         if (((Boolean) this.$playerHolder.getValue()).booleanValue() && this.$releaseOnStop) {
-            e0.o_2 enabledState = this.$enabledState;
+            ui.HeldFocusRequester enabledState = this.$enabledState;
             // Any throwable from requestFocus is caught and handed to failureOf, and the result is
             // discarded. A focus failure therefore never ends the launch with an exception.
             try {

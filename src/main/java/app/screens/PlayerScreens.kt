@@ -86,8 +86,8 @@ private fun overlay(
     val starts = remember { mutableIntStateOf(0) }
     val soundEnabled = remember { runtime.Runtime.mutableStateOf(false, runtime.Policies.structuralEqualityPolicy) }
     val lastInteraction = remember { mutableLongStateOf(0L) }
-    val soundFocus = remember { e0.o_2(FocusRequester()) }
-    val panelFocus = remember { e0.o_2(FocusRequester()) }
+    val soundFocus = remember { ui.HeldFocusRequester(FocusRequester()) }
+    val panelFocus = remember { ui.HeldFocusRequester(FocusRequester()) }
 
     DisposableEffect(player) { onDispose { player.release() } }
     DisposableEffect(player, retryCount, format) {

@@ -21,5 +21,5 @@ object PaddingModifiers {
         WrappedModifier.wrap(WrappedModifier.real(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
 
     @JvmStatic
-    fun PaddingValues(horizontal: Float, vertical: Float, mask: Int): v.J_2 = v.J_2(horizontal, vertical, horizontal, vertical)
+    fun PaddingValues(horizontal: Float, vertical: Float, mask: Int): layout.DpPaddingValues = layout.DpPaddingValues(horizontal, vertical, horizontal, vertical)
 }

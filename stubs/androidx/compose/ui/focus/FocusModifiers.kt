@@ -13,5 +13,5 @@ object FocusModifiers {
         WrappedModifier.wrap(WrappedModifier.real(modifier).onFocusChanged { onFocusChanged(it) })
 
     @JvmStatic
-    fun focusRequester(modifier: Modifier?, requester: e0.o_2): WrappedModifier = focusRequester(modifier, requester.requester)
+    fun focusRequester(modifier: Modifier?, requester: ui.HeldFocusRequester): WrappedModifier = focusRequester(modifier, requester.requester)
 }

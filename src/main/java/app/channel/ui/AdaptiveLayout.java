@@ -50,7 +50,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 // Wide layout: header and tabs share one row
                 composer.startReplaceGroup(-1602606743);
                 ui.WrappedModifier rowPadding = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth, 12, 8);
-                v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignment, composer, 48);
+                layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier rowModifier = ui.ComposedModifierKt.materialize(composer, rowPadding);
@@ -88,7 +88,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 // The outer column fills the size; the header row inside it has padding 16 and 8,
                 // compared with 12 and 8 in the wide row.
                 ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth;
-                v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier columnModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
@@ -113,7 +113,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 node.NodeSetter setModifier = node.NodeSetters.SetModifier;
                 runtime.Runtime.set(setModifier, composer, columnModifier);
                 ui.WrappedModifier rowPadding = androidx.compose.foundation.layout.PaddingModifiers.padding(modifier, 16, 8);
-                v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignment, composer, 48);
+                layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignment, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier rowModifier = ui.ComposedModifierKt.materialize(composer, rowPadding);

@@ -88,9 +88,9 @@ public final class ChannelGuideContent implements A3.f_2 {
             // The sidebar gets 36% of a(), clamped to 300..460. For example, 1000 gives 360; 720
             // gives 259.2, raised to 300; 1400 gives 504, lowered to 460.
             float sidebarWidthDp = scope.maxWidth() * 0.36F;
-            T0.e_2 sidebarWidth = new T0.e_2(sidebarWidthDp);
-            T0.e_2 minimumWidth = new T0.e_2(300);
-            T0.e_2 maximumWidth = new T0.e_2(460);
+            unit.BoxedDp sidebarWidth = new unit.BoxedDp(sidebarWidthDp);
+            unit.BoxedDp minimumWidth = new unit.BoxedDp(300);
+            unit.BoxedDp maximumWidth = new unit.BoxedDp(460);
             // Raising minimumWidth above maximumWidth would make this throw on every pass.
             if (minimumWidth.compareTo(maximumWidth) > 0) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumWidth
@@ -120,11 +120,11 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // steps must keep that nesting intact.
                 composer.startReplaceGroup(-664196758);
                 ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
-                v.b_2 startArrangement = layout.Arrangements.Start;
+                layout.HeldArrangement startArrangement = layout.Arrangements.Start;
                 float spacing = 12;
                 // The row holds the sidebar column, the category tabs and the list column, with 12
                 // between them.
-                v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(new v.f_2(spacing), ui.Alignments.Top, composer, 6);
+                layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(new layout.SpacedArrangement(spacing), ui.Alignments.Top, composer, 6);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier materializedModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
@@ -150,8 +150,8 @@ public final class ChannelGuideContent implements A3.f_2 {
                 runtime.Runtime.set(setModifier, composer, materializedModifier);
                 ui.WrappedModifier sidebarModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(
                         androidx.compose.foundation.layout.SizeModifiers.width(companion, sidebarWidth.k), 1.0F);
-                v.b_2 topArrangement = layout.Arrangements.Top;
-                v.u_2 sidebarPolicy = layout.ColumnKt.columnMeasurePolicy(topArrangement, verticalAlignment, composer, 0);
+                layout.HeldArrangement topArrangement = layout.Arrangements.Top;
+                layout.ColumnMeasurePolicy sidebarPolicy = layout.ColumnKt.columnMeasurePolicy(topArrangement, verticalAlignment, composer, 0);
                 int sidebarKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap sidebarLocalMap = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier sidebarMaterialized = ui.ComposedModifierKt.materialize(composer, sidebarModifier);
@@ -217,9 +217,9 @@ public final class ChannelGuideContent implements A3.f_2 {
                 ui.WrappedModifier guideModifier = android.support.v4.media.session.b_2.m(fillMaxWidth.b(new LayoutWeightElement(
                         RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing));
                 long panelColor = AppTheme.colorSurface;
-                Y2.e_2 shape = graphics.RectangleShapeKt.RectangleShape;
+                graphics.HeldShape shape = graphics.RectangleShapeKt.RectangleShape;
                 ui.WrappedModifier guideBackground = androidx.compose.foundation.FoundationModifiers.background(guideModifier, panelColor, shape);
-                w0.H boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
+                layout.HeldMeasurePolicy boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
                 int guideKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap guideLocalMap = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier guideMaterialized = ui.ComposedModifierKt.materialize(composer, guideBackground);
@@ -272,7 +272,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // the same panel colour and shape.
                 ComposeUtilsKt.categoryFilter(categories, shownCategory, (kotlin.jvm.functions.Function1) onCategory, true, categoryModifier, composer, 3072, 0);
                 ui.WrappedModifier listModifier = androidx.lifecycle.LibraryOutlines.weight();
-                v.u_2 listPolicy = layout.ColumnKt.columnMeasurePolicy(topArrangement, verticalAlignment, composer, 0);
+                layout.ColumnMeasurePolicy listPolicy = layout.ColumnKt.columnMeasurePolicy(topArrangement, verticalAlignment, composer, 0);
                 int listKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier listMaterialized = ui.ComposedModifierKt.materialize(composer, listModifier);
@@ -331,7 +331,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 A3.c_2 onFavourite = (A3.c_2) favoriteCallback;
                 composer.endReplaceGroup();
-                v.J_2 listPadding = androidx.compose.foundation.layout.PaddingModifiers.PaddingValues(0.0F, 4, 1);
+                layout.DpPaddingValues listPadding = androidx.compose.foundation.layout.PaddingModifiers.PaddingValues(0.0F, 4, 1);
                 GuideScreens.showChannelList(visibleChannels, favoriteIds, selectedId, rowCategoryNames, onFocused, onOpen, onFavourite,
                         listPadding, composer, 14180352, 0);
                 // These close the list column, then the row, then the Q group opened at the start
@@ -344,7 +344,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // counter and list, using the same state holders.
                 composer.startReplaceGroup(-662311431);
                 ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
-                v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, verticalAlignment, composer, 0);
+                layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, verticalAlignment, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier materializedModifier = ui.ComposedModifierKt.materialize(composer, fillMaxSize);

@@ -40,7 +40,7 @@ public final class ChannelListLambda implements A3.e_2 {
      * Parameter order differs from the first constructor: the modifier comes before the flag. The
      * casts in invoke rely on classId matching the constructor used.
      */
-    public ChannelListLambda(m0.f_2 items, String title, A3.a_2 onSelect, ui.WrappedModifier modifier, boolean enabled,
+    public ChannelListLambda(vector.HeldImageVector items, String title, A3.a_2 onSelect, ui.WrappedModifier modifier, boolean enabled,
             int changed, int defaults) {
         this.classId = 1;
         this.$items = items;
@@ -73,7 +73,7 @@ public final class ChannelListLambda implements A3.e_2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = runtime.Runtime.updateChangedFlags(this.$changed | 1);
-                    m0.f_2 items = (m0.f_2) this.$items;
+                    vector.HeldImageVector items = (vector.HeldImageVector) this.$items;
                     boolean enabled = this.$manualEnabled;
                     int defaults = this.$default;
                     ComposeUtilsKt.iconAction(items.v, this.$title, (kotlin.jvm.functions.Function0) this.$onSelect, this.$manualModifier, enabled,

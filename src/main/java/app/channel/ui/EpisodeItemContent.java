@@ -19,12 +19,12 @@ import java.util.List;
 public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object> implements A3.g_2 {
     public final List episodes;
     public final List seasonEpisodes;
-    public final e0.o_2 focusRequester;
+    public final ui.HeldFocusRequester focusRequester;
     public final Context context;
     public final Series series;
     public final MutableIntState season;
 
-    public EpisodeItemContent(List episodes, List seasonEpisodes, e0.o_2 focusRequester, Context context, Series series, MutableIntState season) {
+    public EpisodeItemContent(List episodes, List seasonEpisodes, ui.HeldFocusRequester focusRequester, Context context, Series series, MutableIntState season) {
         super(4);
         this.episodes = episodes;
         this.seasonEpisodes = seasonEpisodes;
@@ -36,7 +36,7 @@ public final class EpisodeItemContent extends kotlin.jvm.internal.Lambda<Object>
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        w.c_2 itemScope = (w.c_2) scopeArg;
+        lazy.HeldLazyItemScope itemScope = (lazy.HeldLazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

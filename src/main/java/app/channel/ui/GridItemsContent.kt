@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 class GridItemsContent(private val items: List<Any?>, private val itemKey: A3.c_2, private val itemContent: V.a_2) : A3.c_2 {
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val cell = SeasonTabContent(items, itemContent, 1) as @Composable x.i_2.(Int) -> Unit
-        (p1 as LazyGridScope).items(items.size, key = { index -> itemKey.invoke(items[index])!! }) { index -> x.i_2(this).cell(index) }
+        val cell = SeasonTabContent(items, itemContent, 1) as @Composable lazy.HeldLazyGridItemScope.(Int) -> Unit
+        (p1 as LazyGridScope).items(items.size, key = { index -> itemKey.invoke(items[index])!! }) { index -> lazy.HeldLazyGridItemScope(this).cell(index) }
         return Unit
     }
 }

@@ -61,7 +61,7 @@ public abstract class GuideScreens {
     /* ───── LiveChannel list ───── */
 
     public static final void showChannelList(List channels, Set favourites, Integer selectedId, Map categoryNames,
-            A3.c_2 onFocused, A3.c_2 onWatch, A3.c_2 onFavourite, v.J_2 padding, Composer composer, int changed,
+            A3.c_2 onFocused, A3.c_2 onWatch, A3.c_2 onFavourite, layout.DpPaddingValues padding, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(472848969);
         int dirty;
@@ -95,7 +95,7 @@ public abstract class GuideScreens {
         // no check happens, and the 12-unit default is built below only once the body actually
         // runs.
         int paddingDefault = 0x80 & defaults;
-        v.J_2 contentPadding;
+        layout.DpPaddingValues contentPadding;
         if (paddingDefault != 0) {
             dirty |= 0xc00000;
             contentPadding = padding;
@@ -114,7 +114,7 @@ public abstract class GuideScreens {
         } else {
             if (paddingDefault != 0) {
                 float edge = 12;
-                contentPadding = new v.J_2(edge, edge, edge, edge);
+                contentPadding = new layout.DpPaddingValues(edge, edge, edge, edge);
             }
             composer.startReplaceGroup(-2040140030);
             // The composer.startReplaceGroup just above is closed by composer.endReplaceGroup() on both paths: at 115
@@ -124,7 +124,7 @@ public abstract class GuideScreens {
                 // channels here" text also needs categoryNames to be null.
                 if (categoryNames == null) {
                     ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
-                    w0.H boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
+                    layout.HeldMeasurePolicy boxPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
                     int slot = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ui.WrappedModifier materialized = ui.ComposedModifierKt.materialize(composer, fillMaxSize);
@@ -158,7 +158,7 @@ public abstract class GuideScreens {
             }
             composer.endReplaceGroup();
             ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
-            v.f_2 spacing = new v.f_2(6);
+            layout.SpacedArrangement spacing = new layout.SpacedArrangement(6);
             composer.startReplaceGroup(-2040126430);
             // The list content captures all these inputs, so any difference rebuilds it. For
             // selectedId and the three callbacks the slot computed above is reused, where exactly
@@ -266,7 +266,7 @@ public abstract class GuideScreens {
             float corner = 10;
             ui.WrappedModifier clipped = android.support.v4.media.session.b_2.m(focusable, shapes.RoundedCornerShapeKt.RoundedCornerShape(corner));
             long background = live ? AppTheme.colorSurfaceVariant : AppTheme.colorSurface;
-            Y2.e_2 rectangle = graphics.RectangleShapeKt.RectangleShape;
+            graphics.HeldShape rectangle = graphics.RectangleShapeKt.RectangleShape;
             ui.WrappedModifier withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle);
             composer.startReplaceGroup(-613933313);
             // The click callback captures onFocused, channel and onWatch, so all three slots are
@@ -283,7 +283,7 @@ public abstract class GuideScreens {
             ui.WrappedModifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
                     androidx.compose.foundation.FoundationModifiers.clickable(withBackground, false, null, onClick, 7), corner);
             ui.VerticalAlignment centerVertically = ui.Alignments.CenterVertically;
-            v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, centerVertically, composer, 48);
+            layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, centerVertically, composer, 48);
             int rowSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ui.WrappedModifier rowMaterialized = ui.ComposedModifierKt.materialize(composer, rowModifier);
@@ -305,7 +305,7 @@ public abstract class GuideScreens {
             node.NodeSetter setModifier = node.NodeSetters.SetModifier;
             runtime.Runtime.set(setModifier, composer, rowMaterialized);
             ui.WrappedModifier numberModifier = androidx.compose.foundation.layout.SizeModifiers.width(modifier, 36);
-            w0.H numberPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
+            layout.HeldMeasurePolicy numberPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
             int numberSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap numberLocals = composer.getCurrentCompositionLocalMap();
             ui.WrappedModifier numberMaterialized = ui.ComposedModifierKt.materialize(composer, numberModifier);
@@ -343,7 +343,7 @@ public abstract class GuideScreens {
                     androidx.compose.foundation.layout.SizeModifiers.size(modifier, 64, 40), shapes.RoundedCornerShapeKt.RoundedCornerShape(6));
             long logoBackground = AppTheme.colorSurfaceVariant;
             ui.WrappedModifier logoModifier = androidx.compose.foundation.FoundationModifiers.background(logoFrame, logoBackground, rectangle);
-            w0.H logoPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
+            layout.HeldMeasurePolicy logoPolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
             int logoSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
             ui.WrappedModifier logoMaterialized = ui.ComposedModifierKt.materialize(composer, logoModifier);
@@ -359,7 +359,7 @@ public abstract class GuideScreens {
                 androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(logoSlot, composer, logoSlot, setHash);
             }
             runtime.Runtime.set(setModifier, composer, logoMaterialized);
-            w0.K_2 fit = layout.ContentScales.Fit;
+            layout.HeldContentScale fit = layout.ContentScales.Fit;
             ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
             float inset = 4;
             ui.WrappedModifier logoImage = androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxSize, inset);
@@ -367,7 +367,7 @@ public abstract class GuideScreens {
             composer.endNode();
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 12));
             ui.WrappedModifier weighted = androidx.lifecycle.LibraryOutlines.weight();
-            v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
             int columnSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ui.WrappedModifier columnMaterialized = ui.ComposedModifierKt.materialize(composer, weighted);
@@ -383,7 +383,7 @@ public abstract class GuideScreens {
                 androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(columnSlot, composer, columnSlot, setHash);
             }
             runtime.Runtime.set(setModifier, composer, columnMaterialized);
-            M0.k_2 semiBold = M0.k_2.Medium;
+            font.HeldFontWeight semiBold = font.HeldFontWeight.Medium;
             long titleColor = AppTheme.colorTextPrimary;
             long titleSize = TextUnitKt.getSp(15);
             long lineHeight = TextUnitKt.getSp(18);
@@ -493,7 +493,7 @@ public abstract class GuideScreens {
             LoadState guide = (LoadState) ComposeUtilsKt.rememberKeyedValue(keys, loader, composer, 0).getFirst();
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
             ui.WrappedModifier padded = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, 16);
-            v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
             int slot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ui.WrappedModifier materialized = ui.ComposedModifierKt.materialize(composer, padded);
@@ -511,7 +511,7 @@ public abstract class GuideScreens {
                 androidx.lifecycle.LibraryOutlines.setCompositeKeyHash(slot, composer, slot, setHash);
             }
             runtime.Runtime.set(node.NodeSetters.SetModifier, composer, materialized);
-            M0.k_2 bold = M0.k_2.Bold;
+            font.HeldFontWeight bold = font.HeldFontWeight.Bold;
             long titleSize = TextUnitKt.getSp(17);
             long titleColor = AppTheme.colorTextPrimary;
             TextKt.Text(channel.name, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -549,7 +549,7 @@ public abstract class GuideScreens {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1724651239);
-                    v.f_2 spacing = new v.f_2(gap);
+                    layout.SpacedArrangement spacing = new layout.SpacedArrangement(gap);
                     composer.startReplaceGroup(-1724649317);
                     boolean guideChanged = composer.changedInstance(guide);
                     Object contentCached = composer.rememberedValue();
@@ -995,8 +995,8 @@ public abstract class GuideScreens {
                     androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.b_2.m(modifier,
                     shapes.RoundedCornerShapeKt.RoundedCornerShape(corner)), AppTheme.colorSurface, graphics.RectangleShapeKt.RectangleShape), false, null, onClick, 7), corner, 10);
             ui.VerticalAlignment centerVertically = ui.Alignments.CenterVertically;
-            v.b_2 horizontalStart = layout.Arrangements.Start;
-            v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            layout.HeldArrangement horizontalStart = layout.Arrangements.Start;
+            layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int rowSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ui.WrappedModifier rowMaterialized = ui.ComposedModifierKt.materialize(composer, cardModifier);
@@ -1018,8 +1018,8 @@ public abstract class GuideScreens {
             node.NodeSetter setModifier = node.NodeSetters.SetModifier;
             runtime.Runtime.set(setModifier, composer, rowMaterialized);
             ui.WrappedModifier weighted = androidx.lifecycle.LibraryOutlines.weight();
-            v.b_2 vertical = layout.Arrangements.Top;
-            v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(vertical, ui.Alignments.Start, composer, 0);
+            layout.HeldArrangement vertical = layout.Arrangements.Top;
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(vertical, ui.Alignments.Start, composer, 0);
             int columnSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ui.WrappedModifier columnMaterialized = ui.ComposedModifierKt.materialize(composer, weighted);
@@ -1050,7 +1050,7 @@ public abstract class GuideScreens {
                 composer.startReplaceGroup(1574532175);
                 composer.startReplaceGroup(-1473229023);
                 if (current != null) {
-                    v.O_2 nowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                    layout.RowMeasurePolicy nowPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int nowSlot = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap nowLocals = composer.getCurrentCompositionLocalMap();
                     ui.WrappedModifier nowMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
@@ -1068,7 +1068,7 @@ public abstract class GuideScreens {
                     runtime.Runtime.set(setModifier, composer, nowMaterialized);
                     long highlight = AppTheme.colorHighlight;
                     long labelSize = TextUnitKt.getSp(11);
-                    M0.k_2 bold = M0.k_2.Bold;
+                    font.HeldFontWeight bold = font.HeldFontWeight.Bold;
                     float labelWidth = 40;
                     TextKt.Text("NOW", androidx.compose.foundation.layout.SizeModifiers.width(companion, labelWidth), highlight,
                             labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1077,7 +1077,7 @@ public abstract class GuideScreens {
                     String from = formatTime(start);
                     long stop = current.end;
                     TextKt.Text(from + "–" + formatTime(stop) + "  " + current.title, null, AppTheme.colorTextPrimary, TextUnitKt.getSp(13),
-                            null, M0.k_2.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+                            null, font.HeldFontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
                     composer.endNode();
                     long duration = stop - start;
@@ -1101,7 +1101,7 @@ public abstract class GuideScreens {
                 }
                 composer.endReplaceGroup();
                 if (next != null) {
-                    v.O_2 nextPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+                    layout.RowMeasurePolicy nextPolicy = layout.RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
                     int nextSlot = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
                     ui.WrappedModifier nextMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
@@ -1119,7 +1119,7 @@ public abstract class GuideScreens {
                     runtime.Runtime.set(setModifier, composer, nextMaterialized);
                     long dim = AppTheme.colorOnSurface;
                     long labelSize = TextUnitKt.getSp(11);
-                    M0.k_2 bold = M0.k_2.Bold;
+                    font.HeldFontWeight bold = font.HeldFontWeight.Bold;
                     TextKt.Text("NEXT", androidx.compose.foundation.layout.SizeModifiers.width(companion, 40), dim, labelSize, null,
                             bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
                     TextKt.Text(formatTime(next.start) + "  " + next.title, null, dim, TextUnitKt.getSp(13), null, null, null, 0L,
@@ -1130,7 +1130,7 @@ public abstract class GuideScreens {
             }
             composer.endNode();
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(companion, 8));
-            v.u_2 iconPolicy = layout.ColumnKt.columnMeasurePolicy(vertical, ui.Alignments.CenterHorizontally, composer, 48);
+            layout.ColumnMeasurePolicy iconPolicy = layout.ColumnKt.columnMeasurePolicy(vertical, ui.Alignments.CenterHorizontally, composer, 48);
             int iconSlot = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             ui.WrappedModifier iconMaterialized = ui.ComposedModifierKt.materialize(composer, companion);
@@ -1283,7 +1283,7 @@ public abstract class GuideScreens {
             String text = kotlin.text.StringsKt.isBlank(stripped) ? title : stripped;
             long dim = AppTheme.colorOnSurface;
             long size = TextUnitKt.getSp(12);
-            M0.k_2 medium = M0.k_2.SemiBold;
+            font.HeldFontWeight medium = font.HeldFontWeight.SemiBold;
             long letterSpacing = TextUnitKt.getSp(1);
             TextKt.Text(text, androidx.compose.foundation.layout.PaddingModifiers.padding(ui.EmptyModifier.INSTANCE, 12, 10, 0.0F, 2, 4), dim, size, null,
                     medium, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782640, 0,

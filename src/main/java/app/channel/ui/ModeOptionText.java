@@ -28,7 +28,7 @@ public final class ModeOptionText implements A3.e_2 {
             HomeTab tab = this.option;
             // Size follows the selected flag (12 when true, 14 otherwise), while weight follows
             // whether option equals selectedState's value; the two can disagree.
-            TextKt.Text(tab.label, null, 0L, TextUnitKt.getSp(this.selected ? 12 : 14), null, tab == (HomeTab) this.selectedState.getValue() ? M0.k_2.SemiBold : M0.k_2.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122838);
+            TextKt.Text(tab.label, null, 0L, TextUnitKt.getSp(this.selected ? 12 : 14), null, tab == (HomeTab) this.selectedState.getValue() ? font.HeldFontWeight.SemiBold : font.HeldFontWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122838);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -90,7 +90,7 @@ public final class PlayerControlsLambda implements A3.f_2 {
                 }
             default:
                 {
-                    v.P_2 rowScope = (v.P_2) itemArg;
+                    layout.HeldRowScope rowScope = (layout.HeldRowScope) itemArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$GradientButton");

@@ -69,7 +69,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 ui.WrappedModifier fillMax = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
                 // Wide branch: a row holding the sidebar category list, then a column with the
                 // search field, count and grid.
-                v.O_2 rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, ui.Alignments.Top, composer, 0);
+                layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.Start, ui.Alignments.Top, composer, 0);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier rowModifier = ui.ComposedModifierKt.materialize(composer, fillMax);
@@ -96,7 +96,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 // false, null and 16 instead.
                 ComposeUtilsKt.categoryFilter(this.categories, selectedCategory, onCategorySelected, true, sidebarModifier, composer, 3072, 0);
                 ui.WrappedModifier columnModifier = androidx.lifecycle.LibraryOutlines.weight();
-                v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, alignStart, composer, 0);
+                layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, alignStart, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier columnMaterialized = ui.ComposedModifierKt.materialize(composer, columnModifier);
@@ -144,7 +144,7 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
                 // count and then the grid.
                 composer.startReplaceGroup(815817104);
                 ui.WrappedModifier fillMax = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
-                v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, alignStart, composer, 0);
+                layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, alignStart, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier columnMaterialized = ui.ComposedModifierKt.materialize(composer, fillMax);

@@ -19,11 +19,11 @@ public final class ScreenContent implements A3.e_2 {
     public final A3.c_2 onFocused;
     public final A3.c_2 onWatch;
     public final A3.c_2 onFavourite;
-    public final v.J_2 padding;
+    public final layout.DpPaddingValues padding;
     public final int flagsA;
     public final int flagsB;
 
-    public ScreenContent(List channels, Set favourites, Integer selectedId, Map categoryNames, A3.c_2 onFocused, A3.c_2 onWatch, A3.c_2 onFavourite, v.J_2 padding, int flagsA, int flagsB, int kind) {
+    public ScreenContent(List channels, Set favourites, Integer selectedId, Map categoryNames, A3.c_2 onFocused, A3.c_2 onWatch, A3.c_2 onFavourite, layout.DpPaddingValues padding, int flagsA, int flagsB, int kind) {
         this.kind = kind;
         this.channels = channels;
         this.favourites = favourites;

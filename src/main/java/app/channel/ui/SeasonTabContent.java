@@ -32,7 +32,7 @@ public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> i
         switch (kind) {
             case 0:
                 {
-                    w.c_2 itemScope = (w.c_2) scopeArg;
+                    lazy.HeldLazyItemScope itemScope = (lazy.HeldLazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -71,7 +71,7 @@ public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> i
                 }
             default:
                 {
-                    x.i_2 itemScope = (x.i_2) scopeArg;
+                    lazy.HeldLazyGridItemScope itemScope = (lazy.HeldLazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -47,7 +47,7 @@ public final class SeriesContent implements A3.f_2 {
             if (items.isEmpty()) {
                 composer.startReplaceGroup(1745786932);
                 ui.WrappedModifier fillModifier = modifier.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize);
-                w0.H measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
+                layout.HeldMeasurePolicy measurePolicy = layout.BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ui.WrappedModifier materialized = ui.ComposedModifierKt.materialize(composer, fillModifier);
@@ -79,15 +79,15 @@ public final class SeriesContent implements A3.f_2 {
             } else {
                 composer.startReplaceGroup(1745792600);
                 // The wide flag picks 140 over 110.
-                x.a_2 cells = new x.a_2(wide ? 140 : 110);
+                lazy.AdaptiveCells cells = new lazy.AdaptiveCells(wide ? 140 : 110);
                 ui.WrappedModifier fillModifier = modifier.b(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize);
                 // The grid gets 12 on all four sides and 8 between items in both directions.
                 float padding = 12;
-                v.J_2 contentPadding = new v.J_2(padding, padding, padding, padding);
-                v.b_2 arrangementTop = layout.Arrangements.Start;
+                layout.DpPaddingValues contentPadding = new layout.DpPaddingValues(padding, padding, padding, padding);
+                layout.HeldArrangement arrangementTop = layout.Arrangements.Start;
                 float spacing = 8;
-                v.f_2 verticalSpacing = new v.f_2(spacing);
-                v.f_2 horizontalSpacing = new v.f_2(spacing);
+                layout.SpacedArrangement verticalSpacing = new layout.SpacedArrangement(spacing);
+                layout.SpacedArrangement horizontalSpacing = new layout.SpacedArrangement(spacing);
                 composer.startReplaceGroup(1745803233);
                 // The grid content is rebuilt on the first pass or when items, itemKey or
                 // itemContent changes. Otherwise the remembered instance is reused.

@@ -40,7 +40,7 @@ public final class SeriesDetailContent implements A3.f_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        v.v_2 scope = (v.v_2) scopeArg;
+        layout.HeldColumnScope scope = (layout.HeldColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DetailScaffold");
@@ -83,8 +83,8 @@ public final class SeriesDetailContent implements A3.f_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.endReplaceGroup();
-                v.b_2 arrangement = layout.Arrangements.Start;
-                v.f_2 seasonSpacing = new v.f_2(spacing);
+                layout.HeldArrangement arrangement = layout.Arrangements.Start;
+                layout.SpacedArrangement seasonSpacing = new layout.SpacedArrangement(spacing);
                 composer.startReplaceGroup(-117663198);
                 boolean episodesChanged = composer.changedInstance(episodes);
                 Object seasonTabs = composer.rememberedValue();
@@ -105,8 +105,8 @@ public final class SeriesDetailContent implements A3.f_2 {
                 // instead.
                 List seasonEpisodes = (List) info.episodesBySeason.get(season);
                 List shownEpisodes = seasonEpisodes == null ? kotlin.collections.CollectionsKt.emptyList() : seasonEpisodes;
-                e0.o_2 remembered = i1.b0_2.s(composer);
-                v.f_2 episodeSpacing = new v.f_2(6);
+                ui.HeldFocusRequester remembered = i1.b0_2.s(composer);
+                layout.SpacedArrangement episodeSpacing = new layout.SpacedArrangement(6);
                 composer.startReplaceGroup(-117649571);
                 // Any change in the shown list, remembered, context or series rebuilds the episode
                 // items, so they never keep an old series or context.

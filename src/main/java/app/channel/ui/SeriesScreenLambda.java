@@ -44,7 +44,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
         switch (kind) {
             case 0:
                 {
-                    w.g_2 scope = (w.g_2) arg;
+                    lazy.HeldLazyListScope scope = (lazy.HeldLazyListScope) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     G3.o_2 keySelector = new G3.o_2(10);
                     List episodes = this.items;
@@ -53,12 +53,12 @@ public final class SeriesScreenLambda implements A3.c_2 {
                     ItemTypeLambda contentType = new ItemTypeLambda(2, episodes);
                     Series series = (Series) this.infoOrSeries;
                     MutableIntState season = (MutableIntState) this.stateHolder;
-                    e0.o_2 focusRequester = (e0.o_2) this.selectionOrFocus;
+                    ui.HeldFocusRequester focusRequester = (ui.HeldFocusRequester) this.selectionOrFocus;
                     Context context = this.context;
                     // The same list is passed twice: once to index rows and once as the season
                     // list used for first-row focus and the play queue.
                     EpisodeItemContent content = new EpisodeItemContent(episodes, episodes, focusRequester, context, series, season);
-                    scope.x(size, key, contentType, new V.a_2(-632812321, true, content));
+                    scope.heldItems(size, key, contentType, new V.a_2(-632812321, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -89,7 +89,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
     /**
      * This constructor sets kind 0. stateHolder holds the season state that invoke() casts to MutableIntState.
      */
-    public SeriesScreenLambda(List items, e0.o_2 focusRequester, Context context, Series series, MutableIntState season) {
+    public SeriesScreenLambda(List items, ui.HeldFocusRequester focusRequester, Context context, Series series, MutableIntState season) {
         kind = 0;
         this.items = items;
         this.selectionOrFocus = focusRequester;

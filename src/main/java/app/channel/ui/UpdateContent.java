@@ -68,7 +68,7 @@ public final class UpdateContent implements A3.e_2 {
                     composer3.skipToGroupEnd();
                 } else {
                     ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-                    v.u_2 columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer3, 0);
+                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer3, 0);
                     int hash = composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     ui.WrappedModifier columnModifier = ui.ComposedModifierKt.materialize(composer3, modifier);
@@ -99,7 +99,7 @@ public final class UpdateContent implements A3.e_2 {
                     if (link != null) {
                         layout.Spacers.spacer(composer3, androidx.compose.foundation.layout.SizeModifiers.height(modifier, 10));
                         TextKt.Text("Download link:", null, AppTheme.colorOnSurface, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
-                        TextKt.Text(link, null, AppTheme.colorPrimary, TextUnitKt.getSp(14), null, M0.k_2.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                        TextKt.Text(link, null, AppTheme.colorPrimary, TextUnitKt.getSp(14), null, font.HeldFontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     }
                     composer3.endReplaceGroup();
                     // Closes the column node opened by composer3.startNode() above.

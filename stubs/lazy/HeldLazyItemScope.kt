@@ -1,6 +1,6 @@
 // Facade: androidx.compose.foundation.lazy.LazyItemScope, the real scope held.
-package w
+package lazy
 
 import androidx.compose.foundation.lazy.LazyItemScope
 
-class c_2(scope: LazyItemScope) : LazyItemScope by scope
+class HeldLazyItemScope(scope: LazyItemScope) : LazyItemScope by scope

@@ -1,7 +1,7 @@
 // Facade: androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize).
-package x
+package lazy
 
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.ui.unit.dp
 
-class a_2(minSize: Float) : GridCells by GridCells.Adaptive(minSize.dp)
+class AdaptiveCells(minSize: Float) : GridCells by GridCells.Adaptive(minSize.dp)

@@ -1,6 +1,6 @@
 // Facade: the Row MeasurePolicy that rowMeasurePolicy returns.
-package v
+package layout
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class O_2(p: MeasurePolicy) : w0.H(p)
+class RowMeasurePolicy(p: MeasurePolicy) : layout.HeldMeasurePolicy(p)

@@ -1,6 +1,6 @@
 // Facade: androidx.compose.foundation.lazy.grid.LazyGridItemScope (a sealed interface, so held).
-package x
+package lazy
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
-class i_2(@JvmField val scope: LazyGridItemScope)
+class HeldLazyGridItemScope(@JvmField val scope: LazyGridItemScope)

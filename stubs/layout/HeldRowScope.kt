@@ -1,6 +1,6 @@
 // Facade: androidx.compose.foundation.layout.RowScope, the real scope held.
-package v
+package layout
 
 import androidx.compose.foundation.layout.RowScope
 
-class P_2(scope: RowScope) : RowScope by scope
+class HeldRowScope(scope: RowScope) : RowScope by scope

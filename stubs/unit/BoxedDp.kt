@@ -1,10 +1,10 @@
 // Facade: androidx.compose.ui.unit.Dp boxed; k is its value.
-package T0
+package unit
 
 import androidx.compose.ui.unit.Dp
 
-class e_2(@JvmField val k: Float) : Comparable<e_2> {
-    override fun compareTo(other: e_2): Int = k.compareTo(other.k)
+class BoxedDp(@JvmField val k: Float) : Comparable<BoxedDp> {
+    override fun compareTo(other: BoxedDp): Int = k.compareTo(other.k)
 
     override fun toString(): String = Dp(k).toString()
 }

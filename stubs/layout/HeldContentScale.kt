@@ -1,6 +1,6 @@
 // Facade: androidx.compose.ui.layout.ContentScale, holding a real one.
-package w0
+package layout
 
 import androidx.compose.ui.layout.ContentScale
 
-class K_2(@JvmField val s: ContentScale) : ContentScale by s
+class HeldContentScale(@JvmField val s: ContentScale) : ContentScale by s

@@ -1,9 +1,9 @@
 // Facade: androidx.compose.ui.focus.FocusRequester (a final class, so held); b() is requestFocus().
-package e0
+package ui
 
 import androidx.compose.ui.focus.FocusRequester
 
-class o_2(@JvmField val requester: FocusRequester) {
+class HeldFocusRequester(@JvmField val requester: FocusRequester) {
     fun b() {
         requester.requestFocus()
     }

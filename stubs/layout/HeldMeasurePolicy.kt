@@ -1,6 +1,6 @@
 // Facade: androidx.compose.ui.layout.MeasurePolicy, holding a real one.
-package w0
+package layout
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-open class H(@JvmField val p: MeasurePolicy) : MeasurePolicy by p
+open class HeldMeasurePolicy(@JvmField val p: MeasurePolicy) : MeasurePolicy by p

@@ -1,6 +1,6 @@
 // Facade: the Column MeasurePolicy that columnMeasurePolicy returns.
-package v
+package layout
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class u_2(p: MeasurePolicy) : w0.H(p)
+class ColumnMeasurePolicy(p: MeasurePolicy) : layout.HeldMeasurePolicy(p)

@@ -1,6 +1,6 @@
 // Facade: androidx.compose.ui.graphics.Shape, holding a real one.
-package Y2
+package graphics
 
 import androidx.compose.ui.graphics.Shape
 
-class e_2(@JvmField val s: Shape) : Shape by s
+class HeldShape(@JvmField val s: Shape) : Shape by s

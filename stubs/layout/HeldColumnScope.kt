@@ -1,6 +1,6 @@
 // Facade: androidx.compose.foundation.layout.ColumnScope, the real scope held.
-package v
+package layout
 
 import androidx.compose.foundation.layout.ColumnScope
 
-class v_2(scope: ColumnScope) : ColumnScope by scope
+class HeldColumnScope(scope: ColumnScope) : ColumnScope by scope

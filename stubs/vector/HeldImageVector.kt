@@ -1,12 +1,12 @@
 // Facade: androidx.compose.ui.graphics.vector.ImageVector, holding a real one.
-package m0
+package vector
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class f_2(@JvmField val v: ImageVector) {
+class HeldImageVector(@JvmField val v: ImageVector) {
     companion object {
         /** The real ImageVector behind a facade value. */
         @JvmStatic
-        fun real(icon: Any): ImageVector = if (icon is f_2) icon.v else icon as ImageVector
+        fun real(icon: Any): ImageVector = if (icon is HeldImageVector) icon.v else icon as ImageVector
     }
 }

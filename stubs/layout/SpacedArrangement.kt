@@ -1,7 +1,9 @@
 // Facade: androidx.compose.foundation.layout.Arrangement.spacedBy(dp).
-package v
+package layout
+
+import layout.HeldArrangement
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class f_2(space: Float) : b_2(Arrangement.spacedBy(space.dp))
+class SpacedArrangement(space: Float) : HeldArrangement(Arrangement.spacedBy(space.dp))

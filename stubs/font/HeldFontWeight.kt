@@ -1,20 +1,20 @@
 // Facade: androidx.compose.ui.text.font.FontWeight, holding a real one; Normal, Medium, SemiBold and Bold as the files use them.
-package M0
+package font
 
 import androidx.compose.ui.text.font.FontWeight
 
-class k_2(@JvmField val w: FontWeight) {
+class HeldFontWeight(@JvmField val w: FontWeight) {
     companion object {
         @JvmField
-        val Normal = k_2(FontWeight.Normal)
+        val Normal = HeldFontWeight(FontWeight.Normal)
 
         @JvmField
-        val Medium = k_2(FontWeight.Medium)
+        val Medium = HeldFontWeight(FontWeight.Medium)
 
         @JvmField
-        val SemiBold = k_2(FontWeight.SemiBold)
+        val SemiBold = HeldFontWeight(FontWeight.SemiBold)
 
         @JvmField
-        val Bold = k_2(FontWeight.Bold)
+        val Bold = HeldFontWeight(FontWeight.Bold)
     }
 }
