@@ -20,7 +20,7 @@ public final class c_2 implements A3.c_2 {
         if (kind == 3) {
             java.util.List seasons = (java.util.List) first;
             ((lazy.HeldLazyListScope) value).heldItems(seasons.size(), null, new app.channel.ui.ItemTypeLambda(2, seasons),
-                    new V.a_2(-1247851470, true, new app.channel.ui.SeasonTabContent(seasons, second, 0)));
+                    new lambdas.ComposableLambdaBlock(-1247851470, true, new app.channel.ui.SeasonTabContent(seasons, second, 0)));
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 4 && ((FocusState) value).isFocused()) {

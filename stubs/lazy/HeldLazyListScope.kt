@@ -1,7 +1,6 @@
 // Facade: androidx.compose.foundation.lazy.LazyListScope, the real scope held; heldItems is items(count, key, contentType, itemContent), whose rows get their scope as lazy.HeldLazyItemScope.
 package lazy
 
-import lazy.HeldLazyItemScope
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable

@@ -106,7 +106,7 @@ abstract class Surface {
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            val topBar = remember { AdaptiveLayout(V.a_2(1420349413, true, block(indicator)), mode, V.a_2(-1406224218, true, block(tabs))) } as @Composable layout.ConstraintsScope.() -> Unit
+            val topBar = remember { AdaptiveLayout(lambdas.ComposableLambdaBlock(1420349413, true, block(indicator)), mode, lambdas.ComposableLambdaBlock(-1406224218, true, block(tabs))) } as @Composable layout.ConstraintsScope.() -> Unit
             Column(Modifier.fillMaxSize()) {
                 BoxWithConstraints(Modifier.fillMaxWidth()) { layout.ConstraintsScope(this).topBar() }
                 Box(Modifier.weight(1f)) {
@@ -162,7 +162,7 @@ abstract class Surface {
                 }
             }
             val itemKey = remember { A3.c_2 { idOf(it) } }
-            val card = remember(onOpen) { V.a_2(-1045436950 + cardKind, true, PlayerControlsLambda(cardKind, A3.c_2 { onOpen(it as Int) })) }
+            val card = remember(onOpen) { lambdas.ComposableLambdaBlock(-1045436950 + cardKind, true, PlayerControlsLambda(cardKind, A3.c_2 { onOpen(it as Int) })) }
             val onCategory = remember(kind) { SearchQueryChange(category, query, 0) }
             @Suppress("UNCHECKED_CAST")
             val browser = ResponsiveSeriesLayout(shown, itemKey, card, query, categories, selected, onCategory) as @Composable layout.ConstraintsScope.() -> Unit

@@ -58,7 +58,7 @@ public final class PlayerContentComposable implements A3.e_2 {
                 } else {
                     // Builds a new variant 0 on each pass through this branch, over the same
                     // activity.
-                    Scaffold.themedContent(V.f_2.rememberComposableLambda(-962779958, new PlayerContentComposable(this.activity, 0), composer), composer, 6);
+                    Scaffold.themedContent(lambdas.ComposableLambdaKt.rememberComposableLambda(-962779958, new PlayerContentComposable(this.activity, 0), composer), composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }

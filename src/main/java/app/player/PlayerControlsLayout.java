@@ -199,7 +199,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
                 }
                 Function1 factory = (Function1) viewFactory;
                 composer.endReplaceGroup();
-                androidx.compose.ui.viewinterop.a_2.b(factory, androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, null, composer, 48);
+                androidx.compose.ui.viewinterop.AndroidViewHost.AndroidView(factory, androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, null, composer, 48);
                 String status = (String) this.$status.getValue();
                 // The status overlay appears only while the status is non-null. PlayerListener
                 // sets it to "Loading…" while buffering and to null when ready.
@@ -216,7 +216,7 @@ public final class PlayerControlsLayout implements Function3<Object, Object, Obj
             // Control bar along the bottom, shown whenever a channel is selected
             if (channel != null) {
                 Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.HeldBoxScope boxScope = androidx.compose.foundation.layout.HeldBoxScope.INSTANCE;
                 Modifier aligned = boxScope.a(modifier, bottomCenter).then(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth);
                 long black = graphics.Colors.BLACK;
                 Modifier background = androidx.compose.foundation.FoundationModifiers.background(aligned, graphics.Colors.withAlpha(black, 0.55F), RectangleShapeKt.getRectangleShape());

@@ -110,7 +110,7 @@ public final class PlayerEventListener implements Listener {
                 XtreamClient xtreamClient = ServerCatalog.currentServer;
                 String serverUrl = xtreamClient != null ? xtreamClient.serverUrl : null;
                 if (serverUrl != null) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.K_2.h(playerActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerUrlTask(serverUrl, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleScopes.lifecycleScope(playerActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServerUrlTask(serverUrl, null));
                 }
             }
             // Retries 1 to 5 return here, so no error message is shown for them.

@@ -89,7 +89,7 @@ public final class AppContent implements Function2 {
                 composer.endReplaceGroup();
                 // Both possible start destinations, home and login, are routes registered by
                 // NavRouteBuilder kind 0.
-                android.support.v4.media.session.b_2.d(navController, startDestination, null, null, null, null, null, null, null, null, graphBuilder, composer, 0, 0);
+                android.support.v4.media.session.NavHostAndClip.NavHost(navController, startDestination, null, null, null, null, null, null, null, null, graphBuilder, composer, 0, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -15,12 +15,12 @@ import app.ui.AppTheme;
  * as a header row stacked above the tabs.
  */
 public final class AdaptiveLayout implements A3.f_2 {
-    public final V.a_2 leading;
+    public final lambdas.ComposableLambdaBlock leading;
     public final MutableState mode;
-    public final V.a_2 content;
+    public final lambdas.ComposableLambdaBlock content;
 
-    public AdaptiveLayout(V.a_2 leading, MutableState mode, V.a_2 content) {
-        V.a_2 header = HomeSingletons.header;
+    public AdaptiveLayout(lambdas.ComposableLambdaBlock leading, MutableState mode, lambdas.ComposableLambdaBlock content) {
+        lambdas.ComposableLambdaBlock header = HomeSingletons.header;
         this.leading = leading;
         this.mode = mode;
         this.content = content;
@@ -40,10 +40,10 @@ public final class AdaptiveLayout implements A3.f_2 {
             int compare = Float.compare(scope.maxWidth(), 600);
             ui.VerticalAlignment verticalAlignment = ui.Alignments.CenterVertically;
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-            V.a_2 content = this.content;
+            lambdas.ComposableLambdaBlock content = this.content;
             State modeState = this.mode;
-            V.a_2 header = HomeSingletons.header;
-            V.a_2 leading = this.leading;
+            lambdas.ComposableLambdaBlock header = HomeSingletons.header;
+            lambdas.ComposableLambdaBlock leading = this.leading;
             // The threshold is inclusive: 600 exactly takes the wide branch, 599.9 the compact
             // one.
             if (compare >= 0) {
@@ -79,7 +79,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 // of the HomeTab constants sets tab positions.
                 int ordinal = ((HomeTab) modeState.getValue()).ordinal();
                 long containerColor = AppTheme.colorSurface;
-                TabRowKt.ScrollableTabRow(ordinal, androidx.lifecycle.LibraryOutlines.weight(), containerColor, 0L, 0, leading, HomeSingletons.wideDivider, V.f_2.rememberComposableLambda(-1961166012, new TabsContent(content, 2), composer), composer, 14376960);
+                TabRowKt.ScrollableTabRow(ordinal, androidx.lifecycle.LibraryOutlines.weight(), containerColor, 0L, 0, leading, HomeSingletons.wideDivider, lambdas.ComposableLambdaKt.rememberComposableLambda(-1961166012, new TabsContent(content, 2), composer), composer, 14376960);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -133,7 +133,7 @@ public final class AdaptiveLayout implements A3.f_2 {
                 // Closes the header row before the tabs are emitted, so the tabs become the
                 // column's second child and not part of the row.
                 composer.endNode();
-                TabRowKt.TabRow(((HomeTab) modeState.getValue()).ordinal(), null, AppTheme.colorSurface, 0L, leading, HomeSingletons.compactDivider, V.f_2.rememberComposableLambda(584207697, new TabsContent(content, 3), composer), composer, 1794048);
+                TabRowKt.TabRow(((HomeTab) modeState.getValue()).ordinal(), null, AppTheme.colorSurface, 0L, leading, HomeSingletons.compactDivider, lambdas.ComposableLambdaKt.rememberComposableLambda(584207697, new TabsContent(content, 3), composer), composer, 1794048);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -214,7 +214,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 }
                 // Weight 1.0 lets the guide panel take the space the sidebar leaves after the
                 // header and the spacer.
-                ui.WrappedModifier guideModifier = android.support.v4.media.session.b_2.m(fillMaxWidth.b(new LayoutWeightElement(
+                ui.WrappedModifier guideModifier = android.support.v4.media.session.NavHostAndClip.clip(fillMaxWidth.b(new LayoutWeightElement(
                         RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true)), shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing));
                 long panelColor = AppTheme.colorSurface;
                 graphics.HeldShape shape = graphics.RectangleShapeKt.RectangleShape;
@@ -265,7 +265,7 @@ public final class ChannelGuideContent implements A3.f_2 {
                 // order of opening.
                 composer.endNode();
                 composer.endNode();
-                ui.WrappedModifier categoryModifier = androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.b_2.m(
+                ui.WrappedModifier categoryModifier = androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.NavHostAndClip.clip(
                         androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight(androidx.compose.foundation.layout.SizeModifiers.width(companion, 220),
                                 1.0F), shapes.RoundedCornerShapeKt.RoundedCornerShape(spacing)), panelColor, shape);
                 // The category tabs sit between the sidebar and the list column, 220 wide, with

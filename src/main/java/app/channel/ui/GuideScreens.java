@@ -264,7 +264,7 @@ public abstract class GuideScreens {
             composer.endReplaceGroup();
             ui.WrappedModifier focusable = ui.WrappedModifier.wrap(ComposeUtilsKt.focusScaleModifier(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(fillMaxWidth, onFocusChanged), null, composer, 0, 1));
             float corner = 10;
-            ui.WrappedModifier clipped = android.support.v4.media.session.b_2.m(focusable, shapes.RoundedCornerShapeKt.RoundedCornerShape(corner));
+            ui.WrappedModifier clipped = android.support.v4.media.session.NavHostAndClip.clip(focusable, shapes.RoundedCornerShapeKt.RoundedCornerShape(corner));
             long background = live ? AppTheme.colorSurfaceVariant : AppTheme.colorSurface;
             graphics.HeldShape rectangle = graphics.RectangleShapeKt.RectangleShape;
             ui.WrappedModifier withBackground = androidx.compose.foundation.FoundationModifiers.background(clipped, background, rectangle);
@@ -339,7 +339,7 @@ public abstract class GuideScreens {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            ui.WrappedModifier logoFrame = android.support.v4.media.session.b_2.m(
+            ui.WrappedModifier logoFrame = android.support.v4.media.session.NavHostAndClip.clip(
                     androidx.compose.foundation.layout.SizeModifiers.size(modifier, 64, 40), shapes.RoundedCornerShapeKt.RoundedCornerShape(6));
             long logoBackground = AppTheme.colorSurfaceVariant;
             ui.WrappedModifier logoModifier = androidx.compose.foundation.FoundationModifiers.background(logoFrame, logoBackground, rectangle);
@@ -363,7 +363,7 @@ public abstract class GuideScreens {
             ui.WrappedModifier fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
             float inset = 4;
             ui.WrappedModifier logoImage = androidx.compose.foundation.layout.PaddingModifiers.padding(fillMaxSize, inset);
-            Q2.x_2.b(channel.icon, null, logoImage, fit, composer, 1573296);
+            image.AsyncImageKt.AsyncImage(channel.icon, null, logoImage, fit, composer, 1573296);
             composer.endNode();
             layout.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 12));
             ui.WrappedModifier weighted = androidx.lifecycle.LibraryOutlines.weight();
@@ -447,7 +447,7 @@ public abstract class GuideScreens {
             A3.a_2 toggleFavourite = (A3.a_2) favouriteCached;
             composer.endReplaceGroup();
             material.IconButtonKt.IconButton(toggleFavourite, ui.WrappedModifier.wrap(ComposeUtilsKt.focusScaleModifier(modifier, null, composer, 0, 1)), false, null, null,
-                    V.f_2.rememberComposableLambda(827954698, new FavouriteIcon(favourite), composer), composer, 196608, 28);
+                    lambdas.ComposableLambdaKt.rememberComposableLambda(827954698, new FavouriteIcon(favourite), composer), composer, 196608, 28);
             composer.endNode();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -595,7 +595,7 @@ public abstract class GuideScreens {
             // dirty >> 6 & 0xe moves the onClick slot (bits 7–9) into bits 1–3, the first-argument
             // slot, where onClick is passed.
             material.ModalBottomSheetKt.ModalBottomSheet(onClick, null, material.ModalBottomSheetKt.rememberModalBottomSheetState(6, 2, composer, true), 0.0F, null, AppTheme.colorSurface, 0L, 0.0F, 0L, null,
-                    null, null, V.f_2.rememberComposableLambda(-814890966, new GuideSheetContent(channel, selected), composer), composer,
+                    null, null, lambdas.ComposableLambdaKt.rememberComposableLambda(-814890966, new GuideSheetContent(channel, selected), composer), composer,
                     dirty >> 6 & 0xe, 384);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -798,7 +798,7 @@ public abstract class GuideScreens {
             A3.c_2 onOpen = (A3.c_2) openCached;
             composer.endReplaceGroup();
             layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeModifiers.fillMaxSize, null, false,
-                    V.f_2.rememberComposableLambda(-193368840,
+                    lambdas.ComposableLambdaKt.rememberComposableLambda(-193368840,
                     new ChannelGuideContent(categories, shownCategory, onCategory, previewPaused, playingChannel, visibleChannels,
                             context, playerOpened, focusedChannel, queryState, searching, categoryNames, onOpen,
                             favState, selectedChannel),
@@ -992,7 +992,7 @@ public abstract class GuideScreens {
             }
             float corner = 12;
             ui.WrappedModifier cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.FoundationModifiers.clickable(
-                    androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.b_2.m(modifier,
+                    androidx.compose.foundation.FoundationModifiers.background(android.support.v4.media.session.NavHostAndClip.clip(modifier,
                     shapes.RoundedCornerShapeKt.RoundedCornerShape(corner)), AppTheme.colorSurface, graphics.RectangleShapeKt.RectangleShape), false, null, onClick, 7), corner, 10);
             ui.VerticalAlignment centerVertically = ui.Alignments.CenterVertically;
             layout.HeldArrangement horizontalStart = layout.Arrangements.Start;

@@ -16,17 +16,17 @@ object HomeSingletons {
     private val noDivider: @Composable () -> Unit = {}
 
     @JvmField
-    val header = V.a_2(-1137305451, false, block(headerContent))
+    val header = lambdas.ComposableLambdaBlock(-1137305451, false, block(headerContent))
 
     @JvmField
-    val wideDivider = V.a_2(1352396466, false, block(noDivider))
+    val wideDivider = lambdas.ComposableLambdaBlock(1352396466, false, block(noDivider))
 
     @JvmField
-    val compactDivider = V.a_2(-2078394917, false, block(noDivider))
+    val compactDivider = lambdas.ComposableLambdaBlock(-2078394917, false, block(noDivider))
 }
 
 /**
- * A composable lambda as a plain function of its own arity: V.a_2 takes the arity that casts check
+ * A composable lambda as a plain function of its own arity: lambdas.ComposableLambdaBlock takes the arity that casts check
  * from its block, and a composable lambda is a function of every arity.
  */
 @Suppress("UNCHECKED_CAST")
@@ -42,5 +42,5 @@ object UpdateDialogSingletons {
     private val laterLabel: @Composable RowScope.() -> Unit = { Text("Later") }
 
     @JvmField
-    val dismissLabel = V.a_2(-1795329170, false, block<RowScope> { laterLabel(it) })
+    val dismissLabel = lambdas.ComposableLambdaBlock(-1795329170, false, block<RowScope> { laterLabel(it) })
 }

@@ -16,13 +16,13 @@ import java.util.List;
 public final class ResponsiveSeriesLayout implements A3.f_2 {
     public final List items;
     public final A3.c_2 itemKey;
-    public final V.a_2 itemContent;
+    public final lambdas.ComposableLambdaBlock itemContent;
     public final MutableState queryState;
     public final List categories;
     public final String selectedCategory;
     public final A3.c_2 onCategorySelected;
 
-    public ResponsiveSeriesLayout(List items, A3.c_2 itemKey, V.a_2 itemContent, MutableState queryState, List categories, String selectedCategory,
+    public ResponsiveSeriesLayout(List items, A3.c_2 itemKey, lambdas.ComposableLambdaBlock itemContent, MutableState queryState, List categories, String selectedCategory,
             A3.c_2 onCategorySelected) {
         this.items = items;
         this.itemKey = itemKey;
@@ -51,13 +51,13 @@ public final class ResponsiveSeriesLayout implements A3.f_2 {
             } else {
                 wide = false;
             }
-            V.a_2 itemContent = this.itemContent;
+            lambdas.ComposableLambdaBlock itemContent = this.itemContent;
             MutableState queryState = this.queryState;
             List items = this.items;
             A3.c_2 itemKey = this.itemKey;
             // The grid is built once here and placed last in both branches with modifierBase and
             // flags 54. Only the width flag and its cell size differ.
-            V.a_2 grid = V.f_2.rememberComposableLambda(2012906493, new SeriesContent(items, wide, itemKey, itemContent, queryState), composer);
+            lambdas.ComposableLambdaBlock grid = lambdas.ComposableLambdaKt.rememberComposableLambda(2012906493, new SeriesContent(items, wide, itemKey, itemContent, queryState), composer);
             Object empty = Composer.Companion.getEmpty();
             ui.HorizontalAlignment alignStart = ui.Alignments.Start;
             ui.EmptyModifier modifierBase = ui.EmptyModifier.INSTANCE;

@@ -91,7 +91,7 @@ public final class SeasonTabContent extends kotlin.jvm.internal.Lambda<Object> i
                         // The item content gets 0 as its change flags, so it works out every
                         // argument's change state itself.
                         Integer noChanges = 0;
-                        ((V.a_2) this.captured).g(item, composer, noChanges);
+                        ((lambdas.ComposableLambdaBlock) this.captured).g(item, composer, noChanges);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;

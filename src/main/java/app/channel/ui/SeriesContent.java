@@ -18,10 +18,10 @@ public final class SeriesContent implements A3.f_2 {
     public final List items;
     public final boolean wide;
     public final A3.c_2 itemKey;
-    public final V.a_2 itemContent;
+    public final lambdas.ComposableLambdaBlock itemContent;
     public final MutableState queryState;
 
-    public SeriesContent(List items, boolean wide, A3.c_2 itemKey, V.a_2 itemContent, MutableState queryState) {
+    public SeriesContent(List items, boolean wide, A3.c_2 itemKey, lambdas.ComposableLambdaBlock itemContent, MutableState queryState) {
         this.items = items;
         this.wide = wide;
         this.itemKey = itemKey;
@@ -94,7 +94,7 @@ public final class SeriesContent implements A3.f_2 {
                 boolean itemsChanged = composer.changedInstance(items);
                 A3.c_2 itemKey = this.itemKey;
                 boolean keyChanged = itemsChanged | composer.changed(itemKey);
-                V.a_2 itemContent = this.itemContent;
+                lambdas.ComposableLambdaBlock itemContent = this.itemContent;
                 boolean invalid = keyChanged | composer.changed(itemContent);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {

@@ -49,7 +49,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
                     G3.o_2 keySelector = new G3.o_2(10);
                     List episodes = this.items;
                     int size = episodes.size();
-                    C.V_2 key = new C.V_2(keySelector, 24, episodes);
+                    lazy.ItemKeyAdapter key = new lazy.ItemKeyAdapter(keySelector, 24, episodes);
                     ItemTypeLambda contentType = new ItemTypeLambda(2, episodes);
                     Series series = (Series) this.infoOrSeries;
                     MutableIntState season = (MutableIntState) this.stateHolder;
@@ -58,7 +58,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
                     // The same list is passed twice: once to index rows and once as the season
                     // list used for first-row focus and the play queue.
                     EpisodeItemContent content = new EpisodeItemContent(episodes, episodes, focusRequester, context, series, season);
-                    scope.heldItems(size, key, contentType, new V.a_2(-632812321, true, content));
+                    scope.heldItems(size, key, contentType, new lambdas.ComposableLambdaBlock(-632812321, true, content));
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
  * the smaller labels.
  */
 public final class TabsContent implements A3.e_2 {
-    public final V.a_2 content;
+    public final lambdas.ComposableLambdaBlock content;
     public final int kind;
 
-    public TabsContent(V.a_2 content, int kind) {
+    public TabsContent(lambdas.ComposableLambdaBlock content, int kind) {
         this.content = content;
         this.kind = kind;
     }

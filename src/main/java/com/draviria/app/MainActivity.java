@@ -20,7 +20,7 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         ServerCatalog.init(getApplicationContext());
         // Each start fetches the remote config (server list, update notice) once.
-        new ToggleAction(androidx.lifecycle.K_2.h(this), runtime.Runtime.mutableStateOf(Boolean.FALSE, null), this, 0).invoke();
+        new ToggleAction(androidx.lifecycle.LifecycleScopes.lifecycleScope(this), runtime.Runtime.mutableStateOf(Boolean.FALSE, null), this, 0).invoke();
         ComponentActivityKt.setContent(this, null, ComposableSingletons.previewContentLambda);
     }
 }

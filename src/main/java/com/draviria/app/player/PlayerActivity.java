@@ -442,7 +442,7 @@ public final class PlayerActivity extends l_2 {
         }
         viewForListener.setControllerVisibilityListener(new VisibilityListener(18, this));
         z0.i0_2 composeView = new z0.i0_2(this);
-        composeView.setContent(new V.a_2(-1207334443, true, new PlayerContentComposable(this, 1)));
+        composeView.setContent(new lambdas.ComposableLambdaBlock(-1207334443, true, new PlayerContentComposable(this, 1)));
         // Same sizing with top end gravity, so this view sits opposite the text overlay.
         FrameLayout.LayoutParams composeParams = new FrameLayout.LayoutParams(-2, -2, 8388661);
         composeParams.setMargins(0, 40, 48, 0);

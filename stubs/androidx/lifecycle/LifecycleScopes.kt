@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.LifecycleOwnerKt; h is LifecycleOwner.lifecycleScope. The library's scope runs on Dispatchers.Main, which this host lacks (kotlinx-coroutines-android's deadlocks the Compose scenes), so this scope runs on the main looper and is cancelled when the lifecycle is destroyed.
+// Stand-in: androidx.lifecycle.LifecycleOwnerKt; lifecycleScope is LifecycleOwner.lifecycleScope. The library's scope runs on Dispatchers.Main, which this host lacks (kotlinx-coroutines-android's deadlocks the Compose scenes), so this scope runs on the main looper and is cancelled when the lifecycle is destroyed.
 package androidx.lifecycle
 
 import android.os.Handler
@@ -9,9 +9,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-object K_2 {
+object LifecycleScopes {
     @JvmStatic
-    fun h(owner: LifecycleOwner): CoroutineScope {
+    fun lifecycleScope(owner: LifecycleOwner): CoroutineScope {
         val scope = CoroutineScope(SupervisorJob() + MainLooper)
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()

@@ -1,9 +1,9 @@
-// Facade: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name; h and g are its invoke with no argument and with one.
-package V
+// Facade: androidx.compose.runtime.internal.ComposableLambdaImpl; h and g are its invoke with no argument and with one.
+package lambdas
 
 import androidx.compose.runtime.Composer
 
-class a_2(key: Int, tracked: Boolean, block: Any) : lambdas.ComposableBlock(key, tracked, block) {
+class ComposableLambdaBlock(key: Int, tracked: Boolean, block: Any) : lambdas.ComposableBlock(key, tracked, block) {
     fun h(composer: Any?, changed: Any?): Any? {
         invoke(composer as Composer, (changed as Number).toInt())
         return Unit

@@ -1,4 +1,4 @@
-// Facade: an R8-merged class placed in this package; d is navigation-compose's NavHost(navController, startDestination, builder) with the other arguments at their defaults, m is Modifier.clip(shape). Like NavHost on Android, it pops the back stack on the system Back key.
+// Facade: an R8-merged class placed in this package: navigation-compose's NavHost(navController, startDestination, builder) with the other arguments at their defaults, and Modifier.clip(shape). Like NavHost on Android, it pops the back stack on the system Back key.
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
@@ -7,9 +7,9 @@ import androidx.navigation.compose.NavHostKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class b_2 {
+public final class NavHostAndClip {
 
-    public static void d(Object navController, String startDestination, Object modifier, Object contentAlignment, Object route,
+    public static void NavHost(Object navController, String startDestination, Object modifier, Object contentAlignment, Object route,
             Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
             Object sizeTransform, Object builder, Composer composer, int changed, int defaults) {
         NavHostKt.NavHost((NavHostController) navController, startDestination, null, null, null, null, null, null, null, null,
@@ -18,7 +18,7 @@ public final class b_2 {
     }
 
     /** Modifier.clip(shape). */
-    public static ui.WrappedModifier m(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+    public static ui.WrappedModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ui.WrappedModifier.wrap(androidx.compose.ui.draw.ClipKt.clip(ui.WrappedModifier.real(modifier), shape));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Android's AndroidView composable (absent from the desktop Compose jars) under its obfuscated name: b creates the view once from LocalContext with the factory and keeps it in the activity's content view while in the composition; the scene draws a black box in its place.
+// Stand-in: Android's AndroidView composable (absent from the desktop Compose jars): AndroidView creates the view once from LocalContext with the factory and keeps it in the activity's content view while in the composition; the scene draws a black box in its place.
 package androidx.compose.ui.viewinterop
 
 import android.app.Activity
@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 
-object a_2 {
+object AndroidViewHost {
     @JvmStatic
     @Composable
-    fun b(factory: (android.content.Context) -> View, modifier: Modifier, update: ((View) -> Unit)?) {
+    fun AndroidView(factory: (android.content.Context) -> View, modifier: Modifier, update: ((View) -> Unit)?) {
         val context = LocalContext.current
         val view = remember(factory) { factory(context) }
         update?.invoke(view)

@@ -1,15 +1,15 @@
 // Facade: the key adapter that foundation's inline LazyListScope.items(list, key) builds: index -> key(list[index]).
-package C;
+package lazy;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class V_2 implements A3.c_2 {
+public final class ItemKeyAdapter implements A3.c_2 {
     private final Function1 key;
     private final List items;
 
-    public V_2(Function1 key, int kind, List items) {
+    public ItemKeyAdapter(Function1 key, int kind, List items) {
         this.key = key;
         this.items = items;
     }

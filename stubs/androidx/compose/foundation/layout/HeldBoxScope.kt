@@ -1,4 +1,4 @@
-// Facade: androidx.compose.foundation.layout.BoxScope (BoxScopeInstance); a is the instance, a(modifier, alignment) is Modifier.align.
+// Facade: androidx.compose.foundation.layout.BoxScope (BoxScopeInstance); INSTANCE is the instance, a(modifier, alignment) is Modifier.align.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.foundation.layout
@@ -7,11 +7,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ui.WrappedModifier
 
-class b_2 private constructor() : BoxScope by BoxScopeInstance {
+class HeldBoxScope private constructor() : BoxScope by BoxScopeInstance {
     fun a(modifier: Modifier?, alignment: Alignment): WrappedModifier = WrappedModifier.wrap(WrappedModifier.real(modifier).align(alignment))
 
     companion object {
         @JvmField
-        val a = b_2()
+        val INSTANCE = HeldBoxScope()
     }
 }
