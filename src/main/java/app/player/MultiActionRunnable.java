@@ -23,7 +23,7 @@ import app.catalog.Series;
 import app.channel.ui.GuideScreens;
 import app.channel.ui.HomeTab;
 
-import app.ui.widgets.y_2;
+import app.ui.widgets.ComposeUtilsKt;
 
 /**
  * caseId picks one of eleven separate actions; target and context hold its operands, with types
@@ -53,7 +53,7 @@ public final class MultiActionRunnable implements A3.a_2 {
                     cleanup.b();
                     return unit;
                 } catch (Throwable error) {
-                    y_2.w(error);
+                    ComposeUtilsKt.wrapExceptionAsFailure(error);
                     return unit;
                 }
             case 1:

@@ -35,7 +35,7 @@ import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
-import c.l_2;
+import androidx.activity.ComponentActivity;
 
 import f3.Z_2;
 
@@ -67,7 +67,7 @@ import prefs.Settings;
 
 import callbacks.VisibilityListener;
 
-public final class PlayerActivity extends l_2 {
+public final class PlayerActivity extends ComponentActivity {
     public ExoPlayerImpl player;
     public PlayerView playerView;
     public TextView overlay;
@@ -441,7 +441,7 @@ public final class PlayerActivity extends l_2 {
             throw null;
         }
         viewForListener.setControllerVisibilityListener(new VisibilityListener(18, this));
-        z0.i0_2 composeView = new z0.i0_2(this);
+        androidx.compose.ui.platform.ComposeView composeView = new androidx.compose.ui.platform.ComposeView(this);
         composeView.setContent(new lambdas.ComposableLambdaBlock(-1207334443, true, new PlayerContentComposable(this, 1)));
         // Same sizing with top end gravity, so this view sits opposite the text overlay.
         FrameLayout.LayoutParams composeParams = new FrameLayout.LayoutParams(-2, -2, 8388661);
