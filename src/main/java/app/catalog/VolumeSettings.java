@@ -48,14 +48,14 @@ public abstract class VolumeSettings {
         SharedPreferences.Editor volumeEditor;
         if (volumePrefs != null) {
             int volume = volumeLevel.getIntValue();
-            volumeEditor = ((SharedPreferences) volumePrefs.prefs).edit().putInt("volume", volume);
+            volumeEditor = volumePrefs.prefs.edit().putInt("volume", volume);
             volumeEditor.apply();
         }
         prefs.Settings mutedPrefs = preferences;
         SharedPreferences.Editor mutedEditor;
         if (mutedPrefs != null) {
             boolean isMuted = VolumeSettings.isMuted();
-            mutedEditor = ((SharedPreferences) mutedPrefs.prefs).edit().putBoolean("muted", isMuted);
+            mutedEditor = mutedPrefs.prefs.edit().putBoolean("muted", isMuted);
             mutedEditor.apply();
         }
     }

@@ -8,8 +8,6 @@ import C.G0_2;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import android.content.SharedPreferences;
-
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -84,7 +82,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
                         ServerCatalog serverCatalog = ServerCatalog.INSTANCE;
                         // The preference is reread for every channel. With nothing stored, the -1
                         // default matches only a channel whose streamId is -1.
-                        if (streamId == ((SharedPreferences) ServerCatalog.getPrefs().prefs).getInt("last_live", -1)) {
+                        if (streamId == ServerCatalog.getPrefs().prefs.getInt("last_live", -1)) {
                             break;
                         }
                     }

@@ -59,7 +59,7 @@ public final class AppContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Navigator[] navigators = new Navigator[0];
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.b);
                 Object[] rememberKeys = Arrays.copyOf(navigators, 0);
                 SaveFunction saveFunction = SaveFunction.INSTANCE;
                 NavControllerRestorer restoreController = new NavControllerRestorer(8, context);

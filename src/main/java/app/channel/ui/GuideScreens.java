@@ -15,7 +15,6 @@ import material.TextKt;
 import vector.PathBuilder;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -620,7 +619,7 @@ public abstract class GuideScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] categoryKeys = new Object[0];
             composer.startReplaceGroup(1711144282);
             Object categoryInit = composer.rememberedValue();

@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.ranges.RangesKt;
 
-import android.content.SharedPreferences;
-
 import app.catalog.ServerCatalog;
 import app.catalog.VolumeSettings;
 
@@ -27,7 +25,7 @@ public final class SettingsAction implements A3.a_2 {
                 // Log out: stop the active connection and forget the saved credentials
                 ServerCatalog manager = ServerCatalog.INSTANCE;
                 ServerCatalog.currentServer = null;
-                ((SharedPreferences) ServerCatalog.getPrefs().prefs).edit().remove("server").remove("username").remove("password").apply();
+                ServerCatalog.getPrefs().prefs.edit().remove("server").remove("username").remove("password").apply();
                 manager.clearCaches();
                 onDone.invoke();
                 return unit;

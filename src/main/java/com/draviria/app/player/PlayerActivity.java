@@ -199,7 +199,7 @@ public final class PlayerActivity extends ComponentActivity {
     public final void playCurrentChannel() {
         ServerCatalog.INSTANCE.getClass();
         // Precondition: currentIndex is a valid index into the shared channel list.
-        LiveChannel liveChannel = (LiveChannel) ServerCatalog.emptyList.get(this.currentIndex);
+        LiveChannel liveChannel = ServerCatalog.emptyList.get(this.currentIndex);
         XtreamClient xtreamClient = ServerCatalog.currentServer;
         // Without a current server no URL can be built, so the activity closes.
         if (xtreamClient == null) {
@@ -460,7 +460,7 @@ public final class PlayerActivity extends ComponentActivity {
         if (liveId >= 0) {
             ServerCatalog.INSTANCE.getClass();
             int index = 0;
-            Iterator<LiveChannel> channelIterator = ((List<LiveChannel>) ServerCatalog.emptyList).iterator();
+            Iterator<LiveChannel> channelIterator = ServerCatalog.emptyList.iterator();
             while (true) {
                 if (!channelIterator.hasNext()) {
                     index = -1;
