@@ -108,7 +108,7 @@ object ServerCatalog {
     }
 
     @JvmField
-    var emptyList: List<LiveChannel> = emptyList()
+    var livePlaylist: List<LiveChannel> = emptyList()
 
 
     /**

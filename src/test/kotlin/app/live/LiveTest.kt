@@ -107,7 +107,7 @@ class LiveTest {
         val device = open()
         device.tap("Sports").tap("Arena Sports 2").key("DPAD_CENTER")
         assertTrue(device.until { it.activity!!.javaClass.simpleName == "PlayerActivity" })
-        assertEquals(listOf("Arena Sports 1", "Arena Sports 2"), ServerCatalog.emptyList.map { it.name })
+        assertEquals(listOf("Arena Sports 1", "Arena Sports 2"), ServerCatalog.livePlaylist.map { it.name })
         assertEquals(202, ServerCatalog.getPrefs().prefs.getInt("last_live", -1))
     }
 }

@@ -45,8 +45,8 @@ class PlayerTest {
     @Test
     fun liveModePlaysTheChannelSavesItAndZapsWithWrapAround() {
         TestServer.start(session = "demo" to "demo123")
-        ServerCatalog.emptyList = liveChannels()
-        val device = launched { PlayerLauncher.launchLive(it, ServerCatalog.emptyList.first { ch -> ch.streamId == 101 }) }
+        ServerCatalog.livePlaylist = liveChannels()
+        val device = launched { PlayerLauncher.launchLive(it, ServerCatalog.livePlaylist.first { ch -> ch.streamId == 101 }) }
         device.ready()
         assertEquals(listOf("2  World News 24"), device.texts())
         assertEquals(101, ServerCatalog.getPrefs().prefs.getInt("last_live", -1))
@@ -70,7 +70,7 @@ class PlayerTest {
     fun aChannelOutsideTheListPlaysAloneAndAFailedHlsStreamIsRetriedAsMpegTs() {
         TestServer.start(session = "demo" to "demo123")
         val channel = liveChannels().first { it.streamId == 103 }
-        ServerCatalog.emptyList = emptyList()
+        ServerCatalog.livePlaylist = emptyList()
         // Local Weather offers MPEG-TS only.
         val device = launched { PlayerLauncher.launchLive(it, channel) }
         assertTrue(device.until { it.texts() == listOf("Reconnecting…") })
@@ -78,7 +78,7 @@ class PlayerTest {
         assertEquals("Local Weather", device.texts().single())
         val activity = device.activity as PlayerActivity
         assertEquals("ts", activity.streamFormat)
-        assertEquals(1, ServerCatalog.emptyList.size)
+        assertEquals(1, ServerCatalog.livePlaylist.size)
         // Channel up with a single channel leaves it playing.
         device.key("CHANNEL_UP")
         assertEquals(3, device.player.playbackState)
@@ -88,7 +88,7 @@ class PlayerTest {
     fun aStreamThatNeverPlaysEndsWithTheErrorAfterFiveRetries() {
         TestServer.start(session = "demo" to "demo123")
         val separator = allChannels().first { it.streamId == 100 }
-        ServerCatalog.emptyList = emptyList()
+        ServerCatalog.livePlaylist = emptyList()
         // The separator entry offers no format at all.
         val device = launched { PlayerLauncher.launchLive(it, separator) }
         for (retry in 1..5) {

@@ -823,9 +823,9 @@ public abstract class GuideScreens {
                 visible.add(item);
             }
         }
-        // Hidden channels are left out of the playlist. If none remain, h3.f_2.t(channel) is used
+        // Hidden channels are left out of the playlist. If none remain, listOf(channel) is used
         // in place of the empty list.
-        ServerCatalog.emptyList = visible.isEmpty() ? h3.f_2.t(channel) : visible;
+        ServerCatalog.livePlaylist = visible.isEmpty() ? kotlin.collections.CollectionsKt.listOf(channel) : visible;
         Settings settings = ServerCatalog.getPrefs();
         // The id saved under "last_live" is what showLiveChannels matches to restore the playing
         // channel. apply() writes to disk asynchronously.

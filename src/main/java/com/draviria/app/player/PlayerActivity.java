@@ -40,6 +40,7 @@ import androidx.activity.ComponentActivity;
 import f3.Z_2;
 
 import h3.f_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.episode.EpisodeRowKt;
 import i1.X_2;
@@ -199,7 +200,7 @@ public final class PlayerActivity extends ComponentActivity {
     public final void playCurrentChannel() {
         ServerCatalog.INSTANCE.getClass();
         // Precondition: currentIndex is a valid index into the shared channel list.
-        LiveChannel liveChannel = ServerCatalog.emptyList.get(this.currentIndex);
+        LiveChannel liveChannel = ServerCatalog.livePlaylist.get(this.currentIndex);
         XtreamClient xtreamClient = ServerCatalog.currentServer;
         // Without a current server no URL can be built, so the activity closes.
         if (xtreamClient == null) {
@@ -349,14 +350,14 @@ public final class PlayerActivity extends ComponentActivity {
     public final void switchChannel(int step) {
         // With fewer than 2 channels there is nothing to switch to, and the current stream is left
         // playing.
-        if (ServerCatalog.emptyList.size() < 2) {
+        if (ServerCatalog.livePlaylist.size() < 2) {
             return;
         }
         // Adding the list size keeps the value non-negative before the modulo, so stepping back
         // from the first channel wraps to the last. For example, size 5, index 0, step -1 gives (5
         // + 0 - 1) % 5 = 4. This holds only while the step is no larger than the list size, which
         // is true for the ±1 used by the key handler.
-        this.currentIndex = (ServerCatalog.emptyList.size() + this.currentIndex + step) % ServerCatalog.emptyList.size();
+        this.currentIndex = (ServerCatalog.livePlaylist.size() + this.currentIndex + step) % ServerCatalog.livePlaylist.size();
         // A new channel starts with a fresh retry count and the HLS format again, whatever the
         // previous channel fell back to.
         this.retryCount = 0;
@@ -460,7 +461,7 @@ public final class PlayerActivity extends ComponentActivity {
         if (liveId >= 0) {
             ServerCatalog.INSTANCE.getClass();
             int index = 0;
-            Iterator<LiveChannel> channelIterator = ServerCatalog.emptyList.iterator();
+            Iterator<LiveChannel> channelIterator = ServerCatalog.livePlaylist.iterator();
             while (true) {
                 if (!channelIterator.hasNext()) {
                     index = -1;
@@ -477,7 +478,7 @@ public final class PlayerActivity extends ComponentActivity {
             if (index < 0) {
                 String title = getIntent().getStringExtra("title");
                 LiveChannel liveChannel = new LiveChannel(liveId, 0, title == null ? "" : title, null, "", null);
-                ServerCatalog.emptyList = f_2.t(liveChannel);
+                ServerCatalog.livePlaylist = CollectionsKt.listOf(liveChannel);
                 this.currentIndex = 0;
             }
             PlayerView viewForAutoShow = this.playerView;
@@ -548,7 +549,7 @@ public final class PlayerActivity extends ComponentActivity {
         }
         String resumeKey = getIntent().getStringExtra("resume_key");
         // Without "resume_key" the key list is empty, so no position is restored or saved.
-        this.queueKeys = resumeKey != null ? f_2.t(resumeKey) : kotlin.collections.CollectionsKt.emptyList();
+        this.queueKeys = resumeKey != null ? CollectionsKt.listOf(resumeKey) : CollectionsKt.emptyList();
         BasePlayer playerForItems = this.player;
         if (playerForItems == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
