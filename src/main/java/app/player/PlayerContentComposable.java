@@ -7,7 +7,7 @@ import app.ui.ClickLambda;
 import com.draviria.app.player.PlayerActivity;
 
 import screens.Scaffold;
-import i1.b0_2;
+import core.WindowInsetsControllerImpl;
 
 /**
  * variant 0 draws the controls bound to controlsVisibleState, and any other variant wraps variant
@@ -36,7 +36,7 @@ public final class PlayerContentComposable implements A3.e_2 {
                     composer.startReplaceGroup(-954701872);
                     // The click lambda is cached in the composer and rebuilt only when the
                     // activity differs from the last pass or the slot is still empty. Otherwise
-                    // each pass would hand b0_2 a new instance.
+                    // each pass would hand WindowInsetsControllerImpl a new instance.
                     boolean changed = composer.changedInstance(playerActivity);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == Composer.Companion.getEmpty()) {
@@ -47,7 +47,7 @@ public final class PlayerContentComposable implements A3.e_2 {
                     // This closes the group opened by Q above; the cached lookup must stay between
                     // the two calls.
                     composer.endReplaceGroup();
-                    b0_2.b(controlsVisible, onClick, composer, 0);
+                    WindowInsetsControllerImpl.volumeOverlay(controlsVisible, onClick, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

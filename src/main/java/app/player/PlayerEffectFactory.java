@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableIntState;
 
-import C.G0_2;
+import runtime.RemoveListenerEffect;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -57,7 +57,7 @@ public final class PlayerEffectFactory implements A3.c_2 {
                     // The listener is registered each time the effect starts, and the returned
                     // object carries the same listener instance.
                     playerImpl.listeners.a(playerListener);
-                    return new G0_2(exoPlayer, 3, playerListener);
+                    return new RemoveListenerEffect(exoPlayer, 3, playerListener);
                 }
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) effectScope, "$this$LifecycleResumeEffect");

@@ -256,7 +256,7 @@ public abstract class GuideScreens {
             int focusInvalid = (channelBits == 4 ? 1 : 0) | (focusBits == 2048 ? 1 : 0);
             Object focusCached = composer.rememberedValue();
             if (focusInvalid != 0 || focusCached == empty) {
-                focusCached = new J3.c_2(onFocused, 4, channel);
+                focusCached = new lambdas.RowLambda(onFocused, 4, channel);
                 composer.updateRememberedValue(focusCached);
             }
             A3.c_2 onFocusChanged = (A3.c_2) focusCached;
@@ -630,7 +630,7 @@ public abstract class GuideScreens {
             }
             A3.a_2 initCategory = (A3.a_2) categoryInit;
             composer.endReplaceGroup();
-            MutableState categoryState = (MutableState) D3.a_2.rememberSaveable(categoryKeys, null, initCategory, composer, 3072, 6);
+            MutableState categoryState = (MutableState) remember.SaveableHolder.rememberSaveable(categoryKeys, null, initCategory, composer, 3072, 6);
             Object[] queryKeys = new Object[0];
             composer.startReplaceGroup(1711146230);
             Object queryInit = composer.rememberedValue();
@@ -640,7 +640,7 @@ public abstract class GuideScreens {
             }
             A3.a_2 initQuery = (A3.a_2) queryInit;
             composer.endReplaceGroup();
-            MutableState queryState = (MutableState) D3.a_2.rememberSaveable(queryKeys, null, initQuery, composer, 3072, 6);
+            MutableState queryState = (MutableState) remember.SaveableHolder.rememberSaveable(queryKeys, null, initQuery, composer, 3072, 6);
             composer.startReplaceGroup(1711147519);
             Object favCached = composer.rememberedValue();
             runtime.Policies policy = runtime.Policies.structuralEqualityPolicy;
@@ -689,7 +689,7 @@ public abstract class GuideScreens {
             }
             A3.a_2 initPaused = (A3.a_2) pausedInit;
             composer.endReplaceGroup();
-            MutableState previewPaused = (MutableState) D3.a_2.rememberSaveable(pausedKeys, null, initPaused, composer, 3072, 6);
+            MutableState previewPaused = (MutableState) remember.SaveableHolder.rememberSaveable(pausedKeys, null, initPaused, composer, 3072, 6);
             composer.startReplaceGroup(1711164514);
             Object openedCached = composer.rememberedValue();
             if (openedCached == empty) {
@@ -1146,8 +1146,8 @@ public abstract class GuideScreens {
             }
             runtime.Runtime.set(setModifier, composer, iconMaterialized);
             // Calendar icon, built once and cached.
-            androidx.compose.ui.graphics.vector.ImageVector calendar = D3.a_2.calendarMonthIcon;
-            // The icon is kept in the static D3.a_2.calendarMonthIcon, so later calls reuse it and skip building
+            androidx.compose.ui.graphics.vector.ImageVector calendar = remember.SaveableHolder.calendarMonthIcon;
+            // The icon is kept in the static remember.SaveableHolder.calendarMonthIcon, so later calls reuse it and skip building
             // the path.
             if (calendar == null) {
                 vector.VectorImageBuilder builder = new vector.VectorImageBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1215,7 +1215,7 @@ public abstract class GuideScreens {
                 path.close();
                 vector.VectorImageBuilder.addPath(builder, path.nodes, fill);
                 calendar = builder.build();
-                D3.a_2.calendarMonthIcon = calendar;
+                remember.SaveableHolder.calendarMonthIcon = calendar;
             }
             long accent = AppTheme.colorPrimary;
             material.IconKt.Icon(calendar, "Full guide", androidx.compose.foundation.layout.SizeModifiers.size(companion, 20), accent, composer,

@@ -103,7 +103,7 @@ public final class SeriesContent implements A3.f_2 {
                 }
                 A3.c_2 gridContent = (A3.c_2) remembered;
                 composer.endReplaceGroup();
-                i1.b0_2.f(cells, fillModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1772544);
+                core.WindowInsetsControllerImpl.LazyVerticalGrid(cells, fillModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1772544);
                 composer.endReplaceGroup();
             }
         }

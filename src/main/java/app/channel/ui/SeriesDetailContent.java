@@ -93,7 +93,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                 // The season tabs are built again only when episodes changed or nothing was stored
                 // yet; otherwise the stored object is reused.
                 if (episodesChanged || seasonTabs == empty) {
-                    seasonTabs = new J3.c_2(episodes, 3, seasonIndex);
+                    seasonTabs = new lambdas.RowLambda(episodes, 3, seasonIndex);
                     composer.updateRememberedValue(seasonTabs);
                 }
                 A3.c_2 seasonContent = (A3.c_2) seasonTabs;
@@ -105,7 +105,7 @@ public final class SeriesDetailContent implements A3.f_2 {
                 // instead.
                 List seasonEpisodes = (List) info.episodesBySeason.get(season);
                 List shownEpisodes = seasonEpisodes == null ? kotlin.collections.CollectionsKt.emptyList() : seasonEpisodes;
-                ui.HeldFocusRequester remembered = i1.b0_2.s(composer);
+                ui.HeldFocusRequester remembered = core.WindowInsetsControllerImpl.rememberFocusRequester(composer);
                 layout.SpacedArrangement episodeSpacing = new layout.SpacedArrangement(6);
                 composer.startReplaceGroup(-117649571);
                 // Any change in the shown list, remembered, context or series rebuilds the episode

@@ -46,7 +46,7 @@ public final class SeriesScreenLambda implements A3.c_2 {
                 {
                     lazy.HeldLazyListScope scope = (lazy.HeldLazyListScope) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    G3.o_2 keySelector = new G3.o_2(10);
+                    lazy.EpisodeIdKey keySelector = new lazy.EpisodeIdKey(10);
                     List episodes = this.items;
                     int size = episodes.size();
                     lazy.ItemKeyAdapter key = new lazy.ItemKeyAdapter(keySelector, 24, episodes);

@@ -59,7 +59,7 @@ public final class UpdateContent implements A3.e_2 {
                     }
                     A3.a_2 onDismiss = (A3.a_2) remembered;
                     composer2.endReplaceGroup();
-                    p3.y_2.l(onDismiss, null, UpdateDialogSingletons.dismissLabel, composer2, 384);
+                    core.CoreHelpers.secondaryButton(onDismiss, null, UpdateDialogSingletons.dismissLabel, composer2, 384);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.Policies;
 import runtime.Runtime;
 
-import V3.m_2;
+import core.SoftwareKeyboardControllerCompat;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
@@ -43,10 +43,10 @@ import h3.f_2;
 import kotlin.collections.CollectionsKt;
 
 import app.ui.episode.EpisodeRowKt;
-import i1.X_2;
-import i1.Y_2;
-import i1.a0_2;
-import i1.b0_2;
+import core.WindowInsetsControllerImpl20And30;
+import core.WindowInsetsControllerImpl23;
+import core.WindowInsetsControllerImpl35;
+import core.WindowInsetsControllerImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -370,26 +370,26 @@ public final class PlayerActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // 128 is FLAG_KEEP_SCREEN_ON.
         getWindow().addFlags(128);
-        p3.y_2.D(getWindow(), false);
+        core.CoreHelpers.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        m_2 viewHolder = new m_2(decorView);
+        SoftwareKeyboardControllerCompat viewHolder = new SoftwareKeyboardControllerCompat(decorView);
         // Pick the insets controller implementation for this API level
         int sdkInt = Build.VERSION.SDK_INT;
-        b0_2 insetsController;
+        WindowInsetsControllerImpl insetsController;
         if (sdkInt >= 35) {
-            insetsController = new a0_2(window, viewHolder, 1);
+            insetsController = new WindowInsetsControllerImpl35(window, viewHolder, 1);
         } else if (sdkInt >= 30) {
-            insetsController = new X_2(window, viewHolder, 1);
+            insetsController = new WindowInsetsControllerImpl20And30(window, viewHolder, 1);
         } else if (sdkInt >= 26) {
-            insetsController = new i1.Z_2(window, viewHolder, 0);
+            insetsController = new core.WindowInsetsControllerImpl26(window, viewHolder, 0);
         } else if (sdkInt >= 23) {
-            insetsController = new Y_2(window, viewHolder, 0);
+            insetsController = new WindowInsetsControllerImpl23(window, viewHolder, 0);
         } else {
-            insetsController = new X_2(window, viewHolder, 0);
+            insetsController = new WindowInsetsControllerImpl20And30(window, viewHolder, 0);
         }
-        insetsController.o();
-        insetsController.w();
+        insetsController.hideSystemBars();
+        insetsController.showBarsBySwipe();
         ExoPlayerImpl exoPlayer = f_2.o(this);
         this.player = exoPlayer;
         PlayerView playerView = new PlayerView(this);

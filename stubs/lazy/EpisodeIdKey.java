@@ -1,9 +1,9 @@
 // Facade: an R8-merged lambda class; kind 10 is the episode list's key, { it.id }.
-package G3;
+package lazy;
 
-public final class o_2 implements A3.c_2 {
+public final class EpisodeIdKey implements A3.c_2 {
 
-    public o_2(int kind) {
+    public EpisodeIdKey(int kind) {
     }
 
     @Override

@@ -1,5 +1,13 @@
-// Facade: an R8-merged class: androidx.core's WindowInsetsControllerCompat.Impl (o hides the system bars, w lets a swipe show them for a while; its implementations are X_2, Y_2, Z_2 and a0_2), with f = LazyVerticalGrid, s = a remembered FocusRequester and b = the full-screen player's volume overlay (app.player.volumeOverlay).
-package i1
+// Facade: an R8-merged class: androidx.core's WindowInsetsControllerCompat.Impl (hideSystemBars hides the system bars, showBarsBySwipe lets a swipe show them for a while; its implementations are WindowInsetsControllerImpl20And30, 23, 26 and 35), with LazyVerticalGrid, rememberFocusRequester (a remembered FocusRequester) and volumeOverlay (the full-screen player's volume overlay, app.player.volumeOverlay) in its companion.
+package core
+
+import core.WindowInsetsControllerImpl35
+
+import core.WindowInsetsControllerImpl26
+
+import core.WindowInsetsControllerImpl23
+
+import core.WindowInsetsControllerImpl20And30
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,15 +20,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
-abstract class b0_2 {
-    abstract fun o()
+abstract class WindowInsetsControllerImpl {
+    abstract fun hideSystemBars()
 
-    abstract fun w()
+    abstract fun showBarsBySwipe()
 
     companion object {
         /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, arrangements, flingBehavior, userScrollEnabled, content); the null state and fling and the false flags stand for the defaults. */
         @JvmStatic
-        fun f(
+        fun LazyVerticalGrid(
             columns: GridCells, modifier: Modifier?, state: Any?, contentPadding: PaddingValues, reverseLayout: Boolean, verticalArrangement: Any,
             horizontalArrangement: Any, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<LazyGridScope, *>, composer: Composer, changed: Int
         ) {
@@ -37,7 +45,7 @@ abstract class b0_2 {
 
         /** remember { FocusRequester() }. */
         @JvmStatic
-        fun s(composer: Composer): ui.HeldFocusRequester {
+        fun rememberFocusRequester(composer: Composer): ui.HeldFocusRequester {
             lateinit var requester: ui.HeldFocusRequester
             composehelpers.composeWith(composer) { requester = remember { ui.HeldFocusRequester(FocusRequester()) } }
             return requester
@@ -45,6 +53,6 @@ abstract class b0_2 {
 
         @JvmStatic
         @Composable
-        fun b(visible: Boolean, onVolume: A3.c_2) = app.player.volumeOverlay(visible, onVolume)
+        fun volumeOverlay(visible: Boolean, onVolume: A3.c_2) = app.player.volumeOverlay(visible, onVolume)
     }
 }

@@ -1,11 +1,11 @@
-// Facade: an R8-merged holder: calendarMonthIcon caches the CalendarMonth icon the files build, rememberSaveable is rememberSaveable(inputs, init).
-package D3
+// Facade: an R8-merged holder: calendarMonthIcon caches the CalendarMonth icon the files build, rememberSaveable is rememberSaveable(inputs, init) with the default saver.
+package remember
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.rememberSaveable
 import composehelpers.composeWith
 
-object a_2 {
+object SaveableHolder {
     @JvmField
     var calendarMonthIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 

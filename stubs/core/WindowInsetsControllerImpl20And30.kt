@@ -1,15 +1,17 @@
 // Stand-in: androidx.core's WindowInsetsControllerCompat.Impl30 (tag 1) and Impl20 (tag 0), R8-merged (androidx.core is not served), making the framework calls they wrap.
-package i1
+package core
+
+import core.WindowInsetsControllerImpl
 
 import android.view.View
 import android.view.Window
 import android.view.WindowInsets
 import android.view.WindowInsetsController
 
-open class X_2(@JvmField val window: Window, @JvmField val keyboard: V3.m_2, @JvmField val tag: Int) : b0_2() {
+open class WindowInsetsControllerImpl20And30(@JvmField val window: Window, @JvmField val keyboard: core.SoftwareKeyboardControllerCompat, @JvmField val tag: Int) : WindowInsetsControllerImpl() {
     /** hide(WindowInsetsCompat.Type.systemBars()) */
     @Suppress("DEPRECATION")
-    override fun o() {
+    override fun hideSystemBars() {
         if (tag == 1) {
             window.insetsController?.hide(WindowInsets.Type.systemBars())
         } else {
@@ -20,7 +22,7 @@ open class X_2(@JvmField val window: Window, @JvmField val keyboard: V3.m_2, @Jv
 
     /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) */
     @Suppress("DEPRECATION")
-    override fun w() {
+    override fun showBarsBySwipe() {
         if (tag == 1) {
             window.insetsController?.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } else {

@@ -1,15 +1,15 @@
 // Facade: an R8-merged app lambda class (Function1) of the decompiled files; kind 3 is the season chips of a LazyRow, kind 4 is a row's onFocusChanged: when the row takes focus, onFocused(channel).
-package J3;
+package lambdas;
 
 import androidx.compose.ui.focus.FocusState;
 
-public final class c_2 implements A3.c_2 {
+public final class RowLambda implements A3.c_2 {
 
     private final Object first;
     private final int kind;
     private final Object second;
 
-    public c_2(Object first, int kind, Object second) {
+    public RowLambda(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
