@@ -1,5 +1,5 @@
 // Replacement: an R8-merged Parcelable.Creator of Media3 (not served); 13, the only variant the files use, reads a PairParcelable.
-package j2;
+package parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,9 +7,9 @@ import android.os.Parcelable;
 import app.model.PairParcelable;
 
 @SuppressWarnings("rawtypes")
-public final class l_2 implements Parcelable.Creator {
+public final class PairCreator implements Parcelable.Creator {
 
-    public l_2(int kind) {
+    public PairCreator(int kind) {
     }
 
     @Override

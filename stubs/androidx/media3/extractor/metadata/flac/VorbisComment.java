@@ -1,21 +1,21 @@
 // Replacement: Media3's flac VorbisComment (Media3 is not served), a key=value comment that is Parcelable.
-package h2;
+package androidx.media3.extractor.metadata.flac;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
 
-public class b_2 implements Parcelable {
+public class VorbisComment implements Parcelable {
     public final String key;
     public final String value;
 
-    public b_2(String key, String value) {
+    public VorbisComment(String key, String value) {
         this.key = key;
         this.value = value;
     }
 
-    public b_2(Parcel parcel) {
+    public VorbisComment(Parcel parcel) {
         this(parcel.readString(), parcel.readString());
     }
 
@@ -35,7 +35,7 @@ public class b_2 implements Parcelable {
         if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        b_2 that = (b_2) other;
+        VorbisComment that = (VorbisComment) other;
         return Objects.equals(key, that.key) && Objects.equals(value, that.value);
     }
 
