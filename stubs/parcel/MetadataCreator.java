@@ -4,10 +4,10 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import media.metadata.MotionPhotoMetadata;
-import media.metadata.SlowMotionData;
-import media.metadata.SlowMotionSegment;
-import media.metadata.SmtaMetadata;
+import androidx.media3.extractor.metadata.mp4.MotionPhotoMetadata;
+import androidx.media3.extractor.metadata.mp4.SlowMotionData;
+import androidx.media3.extractor.metadata.mp4.SlowMotionSegment;
+import androidx.media3.extractor.metadata.mp4.SmtaMetadata;
 
 @SuppressWarnings({"rawtypes", "deprecation"})
 public final class MetadataCreator implements Parcelable.Creator {

@@ -1,4 +1,4 @@
-package media.metadata;
+package androidx.media3.extractor.metadata.mp4;
 
 import android.os.Parcel;
 import android.os.Parcelable;
